@@ -1,0 +1,26 @@
+package ai
+
+import entity.AiStyle
+import fusion.shared.api.papers.ai.AiStylesResponse
+
+class SyncAiStylesUseCase constructor(
+    private val repository: AiStylesRepository,
+    private val styles: List<AiStylesResponse>
+) {
+
+    // Replaces the stored styles with the fetched ones.
+    suspend operator fun invoke() {
+        // Deletion runs before insertion, so an empty list leaves no styles stored.
+        repository.store.deleteStyles()
+        repository.store.insertStyles(styles.map {
+            AiStyle(
+                it.id,
+                it.backgroundUrl,
+                it.title,
+                it.additionalPrompt,
+                it.textColor
+            )
+        })
+    }
+
+}

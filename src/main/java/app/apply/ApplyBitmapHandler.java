@@ -1,0 +1,70 @@
+package app.apply;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.text.AppHelpers;
+
+import cj.y_2;
+
+import fusion.shared.util.shared.applier.NormalApplierManager;
+
+import qj.k_2;
+
+import uh.c_2;
+
+/**
+ * Saves a loaded bitmap to the cache for applying; both classId branches do the same.
+ */
+public final class ApplyBitmapHandler extends k_2 implements pj.d_2 {
+    public final int classId;
+    public final NormalApplierManager $this_launchObserver;
+
+    public ApplyBitmapHandler(NormalApplierManager normalApplierManager, int classId) {
+        super(1);
+        this.classId = classId;
+        this.$this_launchObserver = normalApplierManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                applyBitmap((Bitmap) obj);
+                return y_2.a;
+            default:
+                applyBitmap((Bitmap) obj);
+                return y_2.a;
+        }
+    }
+
+    public final void applyBitmap(Bitmap bitmap) {
+        switch (this.classId) {
+            case 0:
+                // Read only so that NormalApplierManager is initialized.
+                b6.i_2 imageLoader = NormalApplierManager.imageLoader;
+                NormalApplierManager normalApplierManager = this.$this_launchObserver;
+                Context context = normalApplierManager.g();
+                // When the manager has no context, the bitmap is dropped without saving.
+                if (context != null) {
+                    // The bitmap is checked for null before saving.
+                    c_2.m(bitmap);
+                    // The file name is fixed, and the manager's applyTarget is passed along with
+                    // it.
+                    AppHelpers.saveImageToCache(context, bitmap, "wall2-to-apply", normalApplierManager.applyTarget);
+                    return;
+                }
+                return;
+            default:
+                b6.i_2 imageLoader2 = NormalApplierManager.imageLoader;
+                NormalApplierManager normalApplierManager2 = this.$this_launchObserver;
+                Context context2 = normalApplierManager2.g();
+                if (context2 != null) {
+                    c_2.m(bitmap);
+                    AppHelpers.saveImageToCache(context2, bitmap, "wall2-to-apply", normalApplierManager2.applyTarget);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.apply;
+
+import cj.y_2;
+
+import gk.o_2;
+
+import m5.c0_2;
+
+import qj.k_2;
+
+/**
+ * Maps a work info's state to one of three callbacks. All classId branches behave the same;
+ * classId only picks which branch runs.
+ */
+public final class ApplyResultHandler extends k_2 implements pj.d_2 {
+    public final pj.a_2 $onErrorAction;
+    public final pj.a_2 $onPausedAction;
+    public final pj.a_2 $onStoppedAction;
+    public final int classId;
+
+    public ApplyResultHandler(pj.a_2 onPausedAction, pj.a_2 onStoppedAction, pj.a_2 onErrorAction, int classId) {
+        super(1);
+        this.classId = classId;
+        this.$onPausedAction = onPausedAction;
+        this.$onStoppedAction = onStoppedAction;
+        this.$onErrorAction = onErrorAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                handleState((c0_2) obj);
+                return y_2.a;
+            case 1:
+                handleState((c0_2) obj);
+                return y_2.a;
+            default:
+                handleState((c0_2) obj);
+                return y_2.a;
+        }
+    }
+
+    /**
+     * A null workInfo does nothing. When o_2.a(state) holds, state 3 runs the paused action and 4
+     * the stopped action; otherwise state 1 runs the error action. Every other state is ignored.
+     */
+    public final void handleState(c0_2 workInfo) {
+        switch (this.classId) {
+            case 0:
+                if (workInfo != null) {
+                    int state = workInfo.b;
+                    if (o_2.a(state)) {
+                        if (state == 3) {
+                            this.$onPausedAction.l();
+                            break;
+                        } else if (state == 4) {
+                            this.$onStoppedAction.l();
+                            break;
+                        }
+                    } else if (state == 1) {
+                        this.$onErrorAction.l();
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                if (workInfo != null) {
+                    int state = workInfo.b;
+                    if (o_2.a(state)) {
+                        if (state == 3) {
+                            this.$onPausedAction.l();
+                            break;
+                        } else if (state == 4) {
+                            this.$onStoppedAction.l();
+                            break;
+                        }
+                    } else if (state == 1) {
+                        this.$onErrorAction.l();
+                        break;
+                    }
+                }
+                break;
+            default:
+                if (workInfo != null) {
+                    int state = workInfo.b;
+                    if (o_2.a(state)) {
+                        if (state == 3) {
+                            this.$onPausedAction.l();
+                            break;
+                        } else if (state == 4) {
+                            this.$onStoppedAction.l();
+                            break;
+                        }
+                    } else if (state == 1) {
+                        this.$onErrorAction.l();
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

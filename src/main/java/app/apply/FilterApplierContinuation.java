@@ -1,0 +1,23 @@
+package app.apply;
+
+import fusion.shared.util.shared.applier.FilterApplierManager;
+
+public final class FilterApplierContinuation extends ij.c_2 {
+    public int label;
+    public final FilterApplierManager manager;
+    public Object result;
+
+    public FilterApplierContinuation(FilterApplierManager filterApplierManager, gj.e_2 completion) {
+        super(completion);
+        this.manager = filterApplierManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so f continues from label instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.f(this);
+    }
+}

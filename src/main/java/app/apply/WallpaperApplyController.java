@@ -1,0 +1,105 @@
+package app.apply;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+
+import androidx.activity.z_2;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.s0_2;
+
+import app.dispatch.TaggedTask;
+import app.papers.filter.FilterApplyCallback;
+import app.papers.filter.ShowWaitDialog;
+import app.ui.AppLogger;
+
+import dj.r_2;
+
+import fusion.shared.util.shared.applier.FilterApplierManager;
+import fusion.ui.features.papers.filter.PaperFilterFragment;
+
+import h4.j_2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import m5.d0_2;
+import m5.e0_2;
+import m5.f_2;
+import m5.v_2;
+import m5.w_2;
+
+import settings.store.SettingsStore;
+
+import uh.c_2;
+
+/**
+ * Starts the filter applier as background work and routes its state changes to UI callbacks.
+ */
+public final class WallpaperApplyController {
+    public final Application application;
+    public final b6.i_2 imageLoader;
+    public final AppLogger logger;
+    public final cj.m_2 managerLazy;
+    public final SettingsStore settingsDataStore;
+
+    public WallpaperApplyController(Application application, SettingsStore settingsDataStore, AppLogger logger, b6.i_2 imageLoader) {
+        c_2.p(settingsDataStore, "settingsDataStore");
+        c_2.p(logger, "logger");
+        c_2.p(imageLoader, "imageLoader");
+        this.application = application;
+        this.settingsDataStore = settingsDataStore;
+        this.logger = logger;
+        this.imageLoader = imageLoader;
+        // The applier is created lazily on the first getApplier() call, so building the controller
+        // does no work on it.
+        this.managerLazy = new cj.m_2(new TaggedTask(this, 16));
+    }
+
+    public final d0_2 getApplier() {
+        return (d0_2) this.managerLazy.getValue();
+    }
+
+    /**
+     * Failures are logged rather than thrown, so going back never fails because of the applier.
+     */
+    public final void resetApplier() {
+        try {
+            getApplier().a();
+            getApplier().d();
+        } catch (Exception e) {
+            AppLogger.logException(this.logger, "onBackPressed", e);
+        }
+    }
+
+    public final void startApply(PaperFilterFragment paperFilterFragment, Bitmap bitmap, int applyTarget, FilterApplyCallback filterApplyCallback, z_2 onStopped, ShowWaitDialog showWaitDialog) {
+        c_2.p(paperFilterFragment, "<this>");
+        // Clears earlier work first; a failure here is logged and the new request still goes
+        // ahead.
+        try {
+            getApplier().a();
+            getApplier().d();
+        } catch (Exception e) {
+            AppLogger.logException(this.logger, "startApply", e);
+        }
+        Boolean cropAndApplyEnabled = ((Boolean) this.settingsDataStore.cropAndApplyEnabled.getValue()).booleanValue();
+        // Inputs reach FilterApplierManager only through static fields, so they must be set before
+        // the request is enqueued; a second start overwrites them.
+        FilterApplierManager.applyTarget = applyTarget;
+        FilterApplierManager.bitmap = bitmap;
+        FilterApplierManager.cropAndApplyEnabled = cropAndApplyEnabled;
+        Set contentUriTriggers = r_2.V1(new LinkedHashSet<>());
+        f_2 constraints = new f_2(2, false, false, false, false, -1L, -1L, contentUriTriggers);
+        e0_2 requestBuilder = new v_2(FilterApplierManager.class);
+        requestBuilder.b.j = constraints;
+        w_2 request = (w_2) requestBuilder.a();
+        getApplier().b(request);
+        s0_2 workInfo = getApplier().c(request.a);
+        j1_2 lifecycleOwner = paperFilterFragment.v();
+        // With this order, filterApplyCallback runs on state 3, onStopped on state 4 and
+        // showWaitDialog on state 1.
+        ApplyResultHandler applyResultHandler = new ApplyResultHandler(filterApplyCallback, onStopped, showWaitDialog, 1);
+        // Updates are delivered through the lifecycle owner from v(), so delivery follows that
+        // owner's lifecycle.
+        workInfo.e(lifecycleOwner, new j_2(1, applyResultHandler));
+    }
+}

@@ -1,0 +1,23 @@
+package app.bookmark2
+
+import app.database.Bookmark
+import app.database.InsertTask
+import app.database.PaperDao
+import fusion.shared.data.db.Database
+
+class BookmarkDao(database: Database) {
+    val dao: PaperDao = database.getPapersDao()
+
+    suspend fun saveBookmark(bookmark: Bookmark) {
+        w8.h_2.b0(dao.database, InsertTask(dao, bookmark, 0))
+    }
+
+    suspend fun hasPaper(paperId: Int): Boolean {
+        // Loads every bookmarked paper and scans them linearly. Returns false when none are
+        // stored.
+        val existingBookmark = v5.f_2.H(dao.bookmarkedPapers())
+            .any { it.paperId == paperId }
+
+        return existingBookmark
+    }
+}

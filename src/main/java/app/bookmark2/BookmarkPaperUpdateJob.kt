@@ -1,0 +1,38 @@
+package app.bookmark2
+
+import app.auth.Token
+import app.paging.BookmarkRequestFactory
+import app.state.Resource
+import app.state.ResourceLoading
+import app.state.ResourceSuccess
+import fusion.shared.api.papers.bookmark.BookmarkPaperResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class BookmarkPaperUpdateJob(private val repository: BookmarkObserver, private val query: String) {
+    suspend operator fun invoke(
+        session: FlowCollector<Resource<*>>
+    ) {
+        // Loading is emitted before the request, so collectors see it even when the request then
+        // fails.
+        session.emit(ResourceLoading(null, null))
+
+        val response: BookmarkPaperResponse
+
+        // Any failure from the token lookup or the request becomes one user-facing message, and
+        // the original exception is dropped.
+        try {
+            response = repository.api.listBookmarkedPapers(Token.get(), query)
+        } catch (e: Exception) {
+            throw Exception("Failed to update, please try again later!")
+        }
+
+
+        // Errors from mapping and from the collector's emit are also reported with the same
+        // message.
+        try {
+            session.emit(ResourceSuccess(BookmarkRequestFactory.mapToEntities(response.resultsDto), null))
+        } catch (e: Exception) {
+            throw Exception("Failed to update, please try again later!")
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.bookmark3;
+
+import app.database.Bookmark;
+
+import app.papers.detail.PaperVerifyExistenceEvent;
+
+import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
+import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
+
+import coroutines2.i_2;
+
+import papers.bookmark.TriggerEventCoroutine;
+
+import cj.y_2;
+
+import pj.f_2;
+
+import java.util.List;
+
+/**
+ * Coroutine step that applies one emitted bookmark list to the adapter and the empty-state views.
+ */
+public final class BookmarkListUpdater extends i_2 implements f_2 {
+    public Object items;
+    public final BookmarksFragment2 fragment;
+
+    public BookmarkListUpdater(BookmarksFragment2 bookmarksFragment2, gj.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = bookmarksFragment2;
+    }
+
+    @Override
+    public final gj.e_2 create(Object obj, gj.e_2 continuation) {
+        BookmarkListUpdater bookmarkListUpdater = new BookmarkListUpdater(this.fragment, continuation);
+        // Keeps the emitted list so invokeSuspend can read it.
+        bookmarkListUpdater.items = obj;
+        return bookmarkListUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BookmarkListUpdater bookmarkListUpdater = (BookmarkListUpdater) create((List) obj, (gj.e_2) obj2);
+        return bookmarkListUpdater.invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        za.b_2.T(obj);
+        List list = (List) this.items;
+        y_2 unit = y_2.a;
+        // A null emission changes nothing on screen.
+        if (list == null) {
+            return unit;
+        }
+        // One existence check is launched per bookmark, each carrying the current premium flag.
+        for (Object item : list) {
+            Bookmark bookmark = (Bookmark) item;
+            BookmarksFragment2 bookmarksFragment2 = this.fragment;
+            int code = BookmarksFragment2.DEFAULT_CODE;
+            PaperBookmarkViewModel paperBookmarkViewModel = (PaperBookmarkViewModel) bookmarksFragment2.getViewModel();
+            PaperVerifyExistenceEvent paperVerifyExistenceEvent = new PaperVerifyExistenceEvent(bookmark.id, bookmarksFragment2.isPremium);
+            v5.f_2.Z(uh.c_2.O(paperBookmarkViewModel), null, 0, new TriggerEventCoroutine(paperVerifyExistenceEvent, paperBookmarkViewModel, null), 3);
+        }
+        this.fragment.paperSource.v(list);
+        BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = this.fragment.binding;
+        uh.c_2.m(baseRecyclerviewSearchFragmentBinding);
+        // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the list and the no-data card is
+        // shown: 0 items gives list 8 and card 0; 3 items gives list 0 and card 8.
+        baseRecyclerviewSearchFragmentBinding.recyclerView.setVisibility(list.isEmpty() ? 8 : 0);
+        BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding2 = this.fragment.binding;
+        uh.c_2.m(baseRecyclerviewSearchFragmentBinding2);
+        baseRecyclerviewSearchFragmentBinding2.cardNoData.setVisibility(list.isEmpty() ^ true ? 8 : 0);
+        return unit;
+    }
+}

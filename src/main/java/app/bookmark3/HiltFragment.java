@@ -1,0 +1,120 @@
+package app.bookmark3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y1_2;
+
+import app.di2.ActivityComponentImpl;
+import app.di2.SingletonComponentImpl;
+
+import app.screens.browse.PaperBookmarkScreen;
+
+import app.text.a0_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import r4.s0_2;
+
+import rb.l1_2;
+
+/**
+ * Hilt-injected base for the bookmark screen; the component and the wrapped context are each
+ * created once and then reused.
+ */
+public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2 {
+    public i_2 componentManager;
+    public boolean useParentContext;
+    public volatile g_2 generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void D(Activity activity) {
+        this.T = true;
+        i_2 manager = this.componentManager;
+        boolean sameActivity = true;
+        // A repeat attach passes only while the existing manager still maps back to this same
+        // activity.
+        if (manager != null && g_2.b(manager) != activity) {
+            sameActivity = false;
+        }
+        l1_2.B(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The injected flag means repeated attach callbacks inject only once.
+        ensureComponent();
+        injectMembers();
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        ensureComponent();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        // Cloning the inflater makes inflated views receive the wrapped context rather than the
+        // plain one.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking; the volatile field lets other threads see the finished component
+        // without taking the lock.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.c();
+    }
+
+    @Override
+    public s0_2 getAdapter() {
+        return super.createBookmarkAdapter();
+    }
+
+    @Override
+    public final y1_2 f() {
+        return a0_2.r(this, super.f());
+    }
+
+    public final void ensureComponent() {
+        if (this.componentManager == null) {
+            // Built only on first use; every later call reuses this manager.
+            this.componentManager = new i_2(super.o(), this);
+            this.useParentContext = af.a_2.R(super.o());
+        }
+    }
+
+    // Pulls the fragment's dependencies from the Hilt component once.
+    public final void injectMembers() {
+        if (!this.injected) {
+            // The flag is set before the providers are read, so a provider that throws is not
+            // retried on a later attach.
+            this.injected = true;
+            ActivityComponentImpl componentImpl = (ActivityComponentImpl) ((BookmarksFragmentInjector) c());
+            SingletonComponentImpl singletonComponentImpl = componentImpl.singletonComponent;
+            singletonComponentImpl.provider11.get();
+            ((BookmarksFragment2) this).isPremium = (Boolean) singletonComponentImpl.provider12.get();
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // Returns null while detached, unless the parent context is flagged for use.
+        if (super.o() == null && !this.useParentContext) {
+            return null;
+        }
+        ensureComponent();
+        return this.componentManager;
+    }
+}

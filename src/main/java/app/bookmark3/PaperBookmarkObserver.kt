@@ -1,0 +1,36 @@
+package app.bookmark3
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.stateIn
+
+class PaperBookmarkObserver(
+    private val label: BookmarksFragment2,
+    private val owner: CoroutineScope
+) {
+    suspend fun observe() {
+        // Only premium users get the live bookmark updates.
+        if (label.isPremium) {
+            (label.viewModel as PaperBookmarkViewModel).bookmarkState.observe(
+                label.viewLifecycleOwner,
+                Observer(BookmarkCallback(label, 1))
+            )
+        }
+
+        val model = label.viewModel as PaperBookmarkViewModel
+        // Lazily starts the upstream at the first collector, and the state starts as null.
+        val bookmarks = model.bookmarkUseCase.repository
+            .getBookmarkedPexels()
+            .stateIn(model.viewModelScope, SharingStarted.Lazily, null)
+
+        // Collecting a StateFlow never completes, so this suspends until the scope is cancelled. A
+        // new value cancels the unfinished collectFrom call.
+        bookmarks.collectLatest {
+            BookmarkCollector(label, data = null).collectFrom(it)
+        }
+    }
+}

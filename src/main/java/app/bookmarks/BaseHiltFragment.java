@@ -1,0 +1,123 @@
+package app.bookmarks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y1_2;
+
+import app.screens.browse.PexelsBookmarkScreen;
+
+import checks.StateChecks;
+
+import components.ComponentSource;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import deps.FragmentDependency;
+
+import app.di2.ActivityComponentImpl;
+import app.di2.SingletonComponentImpl;
+
+import app.paging.BookmarkRequestFactory;
+
+import recycler.AdapterBase;
+
+import app.text.AppHelpers;
+
+public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements ComponentSource {
+    public i_2 componentManager;
+    public boolean fallbackContext;
+    public volatile g_2 generatedManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void D(Activity activity) {
+        this.T = true;
+        i_2 current = this.componentManager;
+        boolean sameActivity = true;
+        // A component manager whose recorded activity differs from this one means the fragment was
+        // attached again elsewhere, which checkState rejects.
+        if (current != null && g_2.b(current) != activity) {
+            sameActivity = false;
+        }
+        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        // The clone uses a context built from the parent inflater and this fragment, so views
+        // inflated here see that context.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets other threads see a fully built manager,
+        // and the lock stops two threads from building one each.
+        if (this.generatedManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedManager == null) {
+                    this.generatedManager = new g_2(this);
+                }
+            }
+        }
+        return this.generatedManager.c();
+    }
+
+    @Override
+    public AdapterBase getAdapter() {
+        return super.createBookmarkAdapter();
+    }
+
+    @Override
+    public final y1_2 f() {
+        return AppHelpers.createPaperScreenModel(this, super.f());
+    }
+
+    @Override
+    public final Context o() {
+        // Before attach this yields null unless the fallback flag was set. Otherwise callers get
+        // the wrapping manager, not the raw parent context.
+        if (super.o() == null && !this.fallbackContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new i_2(super.o(), this);
+            this.fallbackContext = BookmarkRequestFactory.isFallbackEnabled(super.o());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set before the lookup, so injection is tried at most once, even if a
+            // later step throws.
+            this.injected = true;
+            BookmarksFragmentInjector injector = (BookmarksFragmentInjector) generatedComponent();
+            // This cast holds only for BookmarksFragment2 instances; any other subclass fails here
+            // with ClassCastException.
+            BookmarksFragment2 fragment = (BookmarksFragment2) this;
+            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+            FragmentDependency dependency = (FragmentDependency) singletonComponent.fragmentDependencyProvider.get();
+            fragment.isStarted = (Boolean) singletonComponent.isStartedProvider.get();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.bookmarks
+
+import androidx.lifecycle.viewModelScope
+import ek.i1_2
+import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.stateIn
+
+suspend fun bookmarkLoadCoroutine(fragment:BookmarkFragment)
+{
+        // The observer is registered only when the fragment is started.
+        if (fragment.isStarted)
+        {
+            (fragment.viewModel as PexelsBookmarkViewModel).bookmarkState.observe(fragment.viewLifecycleOwner,
+                BookmarkObserver(fragment))
+        }
+
+        val model = fragment.viewModel as PexelsBookmarkViewModel
+        model.bookmarkUseCase.repository.getBookmarks()
+            .stateIn(model.viewModelScope, i1_2.b, null)
+            .collectLatest { cache ->
+                fragment.showBookmarks(cache)
+            }
+}

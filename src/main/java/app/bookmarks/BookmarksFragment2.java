@@ -1,0 +1,51 @@
+package app.bookmarks;
+
+import papers.bookmark.BookmarkState;
+
+import fragments.FragmentExt;
+
+import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
+
+import helpers.CoreHelpers;
+
+import lists.PexelsPaperAdapter;
+
+import recycler.AdapterBase;
+
+public final class BookmarksFragment2 extends BaseHiltFragment {
+    public static final int defaultPosition = 0;
+    public boolean isStarted;
+    /**
+     * The adapter's item callback is kind 0, so tapping a bookmark opens its detail screen.
+     */
+    public final PexelsPaperAdapter clickCallback = new PexelsPaperAdapter(new BookmarksCallback(this, 0));
+    public final boolean showsBookmarkSearch = true;
+
+    @Override
+    public final void I() {
+        super.I();
+        // The replacement state carries a null result, so BookmarksCallback leaves the spinner
+        // alone when it sees it.
+        BookmarkState bookmarkState = (BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.d();
+        // A successful bookmark result is replaced by an empty state once shown.
+        if (bookmarkState != null && CoreHelpers.areEqual(bookmarkState.bookmarksSuccess, Boolean.TRUE)) {
+            ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.k((BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.d() != null ? new BookmarkState(null) : null);
+        }
+    }
+
+    @Override
+    public final AdapterBase getAdapter() {
+        return this.clickCallback;
+    }
+
+    @Override
+    public final boolean isGridLayout() {
+        // This is always true, so this screen always reports a grid layout.
+        return this.showsBookmarkSearch;
+    }
+
+    @Override
+    public final void initViews() {
+        FragmentExt.lifecycleScopeOf(v()).a(new BookmarksObserver(this, null));
+    }
+}

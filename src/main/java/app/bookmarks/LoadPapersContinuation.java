@@ -1,0 +1,88 @@
+package app.bookmarks;
+
+import android.view.View;
+
+import fusion.prime.compat.TaggedEncoder;
+
+import core.NoResult;
+
+import coroutines2.ArityLambda;
+
+import functions.BinaryFunction;
+
+import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
+import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
+
+import helpers.CoreHelpers;
+
+import java.util.List;
+
+import fusion.bookmark.jobs.PexelsBookmarkEventHandler;
+import fusion.bookmark.jobs.PexelsVerifyExistenceEvent;
+
+import launching.CoroutineLauncher;
+
+import pexels.storage.BookmarkedPexels;
+
+import suspending.Resumable;
+
+/**
+ * Coroutine body run for each emitted bookmark list; each run works on a fresh copy that holds
+ * that list.
+ */
+public final class LoadPapersContinuation extends ArityLambda implements BinaryFunction {
+    public Object papers;
+    public final BookmarksFragment2 fragment;
+
+    public LoadPapersContinuation(BookmarksFragment2 bookmarksFragment2, Resumable continuation) {
+        super(2, continuation);
+        this.fragment = bookmarksFragment2;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        LoadPapersContinuation created = new LoadPapersContinuation(this.fragment, continuation);
+        created.papers = value;
+        return created;
+    }
+
+    @Override
+    public final Object invoke(Object list, Object continuation) {
+        // Each call builds a new instance holding the list and then starts it from the beginning.
+        return ((LoadPapersContinuation) create((List) list, (Resumable) continuation)).invokeSuspend(NoResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure result.
+        TaggedEncoder.throwIfFailure(obj);
+        List list = (List) this.papers;
+        // A null list leaves the adapter and both views untouched.
+        if (list == null) {
+            return NoResult.INSTANCE;
+        }
+        BookmarksFragment2 bookmarksFragment = this.fragment;
+        for (Object item : list) {
+            BookmarkedPexels bookmarkedPexels = (BookmarkedPexels) item;
+            int i = BookmarksFragment2.defaultPosition;
+            PexelsBookmarkViewModel pexelsBookmarkViewModel = (PexelsBookmarkViewModel) bookmarksFragment.getViewModel();
+            // Starts one existence check per bookmark in the view-model scope, passing the
+            // fragment's isStarted flag with each.
+            CoroutineLauncher.launch(CoreHelpers.viewModelScope(pexelsBookmarkViewModel), null, 0, new PexelsBookmarkEventHandler(new PexelsVerifyExistenceEvent(bookmarkedPexels.id, bookmarksFragment.isStarted), pexelsBookmarkViewModel, null), 3);
+        }
+        this.fragment.clickCallback.submitItems(list);
+        BookmarksFragment2 bookmarksFragment2 = this.fragment;
+        BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = bookmarksFragment2.binding;
+        // The binding must be non-null, so this has to run while the fragment's view exists.
+        CoreHelpers.checkNotNull(baseRecyclerviewSearchFragmentBinding);
+        View recyclerView = baseRecyclerviewSearchFragmentBinding.recyclerView;
+        // Exactly one of the list and the no-data card is shown. 0 is View.VISIBLE and 8 is
+        // View.GONE.
+        recyclerView.setVisibility(true ^ list.isEmpty() ? 0 : 8);
+        BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding2 = bookmarksFragment2.binding;
+        CoreHelpers.checkNotNull(baseRecyclerviewSearchFragmentBinding2);
+        View cardView = baseRecyclerviewSearchFragmentBinding2.cardNoData;
+        cardView.setVisibility(list.isEmpty() ? 0 : 8);
+        return NoResult.INSTANCE;
+    }
+}

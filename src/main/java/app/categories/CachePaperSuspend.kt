@@ -1,0 +1,14 @@
+package app.categories
+
+import app.paging.BookmarkRequestFactory
+import fusion.shared.api.papers.pexels.PexelsDto
+import pexels.storage.InsertCallable
+
+suspend fun cachePaperSuspend(repo: PexelsPhotoQuery, dto: PexelsDto, isUpdate: Boolean) {
+    val dao = repo.dao
+    val photo = BookmarkRequestFactory.toPhotoEntity(dto)
+    // One timestamp is read and passed into the bookmark built from this photo.
+    val currentTime = System.currentTimeMillis()
+    val bookmark = BookmarkRequestFactory.toBookmark(photo,isUpdate,currentTime)
+    w8.h_2.b0(dao.db, InsertCallable(dao, bookmark, 1))
+}

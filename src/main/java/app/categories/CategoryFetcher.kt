@@ -1,0 +1,41 @@
+package app.categories
+
+import app.config.apiKey
+import app.state.LoadingState
+import app.state.SuccessState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class CategoryFetcher(
+    private val owner: CategoryHolder
+) {
+    suspend fun fetch(collector: FlowCollector<Any?>) {
+        try {
+            collector.emit(LoadingState(null, null))
+
+            try {
+                val aiCategoryDto = owner.repository.getCategories(apiKey())
+
+                val dtoList = aiCategoryDto.pexelsCategoriesDto
+
+                withContext(Dispatchers.IO) {
+                    CategorySaver(owner, dtoList).save()
+                }
+            } catch (e: Exception) {
+                // Any fetch or save failure gets this message, but the outer catch rethrows with
+                // its own message.
+                throw Exception("Please check your Internet connection and try again!")
+            }
+
+            // Reads the stored rows back, so the success state shows what was saved.
+            val categories = withContext(Dispatchers.IO) {
+                owner.categoryQueries.getCategories()
+            }
+
+            collector.emit(SuccessState(categories, null))
+        } catch (e: Exception) {
+            throw Exception("Failed to get data from server, please try again later!")
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.categories
+
+import fusion.shared.data.db.CategoryEntry
+import fusion.shared.data.db.Database
+import kotlinx.coroutines.flow.first
+
+class CategoryStore(
+    database: Database
+) {
+    private val dao = database.aiDao
+
+    suspend fun saveEntry(entry: CategoryEntry) {
+        dao.insert(entry)
+    }
+
+    suspend fun hasEntry(id: Int): Boolean {
+        // Takes only the first emission as a snapshot, then checks every row for the id.
+        val all = dao.getAll().first()
+
+        return all.any {
+            it.id == id
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.categories
+
+import app.state.ResourceLoading
+import app.text.toErrorState
+import fusion.shared.api.papers.pexels.PexelsDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import pexels.storage.QueryCallable
+
+suspend fun paperLoadSuspend(scope: FlowCollector<Any?>, repo: PexelsPhotoQuery, paperId: Int) {
+    try {
+        val photo = withContext(Dispatchers.IO) { repo.getPhotoById(repo, paperId) }
+
+        // A cached photo is emitted directly and no network request is made.
+        if (photo != null) {
+            return scope.emit(ResourceLoading(data = photo))
+        }
+        try {
+            val paperDto: PexelsDto = repo.database.fetch("https://api.pexels.com/v1/photos/$paperId")
+            // Only the first emission of the bookmarks flow is checked, matching on the original
+            // image URL.
+            val isBookmarked = repo.dao.observeBookmarks().first().any {
+                it.imageUrl == paperDto.imageLink.original
+            }
+
+            withContext(Dispatchers.IO) { cachePaperSuspend(repo, paperDto, isBookmarked) }
+
+            val dao = repo.dao
+            val storedPapers = w8.h_2.W(
+                dao.db,
+                arrayOf("pexels"),
+                QueryCallable(dao, gc.e_2.g(0, "SELECT * FROM pexels"), 0)
+            )
+            val storedPaperRecord = storedPapers.first().firstOrNull { it.id == paperDto.id }
+            // Stored only when no row has this id.
+            if (storedPaperRecord == null) {
+                withContext(Dispatchers.IO) { storePaperSuspend(repo, paperDto) }
+            }
+        } catch (e: Exception) {
+            // Any failure here becomes one generic message, which the outer catch emits as an
+            // error state.
+            throw Exception("Failed to update, please try again later!")
+        }
+        // Emit cached data
+        val paper = withContext(Dispatchers.IO) { repo.getPhotoById(repo, paperId) }
+        return paper?.let {
+            scope.emit(ResourceLoading(data = it))
+        } ?: throw Exception("getPaperById: Unable to get the paper from the cache.")
+    } catch (e: Exception) {
+        scope.emit(e.toErrorState())
+    }
+}

@@ -1,0 +1,87 @@
+package app.categories;
+
+import app.paging.BookmarkRequestFactory;
+
+import android.database.Cursor;
+
+import bk.TaskScope;
+
+import cj.EmptyResult;
+
+import gc.QueryFactory;
+
+import gj.QueryRunner;
+import gj.ResumeCallback;
+
+import coroutines2.ArityLambda;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+import pj.TwoArgFunction;
+
+import s4.PooledQuery;
+import s4.SqlDatabase;
+
+import pexels.storage.CategoryQueries;
+import pexels.storage.PexelsCategory;
+
+import fusion.prime.compat.TaggedEncoder;
+
+/**
+ * Loads every row of pexels_category into a list of PexelsCategory. An empty table yields an empty
+ * list, not null.
+ */
+public final class PexelsCategoryListLambda extends ArityLambda implements TwoArgFunction {
+   public final PexelsLocalSource localSource;
+
+   public PexelsCategoryListLambda(PexelsLocalSource localSource, ResumeCallback completion) {
+      super(2, completion);
+      this.localSource = localSource;
+   }
+
+   @Override
+   public final ResumeCallback create(Object value, ResumeCallback completion) {
+      return new PexelsCategoryListLambda(this.localSource, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((PexelsCategoryListLambda)this.create((TaskScope)scope, (ResumeCallback)completion)).invokeSuspend(EmptyResult.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      TaggedEncoder.throwIfFailure(result);
+      CategoryQueries dao = this.localSource.dao;
+      dao.getClass();
+      TreeMap pool = PooledQuery.queryPool;
+      // The query takes no bind arguments.
+      PooledQuery statement = QueryFactory.acquire(0, "SELECT * FROM pexels_category");
+      ((SqlDatabase)dao.database).assertNotSuspendingTransaction();
+      Cursor cursor = QueryRunner.query((SqlDatabase)dao.database, statement, false);
+
+      ArrayList categories;
+      try {
+         int idColumn = BookmarkRequestFactory.getColumnIndexOrThrow(cursor, "id");
+         int categoryNameColumn = BookmarkRequestFactory.getColumnIndexOrThrow(cursor, "categoryName");
+         int updatedAtColumn = BookmarkRequestFactory.getColumnIndexOrThrow(cursor, "updatedAt");
+         // Presized to the row count, so adding the rows never grows the list.
+         categories = new ArrayList<>(cursor.getCount());
+         while (cursor.moveToNext()) {
+            int id = cursor.getInt(idColumn);
+            String categoryName = cursor.isNull(categoryNameColumn) ? null : cursor.getString(categoryNameColumn);
+            long updatedAt = cursor.getLong(updatedAtColumn);
+            // The constructor takes name, updatedAt, then id, which is not the column order. Keep
+            // the arguments aligned when editing.
+            categories.add(new PexelsCategory(categoryName, updatedAt, id));
+         }
+      } finally {
+         // Runs even when reading throws, so neither the cursor nor the pooled statement leaks.
+         cursor.close();
+         statement.release();
+      }
+
+      return categories;
+   }
+}

@@ -1,0 +1,25 @@
+package app.categories;
+
+import gj.ResumeCallback;
+
+import coroutines2.InterceptedContinuation;
+
+public final class RetryContinuation extends InterceptedContinuation {
+   public int savedValue;
+   public Object result;
+   public int resultFlags;
+   public final CategoryStore store;
+
+   public RetryContinuation(CategoryStore store, ResumeCallback completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit to mark a resumption, then re-enters getEntry with this continuation.
+      this.resultFlags |= Integer.MIN_VALUE;
+      return this.store.getEntry(0, this);
+   }
+}

@@ -1,0 +1,11 @@
+package app.categories
+
+import app.paging.BookmarkRequestFactory
+import fusion.shared.api.papers.pexels.PexelsDto
+
+suspend fun storePaperSuspend(repo: PexelsPhotoQuery, dto: PexelsDto): Any? {
+    val dao = repo.dao
+    val photo = BookmarkRequestFactory.toPhotoEntity(dto)
+    // The database call's result is returned to the caller unchanged.
+    return w8.h_2.b0(dao.db, d4.e_2(12, dao, photo))
+}

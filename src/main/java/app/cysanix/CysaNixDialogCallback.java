@@ -1,0 +1,77 @@
+package app.cysanix;
+
+import cj.y_2;
+
+import e.l_2;
+
+import fusion.ui.features.papers.post.CysaNixFragment;
+
+import ka.n_2;
+
+import qj.k_2;
+
+/**
+ * Kind 0 stores the passed object as the fragment's launcher. Every other kind stores the shown
+ * dialog in fragment.dialog.
+ */
+public final class CysaNixDialogCallback extends k_2 implements pj.d_2 {
+    public final int kind;
+    public final CysaNixFragment fragment;
+
+    public CysaNixDialogCallback(CysaNixFragment cysaNixFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = cysaNixFragment;
+    }
+
+    /**
+     * All branches do the same thing, so a new kind needs no extra case here.
+     */
+    public final void storeDialog(n_2 alertDialog) {
+        switch (this.kind) {
+            case 1:
+                uh.c_2.p(alertDialog, "it");
+                this.fragment.dialog = alertDialog;
+                break;
+            case 2:
+                uh.c_2.p(alertDialog, "it");
+                this.fragment.dialog = alertDialog;
+                break;
+            case 3:
+                uh.c_2.p(alertDialog, "it");
+                this.fragment.dialog = alertDialog;
+                break;
+            default:
+                uh.c_2.p(alertDialog, "it");
+                this.fragment.dialog = alertDialog;
+                break;
+        }
+    }
+
+    @Override // pj.d_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // For kind 0 the argument must be an l_2; every other kind casts to n_2, and a
+                // wrong type throws ClassCastException.
+                l_2 launcher = (l_2) obj;
+                uh.c_2.p(launcher, "it");
+                CysaNixFragment cysaNixFragment = this.fragment;
+                cysaNixFragment.getClass();
+                cysaNixFragment.launcher = launcher;
+                return y_2.a;
+            case 1:
+                storeDialog((n_2) obj);
+                return y_2.a;
+            case 2:
+                storeDialog((n_2) obj);
+                return y_2.a;
+            case 3:
+                storeDialog((n_2) obj);
+                return y_2.a;
+            default:
+                storeDialog((n_2) obj);
+                return y_2.a;
+        }
+    }
+}

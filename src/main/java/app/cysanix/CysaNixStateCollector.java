@@ -1,0 +1,97 @@
+package app.cysanix;
+
+import android.view.View;
+
+import androidx.lifecycle.m1_2;
+
+import app.state.PostState;
+
+import cj.y_2;
+
+import ek.j_2;
+
+import f4.p_2;
+
+import fusion.prime.R;
+import fusion.shared.features.papers.post.CysaNixViewModel;
+import fusion.ui.databinding.FragmentCysaNixBinding;
+import fusion.ui.features.papers.post.CysaNixFragment;
+
+import gj.e_2;
+
+import n5.i0_2;
+
+/**
+ * Applies each PostState to the screen: the loading state, publish success and any pending
+ * response message.
+ */
+public final class CysaNixStateCollector implements j_2 {
+    public final FragmentCysaNixBinding binding;
+    public final CysaNixFragment fragment;
+    public final boolean showSuccess;
+
+    public CysaNixStateCollector(FragmentCysaNixBinding fragmentCysaNixBinding, CysaNixFragment cysaNixFragment, boolean z) {
+        this.binding = fragmentCysaNixBinding;
+        this.fragment = cysaNixFragment;
+        this.showSuccess = z;
+    }
+
+    @Override // ek.j_2
+    public final Object a(Object obj, e_2 completion) {
+        PostState postState = (PostState) obj;
+        FragmentCysaNixBinding fragmentCysaNixBinding = this.binding;
+        View progressBar = fragmentCysaNixBinding.progressBar;
+        uh.c_2.o(progressBar, "progressBar");
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        progressBar.setVisibility(postState.isLoading ? 0 : 8);
+        // Sending, the title and the image card stay disabled for as long as isLoading is true.
+        boolean enabled = !postState.isLoading;
+        fragmentCysaNixBinding.sendForReview.setEnabled(enabled);
+        fragmentCysaNixBinding.titleField.setEnabled(enabled);
+        fragmentCysaNixBinding.cardImage.setEnabled(enabled);
+        boolean publishSuccess = postState.onPublishSuccess;
+        CysaNixFragment cysaNixFragment = this.fragment;
+        if (publishSuccess) {
+            xj.h_2[] properties = CysaNixFragment.delegatedProperties;
+            PostState postState2 = (PostState) cysaNixFragment.getViewModel().postState.getValue();
+            // A copy of the latest view-model state is written back before navigating away.
+            cysaNixFragment.getViewModel().postState.l(PostState.copy$default(postState2, false, null, false, null, 11));
+            // When showSuccess is true, the previous entry is flagged to refresh, the stack pops
+            // to the posted papers list and a snackbar appears. When false, the entry is flagged
+            // to show its own success message and the screen navigates back.
+            if (this.showSuccess) {
+                p_2 entry = uh.c_2.G(cysaNixFragment).k();
+                if (entry != null) {
+                    m1_2 handle = entry.c();
+                    if (handle != null) {
+                        handle.d(Boolean.TRUE, "SHOULD_REFRESH_PAGE");
+                    }
+                }
+                uh.c_2.G(cysaNixFragment).p(R.id_2.viewPostedPapersFragment, false);
+                // The literal "Wallpaper" fills the message placeholder.
+                String successMessage = cysaNixFragment.t(R.string.details_updated_success_message, "Wallpaper");
+                uh.c_2.o(successMessage, "getString(...)");
+                i0_2.showSnackbar(cysaNixFragment, successMessage, 0, null, 14);
+            } else {
+                p_2 entry2 = uh.c_2.G(cysaNixFragment).k();
+                if (entry2 != null) {
+                    m1_2 handle2 = entry2.c();
+                    if (handle2 != null) {
+                        handle2.d(Boolean.TRUE, "SHOW_SUCCESS_MESSAGE");
+                    }
+                }
+                i0_2.navigateBack(cysaNixFragment);
+            }
+        }
+        String message = postState.responseMessage;
+        // The message is shown once in a dialog. The copy written back is derived from the emitted
+        // postState, not from the view model's current value.
+        if (message != null) {
+            i0_2.showDialogWithCallback(cysaNixFragment, message, new CysaNixDialogCallback(cysaNixFragment, 1), 29);
+            xj.h_2[] properties2 = CysaNixFragment.delegatedProperties;
+            CysaNixViewModel viewModel = cysaNixFragment.getViewModel();
+            viewModel.postState.l(PostState.copy$default(postState, false, null, false, null, 7));
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.cysanix;
+
+import cj.y_2;
+
+import e.o0_2;
+
+import fusion.ui.features.papers.post.CysaNixFragment;
+
+import gj.e_2;
+
+import coroutines2.i_2;
+
+import n5.i0_2;
+
+import pj.f_2;
+
+/**
+ * Reacts to a boolean. False disables both buttons and shows a progress dialog. True dismisses the
+ * launcher dialog if one is set and re-enables both buttons.
+ */
+public final class CysaNixUploadingCollector extends i_2 implements f_2 {
+    public boolean ready;
+    public final CysaNixFragment this$0;
+
+    public CysaNixUploadingCollector(CysaNixFragment cysaNixFragment, e_2 completion) {
+        super(2, completion);
+        this.this$0 = cysaNixFragment;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 completion) {
+        CysaNixUploadingCollector cysaNixUploadingCollector = new CysaNixUploadingCollector(this.this$0, completion);
+        // The emitted value is copied into the new instance before invokeSuspend reads it.
+        cysaNixUploadingCollector.ready = ((Boolean) obj).booleanValue();
+        return cysaNixUploadingCollector;
+    }
+
+    @Override // pj.f_2
+    public final Object invoke(Object obj, Object obj2) {
+        boolean value = ((Boolean) obj).booleanValue();
+        CysaNixUploadingCollector collector = (CysaNixUploadingCollector) create(Boolean.valueOf(value), (e_2) obj2);
+        y_2 unit = y_2.a;
+        // The body's result is ignored; Unit is always returned.
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        za.b_2.T(obj);
+        boolean ready = this.ready;
+        CysaNixFragment cysaNixFragment = this.this$0;
+        if (!ready) {
+            xj.h_2[] properties = CysaNixFragment.delegatedProperties;
+            cysaNixFragment.getBinding7().sendForReview.setEnabled(false);
+            cysaNixFragment.getBinding7().cardPaper.setEnabled(false);
+            // Kind 0 stores the shown object as the fragment's launcher, which the true branch
+            // later dismisses.
+            i0_2.showProgressDialog(cysaNixFragment, new CysaNixDialogCallback(cysaNixFragment, 0));
+        } else {
+            o0_2 dialog = cysaNixFragment.launcher;
+            // The launcher is null if no progress dialog was shown yet, for example when true
+            // arrives first.
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            cysaNixFragment.getBinding7().sendForReview.setEnabled(true);
+            cysaNixFragment.getBinding7().cardPaper.setEnabled(true);
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,119 @@
+package app.database;
+
+import cj.y_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import s4.a0_2;
+
+/**
+ * Writes a whole list through one insert adapter of the dao, chosen by kind: 0 papers, 1 search
+ * results, 2 categories, 3 AI papers, and any other value AI generations.
+ */
+public final class BatchTask implements Callable {
+    public final int kind;
+    public final PaperDao database;
+    public final List items;
+
+    public BatchTask(PaperDao database, List items, int kind) {
+        this.kind = kind;
+        this.database = database;
+        this.items = items;
+    }
+
+    public final y_2 executeBatch() {
+        y_2 unit = y_2.a;
+        int kind = this.kind;
+        List items = this.items;
+        PaperDao dao = this.database;
+        switch (kind) {
+            case 0: {
+                a0_2 db = dao.database;
+                // The list is written between c() and l(). q() is reached only if k returns
+                // without throwing, while l() always runs from finally. So a failure part way
+                // through skips q() for the whole batch.
+                db.c();
+                try {
+                    dao.paperInsertAdapter.k((List) items);
+                    db.q();
+                } finally {
+                    db.l();
+                }
+                return unit;
+            }
+            case 1: {
+                a0_2 db = dao.database;
+                db.c();
+                try {
+                    dao.searchResultsInsertAdapter.k((List) items);
+                    db.q();
+                } finally {
+                    db.l();
+                }
+                return unit;
+            }
+            case 2: {
+                a0_2 db = dao.database;
+                db.c();
+                try {
+                    dao.categoryInsertAdapter.k((List) items);
+                    db.q();
+                } finally {
+                    db.l();
+                }
+                return unit;
+            }
+            case 3: {
+                a0_2 db = dao.database;
+                db.c();
+                try {
+                    dao.aiPaperInsertAdapter.k((List) items);
+                    db.q();
+                } finally {
+                    db.l();
+                }
+                return unit;
+            }
+            default: {
+                a0_2 db = dao.database;
+                db.c();
+                try {
+                    dao.aiGenerationInsertAdapter.k((List) items);
+                    db.q();
+                } finally {
+                    db.l();
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        y_2 unit = y_2.a;
+        switch (kind) {
+            case 0: {
+                executeBatch();
+                return unit;
+            }
+            case 1: {
+                executeBatch();
+                return unit;
+            }
+            case 2: {
+                executeBatch();
+                return unit;
+            }
+            case 3: {
+                executeBatch();
+                return unit;
+            }
+            default: {
+                executeBatch();
+                return unit;
+            }
+        }
+    }
+}

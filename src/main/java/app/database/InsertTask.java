@@ -1,0 +1,56 @@
+package app.database;
+
+import cj.y_2;
+
+import java.util.concurrent.Callable;
+
+import s4.a0_2;
+
+/**
+ * Kind 0 inserts the bookmark and returns the Long from l(entity); any other kind passes it to the
+ * delete adapter and returns unit.
+ */
+public final class InsertTask implements Callable {
+    public final int kind;
+    public final Bookmark entity;
+    public final PaperDao database;
+
+    public InsertTask(PaperDao database, Bookmark entity, int kind) {
+        this.kind = kind;
+        this.database = database;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        Bookmark entity = this.entity;
+        PaperDao dao = this.database;
+        switch (kind) {
+            case 0: {
+                a0_2 db = dao.database;
+                db.c();
+                try {
+                    Long id = dao.bookmarkInsertAdapter.l(entity);
+                    db.q();
+                    // The value is returned after q(), and the finally block still runs l() before
+                    // it leaves the method.
+                    return id;
+                } finally {
+                    db.l();
+                }
+            }
+            default: {
+                a0_2 db = dao.database;
+                db.c();
+                try {
+                    dao.bookmarkDeleteAdapter.i(entity);
+                    db.q();
+                    return y_2.a;
+                } finally {
+                    db.l();
+                }
+            }
+        }
+    }
+}

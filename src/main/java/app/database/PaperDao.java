@@ -1,0 +1,115 @@
+package app.database;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import work.model.UpdateStatement;
+
+/**
+ * Runs queries against one Room database through adapters and statements built once per instance.
+ */
+public final class PaperDao {
+    public final RoomDatabase __db;
+    public final EntityAdapter entityAdapter2;
+    public final EntityAdapter entityAdapter3;
+    public final EntityAdapter entityAdapter4;
+    public final EntityAdapter entityAdapter5;
+    public final EntityAdapter entityAdapter6;
+    public final EntityAdapter entityAdapter9;
+    public final EntityAdapter entityAdapter10;
+    public final UpdateStatement updateStatement;
+    public final DeleteStatement deleteStatement0;
+    public final DeleteStatement deleteStatement1;
+    public final DeleteStatement deleteStatement2;
+    public final DeleteStatement deleteStatement3;
+    public final DeleteStatement deleteStatement4;
+    public final DeleteStatement deleteStatement6;
+    public final DeleteStatement deleteStatement7;
+
+    /**
+     * Each adapter or statement is built once here and picked by its number. Changing a number
+     * changes which operation that field performs.
+     */
+    public PaperDao(RoomDatabase roomDatabase) {
+        this.__db = roomDatabase;
+        this.entityAdapter2 = new EntityAdapter(this, roomDatabase, 2);
+        this.entityAdapter3 = new EntityAdapter(this, roomDatabase, 3);
+        this.entityAdapter4 = new EntityAdapter(this, roomDatabase, 4);
+        this.entityAdapter5 = new EntityAdapter(this, roomDatabase, 5);
+        this.entityAdapter6 = new EntityAdapter(this, roomDatabase, 6);
+        // Some adapters and statements are created without being kept.
+        new EntityAdapter(this, roomDatabase, 7);
+        new EntityAdapter(this, roomDatabase, 8);
+        this.entityAdapter9 = new EntityAdapter(this, roomDatabase, 9);
+        this.entityAdapter10 = new EntityAdapter(this, roomDatabase, 10);
+        new EntityAdapter(this, roomDatabase, 0);
+        new EntityAdapter(this, roomDatabase, 1);
+        this.updateStatement = new UpdateStatement(this, roomDatabase, 1);
+        this.deleteStatement0 = new DeleteStatement(roomDatabase, 0);
+        this.deleteStatement1 = new DeleteStatement(roomDatabase, 1);
+        this.deleteStatement2 = new DeleteStatement(roomDatabase, 2);
+        this.deleteStatement3 = new DeleteStatement(roomDatabase, 3);
+        this.deleteStatement4 = new DeleteStatement(roomDatabase, 4);
+        new DeleteStatement(roomDatabase, 5);
+        this.deleteStatement6 = new DeleteStatement(roomDatabase, 6);
+        this.deleteStatement7 = new DeleteStatement(roomDatabase, 7);
+        new DeleteStatement(roomDatabase, 8);
+        new DeleteStatement(roomDatabase, 9);
+    }
+
+    /**
+     * Returns bookmarks newest first by addedAt.
+     */
+    public r5.h_2 bookmarkedPapers() {
+        RoomSQLiteQuery statement = gc.e_2.g(0, "SELECT * FROM bookmarked_papers ORDER BY addedAt DESC");
+        // The table names must match the tables the SQL reads.
+        String[] tableNames = {"bookmarked_papers"};
+        // Kind 2 maps rows to Bookmark and keeps the statement until the callable is finalized.
+        QueryCallable callable = new QueryCallable(this, statement, 2);
+        return w8.h_2.W(this.__db, tableNames, callable);
+    }
+
+    public PaperEntity getPaper(int paperId) {
+        RoomSQLiteQuery statement = gc.e_2.g(1, "SELECT * FROM papers WHERE id = ?");
+        // SQLite bind indexes start at 1.
+        statement.bindLong(1, paperId);
+        RoomDatabase roomDatabase = this.__db;
+        // This query blocks the thread, and Room throws if it is called inside a suspending
+        // transaction.
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, statement, false);
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int viewCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewCount");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int thumbnailUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnailUrl");
+            int designerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "designer");
+            int isPremiumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPremium");
+            // Stays null when no paper has this id.
+            PaperEntity paperEntity = null;
+            String isPremium = null;
+            if (cursor.moveToFirst()) {
+                int id = cursor.getInt(idIndex);
+                String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                Integer viewCount = cursor.isNull(viewCountIndex) ? null : Integer.valueOf(cursor.getInt(viewCountIndex));
+                String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
+                String thumbnailUrl = cursor.isNull(thumbnailUrlIndex) ? null : cursor.getString(thumbnailUrlIndex);
+                String designer = cursor.isNull(designerIndex) ? null : cursor.getString(designerIndex);
+                if (!cursor.isNull(isPremiumIndex)) {
+                    isPremium = cursor.getString(isPremiumIndex);
+                }
+                paperEntity = new PaperEntity(id, title, url, thumbnailUrl, designer, viewCount, isPremium);
+            }
+            return paperEntity;
+        } finally {
+            cursor.close();
+            // Released in finally, so the statement is freed even when mapping throws.
+            statement.release();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.di2;
+
+import app.layout.EditCommand;
+
+import app.mutation.TextLabel;
+
+import checks.NullChecks;
+
+import core.UnitValue;
+
+import functions.TriFunction;
+
+import lambdas.LambdaBase;
+
+import runtime.ComposerState;
+import runtime.UiComposer;
+
+/**
+ * One class holds two button contents: variant 0 renders the install label and any other value
+ * renders the outlined label.
+ */
+public final class ButtonContentLambda extends LambdaBase implements TriFunction {
+    public final int variant;
+
+    public ButtonContentLambda(int i) {
+        // Arity 3 matches the three arguments of invoke().
+        super(3);
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                renderButton((EditCommand) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+                return unit;
+            default:
+                renderButton((EditCommand) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+                return unit;
+        }
+    }
+
+    public final void renderButton(EditCommand Button, UiComposer composer, int i) {
+        switch (variant) {
+            case 0:
+                NullChecks.requireParam(Button, "$this$Button");
+                // Skips only when bit 0x10 is set and bits 0x01 and 0x40 are clear. For example, i
+                // = 16 gives 16 and may skip, while i = 17 gives 17 and always renders.
+                if ((i & 0x51) == 16) {
+                    ComposerState state = (ComposerState) composer;
+                    if (state.isSkipping()) {
+                        state.skipToGroupEnd();
+                        return;
+                    }
+                }
+                TextLabel.text("Install TrueAI", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return;
+            default:
+                NullChecks.requireParam(Button, "$this$OutlinedButton");
+                if ((i & 0x51) == 16) {
+                    ComposerState state2 = (ComposerState) composer;
+                    if (state2.isSkipping()) {
+                        state2.skipToGroupEnd();
+                        return;
+                    }
+                }
+                TextLabel.text("Hide", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return;
+        }
+    }
+
+    /**
+     * Shared instances; ButtonComposables wraps each one once.
+     */
+    public static final ButtonContentLambda INSTALL = new ButtonContentLambda(0);
+    public static final ButtonContentLambda OUTLINED = new ButtonContentLambda(1);
+}

@@ -1,0 +1,68 @@
+package app.di2;
+
+import android.app.Application;
+
+import app.dispatch2.MixedDelegateHandler;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
+import fusion.prime.BaseApplication;
+
+import ta.k0_2;
+
+/**
+ * Component owner whose onCreate injects the worker providers once, before the platform onCreate
+ * runs.
+ */
+public abstract class HiltApplicationBase extends Application implements ce.b_2 {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new MixedDelegateHandler(this, 25));
+    public boolean injected = false;
+
+    @Override
+    public final Object c() {
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Guard so a second onCreate call never rebuilds the binding map or replaces
+        // baseApp.component.
+        if (!injected) {
+            injected = true;
+            // Worker factory providers keyed by class name, as alternating key/value pairs
+            Object[] bindingEntries = new Object[8];
+            bindingEntries[0] = "fusion.shared.util.shared.applier.FilterApplierManager";
+            // Both casts below assume the generated component is a SingletonComponentImpl; any
+            // other type throws ClassCastException here.
+            BaseApplicationInjector injector = (BaseApplicationInjector) this.componentManager.generatedComponent();
+            BaseApplication baseApp = (BaseApplication) this;
+            SingletonComponentImpl singletonComp = (SingletonComponentImpl) injector;
+            wi.a_2 filterApplierProvider = (wi.a_2) singletonComp.dataSourceProvider0;
+            bindingEntries[1] = filterApplierProvider;
+            bindingEntries[2] = "fusion.shared.util.shared.applier.NormalApplierManager";
+            wi.a_2 normalApplierProvider = (wi.a_2) singletonComp.dataSourceProvider3;
+            bindingEntries[3] = normalApplierProvider;
+            bindingEntries[4] = "fusion.shared.data.network.workers.RefreshUserAndCoinsWorker";
+            wi.a_2 refreshWorkerProvider = (wi.a_2) singletonComp.dataSourceProvider4;
+            bindingEntries[5] = refreshWorkerProvider;
+            bindingEntries[6] = "fusion.shared.util.shared.downloader.WallpaperDownloader";
+            wi.a_2 downloaderProvider = (wi.a_2) singletonComp.dataSourceProvider10;
+            bindingEntries[7] = downloaderProvider;
+
+            // Each provider is passed under the same class-name key it has in bindingEntries;
+            // change both places together.
+            td.l_2.h("fusion.shared.util.shared.applier.FilterApplierManager", filterApplierProvider);
+            td.l_2.h("fusion.shared.util.shared.applier.NormalApplierManager", normalApplierProvider);
+            td.l_2.h("fusion.shared.data.network.workers.RefreshUserAndCoinsWorker", refreshWorkerProvider);
+            td.l_2.h("fusion.shared.util.shared.downloader.WallpaperDownloader", downloaderProvider);
+
+            // 4 is the number of key/value pairs in the 8-slot array; keep the count and the array
+            // size in step.
+            k0_2 bindingMap = k0_2.c(4, bindingEntries, null);
+            baseApp.component = new y3.a_2(bindingMap);
+        }
+        // Runs after baseApp.component is assigned, so code reached from here already sees the
+        // map.
+        super.onCreate();
+    }
+}

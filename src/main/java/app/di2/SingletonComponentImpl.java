@@ -1,0 +1,115 @@
+package app.di2;
+
+import app.component.ComponentMarker;
+import app.inject.InstanceProvider;
+import app.injection.ApplicationInjector;
+import app.metrics.NetworkMetricsReporter;
+import di.scoped.ProviderWrapper;
+
+/**
+ * Holds the application-wide providers. SwitchingProvider2 reads these fields directly and casts
+ * what they return, so the casts, not the names, set what each field must supply:
+ * firebaseAuthenticationApi yields an AiApi, googleSignInApi a SettingsStore and provider17 a
+ * CreditsService.
+ */
+public final class SingletonComponentImpl implements ApplicationInjector, dagger.hilt.android.internal.managers.d_2, ComponentMarker, AppComponent {
+    public final androidx.emoji2.text.o_2 applicationContextModule;
+    /**
+     * Field initializers run before the constructor body, so this reference is already set when
+     * the providers below receive it.
+     */
+    public final SingletonComponentImpl singletonComponentImpl = this;
+    public final InstanceProvider creditsRepositoryProvider2;
+    public final InstanceProvider logger;
+    public final InstanceProvider dataSourceProvider0;
+    public final InstanceProvider dataSourceProvider3;
+    public final InstanceProvider provider7;
+    public final InstanceProvider provider6;
+    public final InstanceProvider firebaseAuthenticationApi;
+    public final InstanceProvider firebaseAuth;
+    public final InstanceProvider googleSignInApi;
+    public final InstanceProvider dataSourceProvider4;
+    public final InstanceProvider dataSourceProvider10;
+    public final InstanceProvider provider11;
+    public final InstanceProvider provider12;
+    public final InstanceProvider provider14;
+    public final InstanceProvider provider13;
+    public final InstanceProvider provider15;
+    public final InstanceProvider provider16;
+    public final InstanceProvider provider17;
+    public final InstanceProvider database;
+    public final InstanceProvider papersApi;
+    public final InstanceProvider setupsApi;
+    public final InstanceProvider pexelsApi;
+    public final InstanceProvider provider23;
+    public final InstanceProvider provider22;
+    public final InstanceProvider provider24;
+    public final InstanceProvider provider25;
+    public final InstanceProvider provider26;
+    public final InstanceProvider provider28;
+    public final InstanceProvider provider27;
+    public final InstanceProvider provider29;
+    public final InstanceProvider provider30;
+    public final InstanceProvider provider31;
+    public final InstanceProvider cysaNixApi;
+    public final InstanceProvider postSetupApi;
+    public final InstanceProvider provider35;
+    public final InstanceProvider provider34;
+    public final InstanceProvider provider36;
+    public final InstanceProvider provider37;
+    public final InstanceProvider provider38;
+    /**
+     * Each provider gets this component while later fields are still unassigned. No provider may
+     * be resolved before the constructor returns, or it would read null from a field not yet set.
+     */
+    public SingletonComponentImpl(androidx.emoji2.text.o_2 applicationContextModuleParam) {
+        // SwitchingProvider2 reads this module's field a as the application Context and throws a
+        // NullPointerException when it is null.
+        this.applicationContextModule = applicationContextModuleParam;
+        // The number passed identifies each binding, not the field name:
+        // creditsRepositoryProvider2 gets 2, logger gets 1 and database gets 18.
+        this.creditsRepositoryProvider2 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 2);
+        this.logger = NetworkMetricsReporter.createProvider(singletonComponentImpl, 1);
+        // Ids 0, 3, 4 and 10 use ProviderWrapper.wrap around a SwitchingProvider instead of
+        // createProvider. Keep that form when touching these four.
+        this.dataSourceProvider0 = ProviderWrapper.wrap(new SwitchingProvider(singletonComponentImpl, 0));
+        this.dataSourceProvider3 = ProviderWrapper.wrap(new SwitchingProvider(singletonComponentImpl, 3));
+        // Several pairs are created out of numeric order: 7 before 6, 14 before 13, 23 before 22,
+        // 28 before 27 and 35 before 34. Keep this order when adding entries.
+        this.provider7 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 7);
+        this.provider6 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 6);
+        this.firebaseAuthenticationApi = NetworkMetricsReporter.createProvider(singletonComponentImpl, 5);
+        this.firebaseAuth = NetworkMetricsReporter.createProvider(singletonComponentImpl, 8);
+        this.googleSignInApi = NetworkMetricsReporter.createProvider(singletonComponentImpl, 9);
+        this.dataSourceProvider4 = ProviderWrapper.wrap(new SwitchingProvider(singletonComponentImpl, 4));
+        this.dataSourceProvider10 = ProviderWrapper.wrap(new SwitchingProvider(singletonComponentImpl, 10));
+        this.provider11 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 11);
+        this.provider12 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 12);
+        this.provider14 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 14);
+        this.provider13 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 13);
+        this.provider15 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 15);
+        this.provider16 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 16);
+        this.provider17 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 17);
+        this.database = NetworkMetricsReporter.createProvider(singletonComponentImpl, 18);
+        this.papersApi = NetworkMetricsReporter.createProvider(singletonComponentImpl, 19);
+        this.setupsApi = NetworkMetricsReporter.createProvider(singletonComponentImpl, 20);
+        this.pexelsApi = NetworkMetricsReporter.createProvider(singletonComponentImpl, 21);
+        this.provider23 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 23);
+        this.provider22 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 22);
+        this.provider24 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 24);
+        this.provider25 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 25);
+        this.provider26 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 26);
+        this.provider28 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 28);
+        this.provider27 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 27);
+        this.provider29 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 29);
+        this.provider30 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 30);
+        this.provider31 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 31);
+        this.cysaNixApi = NetworkMetricsReporter.createProvider(singletonComponentImpl, 32);
+        this.postSetupApi = NetworkMetricsReporter.createProvider(singletonComponentImpl, 33);
+        this.provider35 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 35);
+        this.provider34 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 34);
+        this.provider36 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 36);
+        this.provider37 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 37);
+        this.provider38 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 38);
+    }
+}

@@ -1,0 +1,340 @@
+package app.di2;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.apply.WallpaperApplyController;
+import app.bookmark.BookmarkApi;
+import app.bookmark2.BookmarkRepository;
+import app.bookmark2.BookmarkUpdater;
+import app.bookmark2.PexelsRepository;
+import app.bookmark4.BookmarkFlowSource;
+import app.bookmark4.PexelsBookmarkHolder;
+import app.config.ClientFactory;
+import app.config.NetworkModule;
+import app.imageloader.ImageLoader;
+import app.imageloader.ImageLoaderBuilder;
+import app.setup2.SetupApi;
+import app.setups.BookmarkedSetupsBackup;
+import app.setups.BookmarkedSetupsLocal;
+import app.setups.BookmarkedSetupsRemote;
+import app.setups.BookmarkedSetupsSync;
+import app.setups2.SetupsApi;
+import app.ui.AppLogger;
+
+import appsupport.AppContexts;
+
+import background.BackgroundWork;
+
+import checks.NullChecks;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import converter.SerializationConverterFactory;
+import converter.StringFormatSerializer;
+
+import core.LazyValue;
+
+import crash.ErrorReporter;
+
+import credits.CreditsService;
+
+import fusion.bookmark.jobs.BookmarkedPexelsApiHolder;
+import fusion.shared.data.db.Database;
+
+import http.ContentType;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import http.Url;
+
+import httpext.ContentTypes;
+import httpext.Urls;
+
+import httputil.Durations;
+
+import inject.InstanceProvider;
+
+import inspect.RequestInspector;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import papers.PapersApi;
+import papers.ai.serialization.AiApi;
+import papers.bookmark.BookmarkedPapersHolder;
+import papers.upload.PaperUploadApi;
+
+import papers2.BookmarkedPapersRepository;
+
+import fusion.prime.compat.TaggedEncoder;
+
+import pexels.api.PexelsService;
+
+import photos.PexelsApi;
+
+import rest.ExecutorCallAdapters;
+import rest.FutureCallAdapters;
+import rest.OptionalConverters;
+import rest.RestClient;
+import rest.RuntimePlatform;
+import rest.StandardConverters;
+
+import roomdb.DatabaseBuilder;
+
+import serial.JsonFormat;
+
+import settings.store.SettingsStore;
+
+import setupbookmarks.SetupBookmarkApi;
+
+import storage.AppStorage;
+
+/**
+ * One provider class serves every binding; providerIndex picks which object get() builds. Each
+ * call builds a new object, and an unknown index throws AssertionError carrying the index.
+ */
+public final class SwitchingProvider implements InstanceProvider {
+    public final int providerIndex;
+    public final SingletonComponentImpl singletonComponent;
+
+    public SwitchingProvider(SingletonComponentImpl singletonComponentImpl, int i) {
+        this.singletonComponent = singletonComponentImpl;
+        this.providerIndex = i;
+    }
+
+    @Override
+    public final Object get() {
+        SingletonComponentImpl singletonComponentImpl = this.singletonComponent;
+        switch (this.providerIndex) {
+            case 0:
+                return new ProviderStub(this, 0);
+            case 1:
+                // The Crashlytics instance comes from creditsRepositoryProvider2. requireParam
+                // fails before AppLogger is built if that provider returned null.
+                FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) singletonComponentImpl.creditsRepositoryProvider2.get();
+                NullChecks.requireParam(crashlytics, "crashlytics");
+                return new AppLogger(crashlytics);
+            case 2:
+                FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
+                // Fails at once if getInstance() returns null instead of handing null to
+                // dependents.
+                NullChecks.requireValue(instance, "getInstance(...)");
+                return instance;
+            case 3:
+                return new ProviderStub(this, 1);
+            case 4:
+                return new ProviderStub(this, 2);
+            case 5:
+                RestClient retrofit = (RestClient) singletonComponentImpl.provider6.get();
+                JsonFormat json = NetworkModule.json;
+                NullChecks.requireParam(retrofit, "retrofit");
+                // create() returns Object; the null check comes before the cast, and the later API
+                // cases follow the same pattern.
+                Object api = retrofit.create(AiApi.class);
+                NullChecks.requireValue(api, "create(...)");
+                return (AiApi) api;
+            case 6:
+                HttpClient okHttpClient = (HttpClient) singletonComponentImpl.provider7.get();
+                JsonFormat json2 = NetworkModule.json;
+                NullChecks.requireParam(okHttpClient, "okHttpClient");
+                Pattern pattern = ContentType.TYPE_PATTERN;
+                ContentType mediaType = ContentTypes.parse("application/json");
+                RuntimePlatform platform = RuntimePlatform.current;
+                ArrayList arrayList = new ArrayList();
+                ArrayList arrayList2 = new ArrayList();
+                char[] hexDigits = Url.HEX_DIGITS;
+                // A trailing slash leaves an empty last path segment, which the next check
+                // requires. For example, ".../api/v1/" ends in "", while ".../api/v1" would end in
+                // "v1" and throw.
+                Url baseUrl = Urls.parse("https://api.example/api/v1/");
+                List list = baseUrl.pathSegments;
+                if (!"".equals(list.get(list.size() - 1))) {
+                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                }
+                JsonFormat json3 = NetworkModule.json;
+                NullChecks.requireParam(json3, "<this>");
+                // The JSON converter is the only converter added by this code; arrayList2 of call
+                // adapters stays empty.
+                arrayList.add(new SerializationConverterFactory(mediaType, new StringFormatSerializer(json3)));
+                Executor executor = platform.defaultExecutor();
+                ArrayList arrayList3 = new ArrayList(arrayList2);
+                ExecutorCallAdapters callAdapterFactory = new ExecutorCallAdapters(executor);
+                boolean z = platform.java8Types;
+                // The executor adapter always comes last; the future adapter is placed before it
+                // only when java8Types is true.
+                arrayList3.addAll(z ? Arrays.asList(FutureCallAdapters.INSTANCE, callAdapterFactory) : Collections.singletonList(callAdapterFactory));
+                // The capacity is the added converters plus the built-in one plus one more when
+                // java8Types is true. For example, with one JSON converter and java8Types true: 1
+                // + 1 + 1 = 3.
+                ArrayList arrayList4 = new ArrayList(arrayList.size() + 1 + (z ? 1 : 0));
+                StandardConverters converters = new StandardConverters();
+                converters.handleUnit = true;
+                // The order kept here is built-in converters first, then the JSON converter, then
+                // the optional converter last.
+                arrayList4.add(converters);
+                arrayList4.addAll(arrayList);
+                arrayList4.addAll(z ? Collections.singletonList(OptionalConverters.INSTANCE) : Collections.emptyList());
+                // Both lists are made unmodifiable before being handed to the client.
+                return new RestClient(okHttpClient, baseUrl, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3));
+            case 7:
+                // Fails with a NullPointerException when the module holds no application, matching
+                // the message for a non-nullable provider.
+                if (singletonComponentImpl.applicationContextModule.application == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                }
+                JsonFormat json4 = NetworkModule.json;
+                HttpClientBuilder builder = new HttpClientBuilder();
+                // Connect, read and write timeouts are all derived from TimeUnit.MINUTES through
+                // Durations.checkedMillis.
+                TimeUnit unit = TimeUnit.MINUTES;
+                NullChecks.requireParam(unit, "unit");
+                builder.connectTimeoutMillis = Durations.checkedMillis(unit);
+                builder.readTimeoutMillis = Durations.checkedMillis(unit);
+                RequestInspector interceptor = new RequestInspector();
+                // Each client built here gets a new RequestInspector as an interceptor.
+                builder.interceptors.add(interceptor);
+                builder.writeTimeoutMillis = Durations.checkedMillis(unit);
+                return new HttpClient(builder);
+            case 8:
+                FirebaseAuth instance2 = FirebaseAuth.getInstance();
+                NullChecks.requireValue(instance2, "getInstance(...)");
+                return instance2;
+            case 9:
+                return new SettingsStore(AppContexts.application(singletonComponentImpl.applicationContextModule));
+            case 10:
+                return new ProviderStub(this, 3);
+            case 11:
+                return new ErrorReporter((AppLogger) singletonComponentImpl.logger.get());
+            case 12:
+                Context context = AppContexts.application(singletonComponentImpl.applicationContextModule);
+                FirebaseAuth auth = (FirebaseAuth) singletonComponentImpl.firebaseAuth.get();
+                NullChecks.requireParam(auth, "firebaseAuth");
+                // Only true for the fusion.prime package while auth.f is set
+                return NullChecks.areEqual(context.getPackageName(), "fusion.prime") && auth.f != null;
+            case 13:
+                // The SettingsStore is taken from the googleSignInApi provider. The logger and
+                // image loader come from their own providers.
+                return new WallpaperApplyController(AppContexts.application(singletonComponentImpl.applicationContextModule), (SettingsStore) singletonComponentImpl.googleSignInApi.get(), (AppLogger) singletonComponentImpl.logger.get(), (ImageLoader) singletonComponentImpl.provider14.get());
+            case 14:
+                Application application = AppContexts.application(singletonComponentImpl.applicationContextModule);
+                ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(application);
+                ClientFactory clientFactory = new ClientFactory(application, 0);
+                // The two ClientFactory instances differ only in their second argument, 0 or 1,
+                // and each is wrapped in LazyValue.
+                imageLoaderBuilder.primaryClientFactory = new LazyValue(clientFactory);
+                imageLoaderBuilder.configureDefaults();
+                ClientFactory clientFactory2 = new ClientFactory(application, 1);
+                imageLoaderBuilder.secondaryClientFactory = new LazyValue(clientFactory2);
+                return imageLoaderBuilder.build();
+            case 15:
+                return new BackgroundWork(AppContexts.application(singletonComponentImpl.applicationContextModule), (AppLogger) singletonComponentImpl.logger.get());
+            case 16:
+                return new AppStorage(AppContexts.application(singletonComponentImpl.applicationContextModule));
+            case 17:
+                RestClient retrofit2 = (RestClient) singletonComponentImpl.provider6.get();
+                JsonFormat json5 = NetworkModule.json;
+                NullChecks.requireParam(retrofit2, "retrofit");
+                Object api2 = retrofit2.create(CreditsService.class);
+                NullChecks.requireValue(api2, "create(...)");
+                return (CreditsService) api2;
+            case 18:
+                DatabaseBuilder databaseBuilder = TaggedEncoder.buildDatabase(AppContexts.application(singletonComponentImpl.applicationContextModule), Database.class, "truepicks_db");
+                // With migrations not required and destructive migration allowed on downgrade, a
+                // schema change can discard stored data instead of failing.
+                databaseBuilder.requireMigration = false;
+                databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
+                return (Database) databaseBuilder.build();
+            case 19:
+                RestClient retrofit3 = (RestClient) singletonComponentImpl.provider6.get();
+                JsonFormat json6 = NetworkModule.json;
+                NullChecks.requireParam(retrofit3, "retrofit");
+                Object api3 = retrofit3.create(PapersApi.class);
+                NullChecks.requireValue(api3, "create(...)");
+                return (PapersApi) api3;
+            case 20:
+                RestClient retrofit4 = (RestClient) singletonComponentImpl.provider6.get();
+                JsonFormat json7 = NetworkModule.json;
+                NullChecks.requireParam(retrofit4, "retrofit");
+                Object api4 = retrofit4.create(SetupsApi.class);
+                NullChecks.requireValue(api4, "create(...)");
+                return (SetupsApi) api4;
+            case 21:
+                RestClient retrofit5 = (RestClient) singletonComponentImpl.provider6.get();
+                JsonFormat json8 = NetworkModule.json;
+                NullChecks.requireParam(retrofit5, "retrofit");
+                Object api5 = retrofit5.create(PexelsService.class);
+                NullChecks.requireValue(api5, "create(...)");
+                return (PexelsService) api5;
+            case 22:
+                // provider23 supplies the BookmarkApi shared by cases 22, 24, 25 and 26.
+                // provider28 does the same for cases 27 and 29 to 31, and provider35 for cases 34
+                // and 36 to 38.
+                return new BookmarkRepository((BookmarkApi) singletonComponentImpl.provider23.get());
+            case 23:
+                RestClient retrofit6 = (RestClient) singletonComponentImpl.provider6.get();
+                JsonFormat json9 = NetworkModule.json;
+                NullChecks.requireParam(retrofit6, "retrofit");
+                Object api6 = retrofit6.create(BookmarkApi.class);
+                NullChecks.requireValue(api6, "create(...)");
+                return (BookmarkApi) api6;
+            case 24:
+                return new BookmarkUpdater((BookmarkApi) singletonComponentImpl.provider23.get());
+            case 25:
+                return new BookmarkedPapersRepository((BookmarkApi) singletonComponentImpl.provider23.get());
+            case 26:
+                return new BookmarkedPapersHolder((BookmarkApi) singletonComponentImpl.provider23.get());
+            case 27:
+                return new BookmarkFlowSource((PexelsApi) singletonComponentImpl.provider28.get());
+            case 28:
+                RestClient retrofit7 = (RestClient) singletonComponentImpl.provider6.get();
+                JsonFormat json10 = NetworkModule.json;
+                NullChecks.requireParam(retrofit7, "retrofit");
+                Object api7 = retrofit7.create(PexelsApi.class);
+                NullChecks.requireValue(api7, "create(...)");
+                return (PexelsApi) api7;
+            case 29:
+                return new BookmarkedPexelsApiHolder((PexelsApi) singletonComponentImpl.provider28.get());
+            case 30:
+                return new PexelsRepository((PexelsApi) singletonComponentImpl.provider28.get());
+            case 31:
+                return new PexelsBookmarkHolder((PexelsApi) singletonComponentImpl.provider28.get());
+            case 32:
+                RestClient retrofit8 = (RestClient) singletonComponentImpl.provider6.get();
+                JsonFormat json11 = NetworkModule.json;
+                NullChecks.requireParam(retrofit8, "retrofit");
+                Object api8 = retrofit8.create(PaperUploadApi.class);
+                NullChecks.requireValue(api8, "create(...)");
+                return (PaperUploadApi) api8;
+            case 33:
+                RestClient retrofit9 = (RestClient) singletonComponentImpl.provider6.get();
+                JsonFormat json12 = NetworkModule.json;
+                NullChecks.requireParam(retrofit9, "retrofit");
+                Object api9 = retrofit9.create(SetupApi.class);
+                NullChecks.requireValue(api9, "create(...)");
+                return (SetupApi) api9;
+            case 34:
+                return new BookmarkedSetupsLocal((SetupBookmarkApi) singletonComponentImpl.provider35.get());
+            case 35:
+                RestClient retrofit10 = (RestClient) singletonComponentImpl.provider6.get();
+                JsonFormat json13 = NetworkModule.json;
+                NullChecks.requireParam(retrofit10, "retrofit");
+                Object api10 = retrofit10.create(SetupBookmarkApi.class);
+                NullChecks.requireValue(api10, "create(...)");
+                return (SetupBookmarkApi) api10;
+            case 36:
+                return new BookmarkedSetupsBackup((SetupBookmarkApi) singletonComponentImpl.provider35.get());
+            case 37:
+                return new BookmarkedSetupsSync((SetupBookmarkApi) singletonComponentImpl.provider35.get());
+            case 38:
+                return new BookmarkedSetupsRemote((SetupBookmarkApi) singletonComponentImpl.provider35.get());
+            default:
+                throw new AssertionError(this.providerIndex);
+        }
+    }
+}

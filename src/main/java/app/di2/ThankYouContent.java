@@ -1,0 +1,145 @@
+package app.di2;
+
+import fusion.shared.input.g1_2;
+
+import cj.y_2;
+
+import app.mutation.k0_2;
+
+import fusion.prime.MainActivity;
+import fusion.prime.R;
+
+import i0.b0_2;
+
+import network.ConnectivityObserver;
+
+import q.e0_2;
+import q.s0_2;
+
+import r.q1_2;
+import r.r1_2;
+
+import rb.l1_2;
+
+import u1.w_2;
+
+import z1.v_2;
+
+/**
+ * kind 0 renders the animated thank-you message. Any other kind wraps a kind-0 instance as content
+ * of k0_2.e.
+ */
+public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ThankYouContent(MainActivity mainActivity, int kind) {
+        super(2);
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    public final void render(i0.k_2 composer, int changed) {
+        int kind = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                // Skipping is only possible when (changed & 11) equals 2. For example, 2 or 6
+                // qualify, but 3 does not.
+                if ((changed & 11) == 2) {
+                    b0_2 skippingComposer = (b0_2) composer;
+                    if (skippingComposer.B()) {
+                        skippingComposer.U();
+                        return;
+                    }
+                }
+                ConnectivityObserver connectivity = mainActivity.connectivityManager;
+                if (connectivity == null) {
+                    uh.c_2.b0("connectivityManager");
+                    throw null;
+                }
+                l1_2.a((Boolean) connectivity.isConnected.getValue(), composer, 0);
+                b0_2 composerImpl = (b0_2) composer;
+                // The a0 call with this key is matched by t(false) once the message is built; keep
+                // the two together.
+                composerImpl.a0(441760347);
+                u1.c_2 textBuilder = new u1.c_2();
+                // All three parts are appended to this one StringBuilder, so append order is text
+                // order.
+                StringBuilder text = textBuilder.a;
+                // The same colour choice is repeated for the third part. The second part uses the
+                // themed colour and decoration c instead.
+                long color = androidx.compose.foundation.a_2.h(composerImpl) ? z0.q_2.f : z0.q_2.b;
+                z1.q_2[] fontProvider = {w8.h_2.H(R.font.medium_font, null, 0, 14)};
+                v_2 mediumFamily = new v_2(dj.m_2.j1(fontProvider));
+                int spanRef = textBuilder.d(new w_2(color, 0L, null, null, null, mediumFamily, null, 0L, null, null, null, 0L, null, null, 65502));
+                StringBuilder afterThanks;
+                try {
+                    // Each index from textBuilder.d is passed to textBuilder.c in finally, so the
+                    // pair stays matched even if append throws.
+                    afterThanks = text.append("Thank you for choosing Lumora.\n");
+                } finally {
+                    textBuilder.c(spanRef);
+                }
+                long color2 = ((e0.r_2) composerImpl.l(e0.t_2.a)).e();
+                f2.m_2 decoration = f2.m_2.c;
+                z1.q_2[] fontProvider2 = {w8.h_2.H(R.font.medium_font, null, 0, 14)};
+                v_2 mediumFamily2 = new v_2(dj.m_2.j1(fontProvider2));
+                int recommendSpan = textBuilder.d(new w_2(color2, 0L, null, null, null, mediumFamily2, null, 0L, null, null, null, 0L, decoration, null, 61406));
+                StringBuilder afterRecommend;
+                try {
+                    afterRecommend = afterThanks.append("We recommend using our newest app, Nimbra\n");
+                } finally {
+                    textBuilder.c(recommendSpan);
+                }
+                z1.q_2[] fontProvider3 = {w8.h_2.H(R.font.regular_font, null, 0, 14)};
+                v_2 regularFamily = new v_2(dj.m_2.j1(fontProvider3));
+                long color3 = androidx.compose.foundation.a_2.h(composerImpl) ? z0.q_2.f : z0.q_2.b;
+                int noteSpan = textBuilder.d(new w_2(color3, 0L, null, null, null, regularFamily, null, 0L, null, null, null, 0L, null, null,
+                        65502));
+                try {
+                    afterRecommend.append("Lumora's current wallpapers stay available for you!");
+                } finally {
+                    textBuilder.c(noteSpan);
+                }
+                u1.e_2 message = textBuilder.e();
+                composerImpl.t(false);
+                // Shown only while both hasError and isLoading are true. A null value in either
+                // state throws on unboxing.
+                boolean visible = (Boolean) mainActivity.hasError.getValue() && (Boolean) mainActivity.isLoading.getValue();
+                // The enter and exit specs differ only in the first argument, 350 versus 0.
+                q1_2 enterSpec = a6.e_2.L(350, 0, null, 6);
+                r1_2 defaultSpec = s0_2.a;
+                g1_2.c(visible, null, s0_2.f(enterSpec, e0_2.x), s0_2.c(a6.e_2.L(0, 0, null, 6), 2), null,
+                        u8.a_2.F(composerImpl, 814407522, new s.l1_2(4, message, mainActivity)), composerImpl, 200064, 18);
+                return;
+            }
+            default:
+                if ((changed & 11) == 2) {
+                    b0_2 skippingComposer = (b0_2) composer;
+                    if (skippingComposer.B()) {
+                        skippingComposer.U();
+                        return;
+                    }
+                }
+                // Passes a new kind-0 instance as the content lambda, so the default kind never
+                // builds the message itself.
+                k0_2.e(null, null, null, u8.a_2.F(composer, 679380106, new ThankYouContent(mainActivity, 0)), composer, 3072, 7);
+                return;
+        }
+    }
+
+    @Override // pj.f_2
+    public final Object invoke(Object obj, Object obj2) {
+        y_2 unit = y_2.a;
+        // Both branches make the same call; the kind is dispatched inside render.
+        switch (this.kind) {
+            case 0:
+                render((i0.k_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((i0.k_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

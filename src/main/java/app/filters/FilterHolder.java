@@ -1,0 +1,17 @@
+package app.filters;
+
+public abstract class FilterHolder {
+   public final yi.c_2 filter;
+
+   public FilterHolder(yi.c_2 filter) {
+      uh.c_2.p(filter, "filter");
+      this.filter = filter;
+   }
+
+   // Linear interpolation between start and end by a percentage (0..100).
+   public static float interpolate(float start, float end, int percent) {
+      // Example: start 10, end 20, percent 50 gives 50 * 10 / 100 + 10 = 15. Percents above 100
+      // extrapolate past end.
+      return (float)percent * (end - start) / (float)100 + start;
+   }
+}

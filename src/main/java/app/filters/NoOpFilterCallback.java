@@ -1,0 +1,23 @@
+package app.filters;
+
+import cj.y_2;
+
+import qj.k_2;
+
+/**
+ * One-argument callback that ignores the filter and returns the same constant on every call. Share
+ * INSTANCE.
+ */
+public final class NoOpFilterCallback extends k_2 implements pj.d_2 {
+   public static final NoOpFilterCallback INSTANCE = new NoOpFilterCallback(1);
+
+   public NoOpFilterCallback(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      uh.c_2.p((yi.c_2) value, "it");
+      return y_2.a;
+   }
+}

@@ -1,0 +1,33 @@
+package app.filters.work;
+
+import gj.e_2;
+
+import j4.x0_2;
+import j4.y3_2;
+
+/**
+ * Suspension state for PexelsRemoteMediator.loadPage: its fields keep that call's locals and
+ * resume point while it is suspended.
+ */
+public final class FilterLoadContinuation extends ij.c_2 {
+   public Object data;
+   public x0_2 source;
+   public y3_2 state;
+   public int savedIndex;
+   public Object result;
+   public int label;
+   public final PexelsRemoteMediator mediator;
+
+   public FilterLoadContinuation(PexelsRemoteMediator mediator, e_2 completion) {
+      super(completion);
+      this.mediator = mediator;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks the call as a resumption of the suspended load.
+      this.label |= -2147483648;
+      return this.mediator.loadPage(null, null, this);
+   }
+}

@@ -1,0 +1,53 @@
+package app.papers
+
+import fusion.shared.api.papers.PapersDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import papersync.PaperRepository
+import requests.RequestDefaults
+import app.state.ResourceError
+import app.state.ResourceLoading
+
+suspend fun FlowCollector<Any>.PaperLoadJob(
+    repository: PaperRepository,
+    paperId: Int,
+) {
+    PaperLoadCoroutine(repository, paperId)
+}
+
+private suspend fun FlowCollector<Any>.PaperLoadCoroutine(repository: PaperRepository, paperId: Int) {
+    // An error state with both fields null is emitted before any lookup, so collectors always see
+    // it first.
+    emit(ResourceError(null, null))
+    // Any exception while reading the cache counts as no cached copy, so nothing is stored back
+    // later.
+    val local = try {
+        withContext(Dispatchers.IO) {
+            repository.getPaper(paperId)
+        }
+    } catch (e: Exception) {
+        null
+    }
+
+    val remote: PapersDto? = try {
+        repository.api.fetchPapers(paperId, RequestDefaults.current())
+    } catch (e: Exception) {
+        null
+    }
+    // A non-null server result ends the job without touching the cache.
+    if (remote != null) {
+        emit(
+            ResourceLoading("Data exists on the server and in the cache.", null)
+        )
+        return
+    }
+    // The server has no copy: the cached paper goes back to the repository before failing.
+    withContext(Dispatchers.IO) {
+        local?.let {
+            repository.storePaper(it)
+        }
+    }
+    // Reached when the fetch threw or returned null, whether or not a cached copy existed.
+    throw Exception("Data does not exist on the server.")
+}

@@ -1,0 +1,82 @@
+package app.papers.detail;
+
+import base.Continuation;
+
+import common.Unit;
+
+import fusion.prime.compat.TaggedEncoder;
+
+import coroutines2.ArityLambda;
+
+import flow.MutableStateFlow;
+
+import functions.Function2;
+
+import fusion.shared.features.papers.PaperViewModel;
+
+import java.util.List;
+
+import app.ui.AppLogger;
+
+import app.state.Resource;
+import app.state.ResourceError;
+import app.state.ResourceLoading;
+import app.state.ResourceSuccess;
+
+/**
+ * Collector for category loads. Errors raise loadingState, loading data replaces the category
+ * list, and success messages are only logged.
+ */
+public final class PaperCategoriesLoader extends ArityLambda implements Function2 {
+    public Object item;
+    public final PaperViewModel viewModel;
+
+    public PaperCategoriesLoader(PaperViewModel paperViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = paperViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        PaperCategoriesLoader paperCategoriesLoader = new PaperCategoriesLoader(this.viewModel, continuation);
+        paperCategoriesLoader.item = value;
+        return paperCategoriesLoader;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        PaperCategoriesLoader paperCategoriesLoader = (PaperCategoriesLoader) create((Resource) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        paperCategoriesLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        TaggedEncoder.throwIfFailure(result);
+        Resource resource = (Resource) this.item;
+        if (resource instanceof ResourceError) {
+            // This class only ever sets the flag to TRUE and nothing here resets it.
+            this.viewModel.loadingState.setValue(Boolean.TRUE);
+        } else if (resource instanceof ResourceLoading) {
+            List list = (List) resource.data;
+            // Null data keeps the current list.
+            if (list != null) {
+                MutableStateFlow mutableStateFlow = this.viewModel.categoriesState;
+                // Retries until the compare-and-set installs the new list. The outcome is the same
+                // as a plain set: the new list replaces whatever is there.
+                do {
+                    Object value = mutableStateFlow.getValue();
+                    List current = (List) value;
+                } while (!mutableStateFlow.compareAndSet(value, list));
+            }
+        } else if (resource instanceof ResourceSuccess) {
+            String message = resource.message;
+            if (message != null) {
+                // Success never changes categoriesState. Its message is logged as an error.
+                AppLogger.logError(this.viewModel.logger, "getPaperCategories: ".concat(message));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.papers.detail;
+
+import androidx.lifecycle.x0_2;
+
+import base.Continuation;
+
+import common.Unit;
+
+import fusion.prime.compat.TaggedEncoder;
+
+import coroutines2.ArityLambda;
+
+import fusion.shared.features.papers.PaperDetailViewModel;
+
+import functions.Function2;
+
+import app.state.Resource;
+import app.state.ResourceError;
+import app.state.ResourceLoading;
+import app.state.ResourceSuccess;
+
+/**
+ * Writes one Resource into the state. It always copies from the snapshot taken at construction,
+ * never from the live state.
+ */
+public final class PaperDetailMessageStateUpdater extends ArityLambda implements Function2 {
+    public Object item;
+    public final PaperDetailState state;
+    public final PaperDetailViewModel viewModel;
+
+    public PaperDetailMessageStateUpdater(PaperDetailViewModel paperDetailViewModel, PaperDetailState paperDetailState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = paperDetailViewModel;
+        this.state = paperDetailState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        PaperDetailMessageStateUpdater paperDetailMessageStateUpdater = new PaperDetailMessageStateUpdater(this.viewModel, this.state, continuation);
+        paperDetailMessageStateUpdater.item = value;
+        return paperDetailMessageStateUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        PaperDetailMessageStateUpdater paperDetailMessageStateUpdater = (PaperDetailMessageStateUpdater) create((Resource) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        paperDetailMessageStateUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        TaggedEncoder.throwIfFailure(result);
+        Resource resource = (Resource) this.item;
+        if (resource instanceof ResourceLoading) {
+            String message = (String) resource.data;
+            // Early return: a loading emission without a String payload changes nothing.
+            if (message == null) {
+                return Unit.INSTANCE;
+            }
+            x0_2 stateData = this.viewModel.state;
+            PaperDetailState paperDetailState = this.state;
+            x0_2 target = stateData;
+            // Mask 47 is binary 101111, so only the fifth argument, the message, is applied. The
+            // false flag is ignored.
+            target.k(PaperDetailState.copy$default(paperDetailState, false, null, null, null, message, 47));
+        } else if (resource instanceof ResourceError) {
+            x0_2 stateData = this.viewModel.state;
+            x0_2 target = stateData;
+            // Mask 62 is binary 111110. The first flag becomes true and the remaining fields come
+            // from the snapshot.
+            target.k(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
+        } else if (resource instanceof ResourceSuccess) {
+            String message = resource.message;
+            // A success without a message is dropped.
+            if (message == null) {
+                return Unit.INSTANCE;
+            }
+            x0_2 stateData = this.viewModel.state;
+            x0_2 target = stateData;
+            target.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
+            return Unit.INSTANCE;
+        } else {
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.papers.detail2;
+
+import setups.SetupListJob;
+
+/**
+ * Zero-argument callback that launches a list job in scope with the shared state: kind 0 Pexels
+ * list, 1 paper list, any other value setup list.
+ */
+public final class CoroutineLaunchLambda
+extends qj.k_2
+implements pj.a_2 {
+    public final int kind;
+    public final bk.b0_2 scope;
+    public final w.e0_2 state;
+
+    public CoroutineLaunchLambda(bk.b0_2 scope, w.e0_2 state, int n) {
+        super(0);
+        this.kind = n;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    public final void launch() {
+        switch (this.kind) {
+            case 0: {
+                hk.d_2 dispatcher = bk.k0_2.a;
+                v5.f_2.Z(this.scope, gk.p_2.a, 0, new PexelsListJob(this.state, null), 2);
+                return;
+            }
+            case 1: {
+                hk.d_2 dispatcher = bk.k0_2.a;
+                v5.f_2.Z(this.scope, gk.p_2.a, 0, new PaperListJob(this.state, null), 2);
+                return;
+            }
+            default: {
+                hk.d_2 dispatcher = bk.k0_2.a;
+                v5.f_2.Z(this.scope, gk.p_2.a, 0, new SetupListJob(this.state, null), 2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object l() {
+        this.launch();
+        return cj.y_2.a;
+    }
+}

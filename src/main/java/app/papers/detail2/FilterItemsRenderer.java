@@ -1,0 +1,186 @@
+package app.papers.detail2;
+
+import app.database.PaperCategory;
+import fusion.shared.features.papers.PaperViewModel;
+import fusion.shared.features.papers.pexels.PexelsViewModel;
+import fusion.shared.features.setups.SetupViewModel;
+import fusion.ui.features.setups.SetupFragment;
+import pexels.storage.PexelsCategory;
+import app.screens.browse.PagingSearchFragment;
+import app.setup.db.SetupCategory;
+import app.setups3.SetupSearchHandler;
+
+import java.util.List;
+
+/**
+ * Draws one filter chip per list item: kind 0 Pexels categories, 1 paper categories with a leading
+ * Premium Only chip, any other value setup categories. items must hold the category type matching
+ * kind, or the cast fails.
+ */
+public final class FilterItemsRenderer
+extends qj.k_2
+implements pj.h_2 {
+    public final int kind;
+    public final List items;
+    public final PagingSearchFragment fragment;
+    public final bk.b0_2 scope;
+    public final w.e0_2 state;
+
+    public FilterItemsRenderer(List list, PagingSearchFragment fragment, bk.b0_2 scope, w.e0_2 state, int n) {
+        super(4);
+        this.kind = n;
+        this.items = list;
+        this.fragment = fragment;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    public final void renderItem(w.c_2 itemScope, int index, i0.k_2 composer, int changed) {
+        switch (this.kind) {
+            case 0: {
+                int dirty;
+                // Caller-supplied change bits are kept. When the itemScope slot (0xE) is zero, it
+                // is filled with 2 or 4 from composer.f; the index slot (0x70) is filled the same
+                // way with 16 or 32.
+                if ((changed & 0xE) == 0) {
+                    dirty = changed | (!((i0.b0_2) composer).f(itemScope) ? 2 : 4);
+                } else {
+                    dirty = changed;
+                }
+                // Skips the item when its inputs are unchanged.
+                if ((((changed & 0x70) == 0 ? dirty | (((i0.b0_2) composer).d(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
+                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.U();
+                        return;
+                    }
+                }
+                // index must lie within items.
+                PexelsCategory category = (PexelsCategory) this.items.get(index);
+                String name = category.name;
+                PexelsFragment pexelsFragment = (PexelsFragment) this.fragment;
+                int stable = PexelsFragment.stable;
+                // The chip is selected when the current query equals the category name. A tap goes
+                // through PexelsSearchHandler kind 1, which ignores a repeat of the active query.
+                ba.a0_2.b(0L, 0L, 0L, 0L, name, 0.0F,
+                        uh.c_2.i(af.a_2.Y(((PexelsViewModel) pexelsFragment.getViewModel()).queryState, composer).getValue(), category.name), false, 0,
+                        new CoroutineLaunchLambda(this.scope, this.state, 0), false, new PexelsSearchHandler(pexelsFragment, 1), composer, 0, 0, 1455);
+                return;
+            }
+            case 1: {
+                int dirty;
+                if ((changed & 0xE) == 0) {
+                    dirty = changed | (!((i0.b0_2) composer).f(itemScope) ? 2 : 4);
+                } else {
+                    dirty = changed;
+                }
+                if ((((changed & 0x70) == 0 ? dirty | (!((i0.b0_2) composer).d(index) ? 16 : 32) : dirty) & 0x2DB) == 146) {
+                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.U();
+                        return;
+                    }
+                }
+                PaperCategory category = (PaperCategory) this.items.get(index);
+                // The first item is the "Premium Only" filter chip.
+                if (index == 0) {
+                    // items[0] is still read and cast but its name is never shown, so the list
+                    // needs a placeholder entry at index 0 for this chip.
+                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    composerImpl.a0(329822472);
+                    long color = androidx.compose.ui.graphics.a_2.d(4289033753L);
+                    PaperListFragment paperListFragment = (PaperListFragment) this.fragment;
+                    int stable = PaperListFragment.stable;
+                    // Selected when premiumOnly equals "yes". This chip uses premiumOnlyClick in
+                    // place of a list job.
+                    ba.a0_2.b(color, 0L, 0L, 0L, "Premium Only", 0.0F,
+                            uh.c_2.i(af.a_2.Y(((PaperViewModel) paperListFragment.getViewModel()).premiumOnly, composer).getValue(), "yes"), false, 0,
+                            PaperListActions.premiumOnlyClick, false, new PaperSearchHandler(paperListFragment, 1), composer, 805330950, 0, 1454);
+                    composerImpl.t(false);
+                } else {
+                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    composerImpl.a0(329823215);
+                    String name = category.name;
+                    boolean selected;
+                    // "All" is selected when selectedCategory is the empty string, not the text
+                    // "All".
+                    if (uh.c_2.i(name, "All")) {
+                        composerImpl.a0(329823418);
+                        PagingSearchFragment searchFragment = (PaperListFragment) this.fragment;
+                        int stable = PaperListFragment.stable;
+                        selected = uh.c_2.i(af.a_2.Y(((PaperViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), "");
+                    } else {
+                        composerImpl.a0(329823574);
+                        PagingSearchFragment searchFragment = (PaperListFragment) this.fragment;
+                        int stable = PaperListFragment.stable;
+                        selected = uh.c_2.i(af.a_2.Y(((PaperViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), category.name);
+                    }
+                    composerImpl.t(false);
+                    ba.a0_2.b(0L, 0L, 0L, 0L, name, 0.0F, selected, false, 0, new CoroutineLaunchLambda(this.scope, this.state, 1), false,
+                            new PaperSearchHandler((PaperListFragment) this.fragment, 2), composer, 0, 0, 1455);
+                    composerImpl.t(false);
+                }
+                return;
+            }
+            default: {
+                int dirty;
+                if ((changed & 0xE) == 0) {
+                    dirty = changed | (!((i0.b0_2) composer).f(itemScope) ? 2 : 4);
+                } else {
+                    dirty = changed;
+                }
+                if ((((changed & 0x70) == 0 ? dirty | (((i0.b0_2) composer).d(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
+                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.U();
+                        return;
+                    }
+                }
+                SetupCategory category = (SetupCategory) this.items.get(index);
+                String name = category.name;
+                boolean selected;
+                // Same rule as the paper chips: "All" matches an empty selectedCategory.
+                if (uh.c_2.i(name, "All")) {
+                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    composerImpl.a0(244512081);
+                    PagingSearchFragment searchFragment = (SetupFragment) this.fragment;
+                    int stable = SetupFragment.stable;
+                    selected = uh.c_2.i(af.a_2.Y(((SetupViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), "");
+                    composerImpl.t(false);
+                } else {
+                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    composerImpl.a0(244512221);
+                    PagingSearchFragment searchFragment = (SetupFragment) this.fragment;
+                    int stable = SetupFragment.stable;
+                    selected = uh.c_2.i(af.a_2.Y(((SetupViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), category.name);
+                    composerImpl.t(false);
+                }
+                ba.a0_2.b(0L, 0L, 0L, 0L, name, 0.0F, selected, false, 0, new CoroutineLaunchLambda(this.scope, this.state, 2), false,
+                        new SetupSearchHandler((SetupFragment) this.fragment, 1), composer, 0, 0, 1455);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every kind goes to renderItem. object2 and object4 must be Numbers, object a w.c_2 and
+     * object3 an i0.k_2.
+     */
+    @Override
+    public final Object g0(Object object, Object object2, Object object3, Object object4) {
+        switch (this.kind) {
+            case 1: {
+                this.renderItem((w.c_2) object, ((Number) object2).intValue(), (i0.k_2) object3, ((Number) object4).intValue());
+                return cj.y_2.a;
+            }
+            case 0: {
+                this.renderItem((w.c_2) object, ((Number) object2).intValue(), (i0.k_2) object3, ((Number) object4).intValue());
+                return cj.y_2.a;
+            }
+            default:
+                break;
+        }
+        this.renderItem((w.c_2) object, ((Number) object2).intValue(), (i0.k_2) object3, ((Number) object4).intValue());
+        return cj.y_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.papers.detail2;
+
+import android.os.Bundle;
+
+import a7.NetworkMetricsReporter;
+import f4.d0_2;
+import fusion.prime.R;
+
+/**
+ * Navigation from paper detail to the prime sheet. The receiving screen must read the bundle keys
+ * "title" and "description" under exactly these names.
+ */
+public final class PaperDetailToPrimeSheetAction implements d0_2 {
+
+    public final String title;
+    public final String description;
+    public final int actionId = R.id.action_paperDetailFragment_to_getPrimeSheet;
+
+    public PaperDetailToPrimeSheetAction(String str, String str2) {
+        this.title = str;
+        this.description = str2;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", this.title);
+        bundle.putString("description", this.description);
+        return bundle;
+    }
+
+    @Override // f4.d0_2
+    public final int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaperDetailToPrimeSheetAction)) {
+            return false;
+        }
+        PaperDetailToPrimeSheetAction action = (PaperDetailToPrimeSheetAction) obj;
+        // Only title and description are compared; actionId is the same for every instance.
+        return uh.c_2.i(this.title, action.title) && uh.c_2.i(this.description, action.description);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be non-null here. Example: title hash 2 and description hash 5 give 5 +
+        // 2 * 31 = 67.
+        return this.description.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbF = new StringBuilder("ActionPaperDetailFragmentToGetPrimeSheet(title=");
+        sbF.append(this.title);
+        sbF.append(", description=");
+        return NetworkMetricsReporter.appendAndBuild(sbF, this.description, ")");
+    }
+}

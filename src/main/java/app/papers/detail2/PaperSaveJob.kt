@@ -1,0 +1,8 @@
+package app.papers.detail2
+
+import scrolling.ScrollLayoutState
+
+suspend fun ScrollLayoutState.PaperSaveJob() {
+    // The only step is scrolling the layout back to its start.
+    scrollToStart()
+}

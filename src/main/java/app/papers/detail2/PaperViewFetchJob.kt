@@ -1,0 +1,20 @@
+package app.papers.detail2
+
+import fusion.shared.features.papers.PaperViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import app.papers.detail2.PaperListFragment
+
+suspend fun PaperViewModel.PaperViewFetchJob(
+    fragment: PaperListFragment,
+) {
+    pagingData.collect(QueryCollector(fragment))
+}
+
+/**
+ * Emitted values are ignored; every emission from pagingData only triggers a fragment refresh.
+ */
+private fun QueryCollector(fragment: PaperListFragment) = object : FlowCollector<String?> {
+    override suspend fun emit(value: String?) {
+        fragment.refresh()
+    }
+}

@@ -1,0 +1,64 @@
+package app.papers.detail2;
+
+import android.os.Bundle;
+
+import a7.NetworkMetricsReporter;
+import f4.d0_2;
+import fusion.prime.R;
+
+/**
+ * Navigation from the papers screen to the prime sheet. The receiving screen must read "title" and
+ * "description" under exactly these keys.
+ */
+public final class PapersToPrimeSheetAction implements d0_2 {
+
+    public final String title;
+    public final String description;
+    public final int actionId = R.id.action_papersFragment_to_getPrimeSheet;
+
+    public PapersToPrimeSheetAction(String str, String str2) {
+        this.title = str;
+        this.description = str2;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", this.title);
+        bundle.putString("description", this.description);
+        return bundle;
+    }
+
+    @Override // f4.d0_2
+    public final int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PapersToPrimeSheetAction)) {
+            return false;
+        }
+        PapersToPrimeSheetAction papersToPrimeSheetAction = (PapersToPrimeSheetAction) obj;
+        // Only title and description are compared; actionId is the same for every instance.
+        return uh.c_2.i(this.title, papersToPrimeSheetAction.title) && uh.c_2.i(this.description, papersToPrimeSheetAction.description);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be non-null here. Example: title hash 1 and description hash 2 give 2 +
+        // 1 * 31 = 33.
+        return this.description.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbF = new StringBuilder("ActionPapersFragmentToGetPrimeSheet(title=");
+        sbF.append(this.title);
+        sbF.append(", description=");
+        return NetworkMetricsReporter.appendAndBuild(sbF, this.description, ")");
+    }
+}

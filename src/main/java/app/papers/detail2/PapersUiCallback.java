@@ -1,0 +1,66 @@
+package app.papers.detail2;
+
+import android.widget.EditText;
+
+import androidx.lifecycle.m1_2;
+
+import app.dispatch.TaggedTask;
+import cj.y_2;
+import f4.p_2;
+import fusion.ui.features.papers.PapersFragment;
+import pj.d_2;
+import qj.k_2;
+import xj.h_2;
+
+/**
+ * Kind 0 reacts to an upload result; any other kind copies a query string into the search field.
+ */
+public final class PapersUiCallback extends k_2 implements d_2 {
+
+    public final PapersFragment fragment;
+    public final int kind;
+
+    public PapersUiCallback(PapersFragment papersFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = papersFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        y_2 y_2Var = y_2.a;
+        int i = this.kind;
+        PapersFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                // Any non-null Boolean shows the message. False does too, because the value is
+                // read but not checked.
+                if (bool != null) {
+                    bool.booleanValue();
+                    n5.i0_2.m(fragment, null, "Upload Success", 0, "View", null, new TaggedTask(fragment, 20), 21);
+                    p_2 p_2VarG = uh.c_2.G(fragment).g();
+                    if (p_2VarG != null) {
+                        m1_2 savedStateHandle = p_2VarG.c();
+                        if (savedStateHandle != null) {
+                            // Writes null under SHOW_SUCCESS_MESSAGE after the message is shown.
+                            // This step is skipped when g() or c() returns null.
+                            savedStateHandle.d(null, "SHOW_SUCCESS_MESSAGE");
+                        }
+                    }
+                }
+                return y_2Var;
+            default:
+                String str = (String) obj;
+                String key = (String) str;
+                h_2[] delegatedProperties = PapersFragment.delegatedProperties;
+                EditText editText = fragment.getTabsBinding().searchTextInputLayout.getEditText();
+                if (editText != null) {
+                    editText.setText(key);
+                    // Puts the cursor at the end of the new text.
+                    editText.setSelection(editText.getText().toString().length());
+                }
+                return y_2Var;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.papers.filter;
+
+import cj.y_2;
+
+import app.auth.fragments.BaseInjectFragment;
+
+import fusion.ui.features.papers.PaperDetailFragment;
+import fusion.ui.features.papers.filter.PaperFilterFragment;
+
+import ka.n_2;
+
+import n5.i0_2;
+
+import qj.k_2;
+
+/**
+ * Completion callback after a wallpaper apply; the position passed in is reported back.
+ */
+public final class FilterApplyCallback extends k_2 implements pj.a_2 {
+
+    public final BaseInjectFragment fragment;
+    public final int position;
+    // selects which of the merged callbacks this instance runs
+    public final int __value;
+
+    /**
+     * Detail-fragment callbacks always use selector 2.
+     */
+    public FilterApplyCallback(int i, PaperDetailFragment paperDetailFragment){
+        super(0);
+        this.__value = 2;
+        this.position = i;
+        this.fragment = paperDetailFragment;
+    }
+    /**
+     * Pass 0 or 1 here. Any other selector takes the detail branch and the PaperDetailFragment
+     * cast throws.
+     */
+    public FilterApplyCallback(PaperFilterFragment paperFilterFragment, int i, int i1) {
+        super(0);
+        this.__value = i1;
+        this.position = i;
+        this.fragment = paperFilterFragment;
+    }
+
+    @Override
+    public final Object l() {
+        switch (this.__value){
+            case 0:
+                showResult();
+                return y_2.a;
+            case 1:
+                showResult();
+                return y_2.a;
+            default:
+                showResult();
+                return y_2.a;
+        }
+    }
+
+    public final void showResult(){
+        int msg = position;
+       switch (__value){
+           case 0:
+               PaperFilterFragment.onWallpaperApplied((PaperFilterFragment)this.fragment , msg);
+               break;
+           case 1:
+               PaperFilterFragment.onWallpaperApplied((PaperFilterFragment)this.fragment , msg);
+               break;
+           default:
+               PaperDetailFragment detailFragment = (PaperDetailFragment) this.fragment;
+               // Position 3 gets the launcher-or-Gallery prompt instead of the success message.
+               if (msg != 3) {
+                   String str = "Wallpaper Applied Successfully!";
+                   PaperDetailFragment.showMessage(detailFragment , str);
+               } else {
+                   n_2 snackbar = detailFragment.snackbar;
+                   // A null snackbar throws before any prompt is shown.
+                   if (snackbar == null) {
+                       uh.c_2.b0("snackbar");
+                       throw null;
+                   } else if (snackbar.f()) {
+                       ka.k_2 snackbar2 = detailFragment.snackbar;
+                       if (snackbar2 != null) {
+                           snackbar2.a(3);
+                       } else {
+                           uh.c_2.b0("snackbar");
+                           throw null;
+                       }
+                   }
+
+                   i0_2.e1(detailFragment, "Please choose your launcher or Gallery", 0);
+               }
+       }
+    }
+}

@@ -1,0 +1,26 @@
+package app.posted;
+
+import androidx.appcompat.view.menu.e_2;
+
+import s4.a0_2;
+
+public final class PostedPaperDeleteQuery extends e_2 {
+    // 0 = delete all rows, anything else = delete by slug
+    public final int __value;
+
+    public PostedPaperDeleteQuery(a0_2 roomDatabase , int __value){
+        super(roomDatabase);
+        this.__value = __value;
+    }
+
+    @Override
+    public final String e() {
+        // The slug variant has one placeholder the caller must bind; the delete-all variant has
+        // none.
+        if (__value == 0) {
+            return "DELETE FROM posted_paper";
+        }
+        return "DELETE FROM posted_paper WHERE slug = ?";
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.posted;
+
+import s4.a0_2;
+import s4.i_2;
+
+import y4.g_2;
+
+/**
+ * Writes PostedPaper rows; the selector fixes the conflict rule for the adapter's lifetime.
+ */
+public final class PostedPaperInsertAdapter extends i_2 {
+
+    // 0 = insert or replace, anything else = insert or abort
+    public final int __value;
+
+    public PostedPaperInsertAdapter(a0_2 roomDatabase , int __value){
+        super(roomDatabase, 1);
+        this.__value = __value;
+    }
+
+    @Override
+    public final String e() {
+        // REPLACE overwrites an existing row whose key conflicts; ABORT fails the statement and
+        // leaves the existing row.
+        if (__value == 0) return "INSERT OR REPLACE INTO `posted_paper` (`id`,`title`,`refNumber`,`image`,`note`,`slug`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `posted_paper` (`id`,`title`,`refNumber`,`image`,`note`,`slug`) VALUES (?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void h( g_2 statement,Object value) {
+        // The value must be a PostedPaper, or the cast throws ClassCastException.
+        bindPostedPaper(statement,(PostedPaper) value );
+    }
+
+    /**
+     * Both branches bind the same values at the same positions; only the SQL from e() differs, so
+     * an edit to one branch must be made to the other too.
+     */
+    public final void bindPostedPaper( g_2 statement,PostedPaper value) {
+        if (__value == 0) {
+            // Positions 1 to 6 must follow the column list in e(): id, title, refNumber, image,
+            // note, slug.
+            statement.Z(1, value.id);
+            String title = value.title;
+            if (title == null) {
+                statement.B(2);
+            } else {
+                statement.r(2, title);
+            }
+            String refNumber = value.refNumber;
+            if (refNumber == null) {
+                statement.B(3);
+            } else {
+                statement.r(3, refNumber);
+            }
+            String image = value.image;
+            if (image == null) {
+                statement.B(4);
+            } else {
+                statement.r(4, image);
+            }
+            String note = value.note;
+            if (note == null) {
+                statement.B(5);
+            } else {
+                statement.r(5, note);
+            }
+            String slug = value.slug;
+            if (slug == null) {
+                statement.B(6);
+            } else {
+                statement.r(6, slug);
+            }
+        } else {
+            statement.Z(1, value.id);
+            String title = value.title;
+            if (title == null) {
+                statement.B(2);
+            } else {
+                statement.r(2, title);
+            }
+            String refNumber = value.refNumber;
+            if (refNumber == null) {
+                statement.B(3);
+            } else {
+                statement.r(3, refNumber);
+            }
+            String image = value.image;
+            if (image == null) {
+                statement.B(4);
+            } else {
+                statement.r(4, image);
+            }
+            String note = value.note;
+            if (note == null) {
+                statement.B(5);
+            } else {
+                statement.r(5, note);
+            }
+            String slug = value.slug;
+            if (slug == null) {
+                statement.B(6);
+            } else {
+                statement.r(6, slug);
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.posting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import app.ui.AppLogger;
+
+import app.imageloader.p_2;
+
+import fusion.ui.features.setups.post.PostSetupFragment;
+
+import java.io.File;
+import java.util.regex.Pattern;
+
+import rb.l1_2;
+
+import rk.e0_2;
+import rk.w_2;
+
+import sh.l0_2;
+import sh.n0_2;
+
+/**
+ * Result callback for PostSetupFragment's image pickers. Type 0 fills the screenshot card and
+ * iconFile. Any other type fills the wallpaper image and launcherFile.
+ */
+public final class PickedImageHandler implements androidx.activity.result.c_2 {
+   public final int type;
+   public final PostSetupFragment fragment;
+
+   public PickedImageHandler(PostSetupFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void b(Object o) {
+      int type = this.type;
+      PostSetupFragment fragment = this.fragment;
+      switch (type) {
+         case 0: {
+            androidx.activity.result.b_2 result = (androidx.activity.result.b_2) o;
+            xj.h_2[] properties = PostSetupFragment.delegatedProperties;
+            uh.c_2.p(fragment, "this$0");
+            Intent intent = result.b;
+            // A result without an intent changes nothing.
+            if (intent != null) {
+               Uri uri = intent.getData();
+               uh.c_2.m(uri);
+               ImageView image = fragment.getBinding().cardScreenshotImage;
+               uh.c_2.o(image, "cardScreenshotImage");
+               p_2 loader = b6.a_2.a(image.getContext());
+               m6.g_2 request = new m6.g_2(image.getContext());
+               request.c = uri;
+               request.e(image);
+               request.N = 2;
+               loader.b(request.a());
+               File file = l1_2.W(fragment.V(), uri, fragment.getLogger());
+               // Without the copied file, iconFile keeps its previous value, which is null if
+               // nothing was picked before.
+               if (file.exists()) {
+                  Pattern pattern = w_2.d;
+                  w_2 mediaType = l0_2.p("image/*");
+                  e0_2 body = new e0_2(file, mediaType);
+                  fragment.iconFile = n0_2.j("screenshot", file.getName(), body);
+               }
+               Context context = fragment.V();
+               // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, granted to this app's own package.
+               context.grantUriPermission(context.getPackageName(), uri, 1);
+               Intent resultIntent = result.b;
+               uh.c_2.m(resultIntent);
+               // Keeps only the read (1) and write (2) grant bits, the only ones
+               // takePersistableUriPermission accepts.
+               int flags = resultIntent.getFlags() & 3;
+               Exception error;
+               try {
+                  // A failed persist is only logged. The preview and form part set above stay in
+                  // place.
+                  fragment.V().getContentResolver().takePersistableUriPermission(uri, flags);
+                  return;
+               } catch (SecurityException e) {
+                  error = e;
+               } catch (Exception e) {
+                  error = e;
+               }
+               AppLogger.logException(fragment.getLogger(), "CysaNixFragment getSetup", error);
+            }
+            return;
+         }
+         default: {
+            androidx.activity.result.b_2 result = (androidx.activity.result.b_2) o;
+            xj.h_2[] properties = PostSetupFragment.delegatedProperties;
+            uh.c_2.p(fragment, "this$0");
+            Intent intent = result.b;
+            if (intent != null) {
+               Uri uri = intent.getData();
+               uh.c_2.m(uri);
+               ImageView image = fragment.getBinding().wallpaperImage;
+               uh.c_2.m(image);
+               p_2 loader = b6.a_2.a(image.getContext());
+               m6.g_2 request = new m6.g_2(image.getContext());
+               request.c = uri;
+               request.e(image);
+               loader.b(request.a());
+               // Undoes the CENTER_INSIDE that SubmitClickListener sets when it resets the
+               // wallpaper area.
+               image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+               File file = l1_2.W(fragment.V(), uri, fragment.getLogger());
+               // Same rule as the screenshot branch: without the copied file, launcherFile is not
+               // replaced.
+               if (file.exists()) {
+                  Pattern pattern = w_2.d;
+                  w_2 mediaType = l0_2.p("image/*");
+                  e0_2 body = new e0_2(file, mediaType);
+                  fragment.launcherFile = n0_2.j("wallpaper", file.getName(), body);
+               }
+               Context context = fragment.V();
+               context.grantUriPermission(context.getPackageName(), uri, 1);
+               Intent resultIntent = result.b;
+               uh.c_2.m(resultIntent);
+               int flags = resultIntent.getFlags() & 3;
+               Exception error;
+               try {
+                  fragment.V().getContentResolver().takePersistableUriPermission(uri, flags);
+                  return;
+               } catch (SecurityException e) {
+                  error = e;
+               } catch (Exception e) {
+                  error = e;
+               }
+               AppLogger.logException(fragment.getLogger(), "CysaNixFragment getWallpaper", error);
+            }
+            return;
+         }
+      }
+   }
+}

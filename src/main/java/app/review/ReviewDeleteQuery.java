@@ -1,0 +1,26 @@
+package app.review;
+
+import s4.a0_2;
+
+public final class ReviewDeleteQuery extends androidx.appcompat.view.menu.e_2 {
+
+  // 0 deletes every review, any other value deletes one review by id
+  public final int caseId;
+
+  public ReviewDeleteQuery(a0_2 database, int caseId) {
+    super(database);
+    this.caseId = caseId;
+  }
+
+  @Override
+  public final String e() {
+    // The per-id form has one placeholder for the caller to bind. The delete-all form takes no
+    // arguments.
+    switch (caseId) {
+      case 0:
+        return "DELETE FROM review_entity";
+      default:
+        return "DELETE FROM review_entity WHERE id = ?";
+    }
+  }
+}

@@ -1,0 +1,99 @@
+package app.review.ui;
+
+import app.ui.DialogComponents;
+
+import app.imageloader.i_2;
+
+import callbacks.FragmentCallback;
+
+import cj.y_2;
+
+import fusion.prime.R;
+import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
+import fusion.ui.features.review.ReviewScreenFragment;
+
+import app.text.AppHelpers;
+
+import i0.b0_2;
+
+import n5.i0_2;
+
+import qj.k_2;
+
+import app.review.ReviewStatus;
+import app.review.UploadType;
+
+public final class ReviewDialogHandler extends k_2
+	implements pj.f_2 {
+	// 0: update notice dialog, 1: rejected setup handling, otherwise: screen content.
+	public final int variant;
+	public final ReviewScreenFragment fragment;
+
+	public ReviewDialogHandler(final ReviewScreenFragment fragment, final int variant) {
+		super(2);
+		this.variant = variant;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final java.lang.Object invoke(final Object object,
+		final Object object2) {
+		final ReviewScreenFragment fragment = this.fragment;
+		switch (variant) {
+			case 0: {
+				// object2 is the item position here, but the ReviewStatus's UploadType in case 1.
+				final UploadType type = (UploadType) object;
+				final int position = ((Number) object2).intValue();
+				uh.c_2.p(type, "type");
+				AppHelpers.showDefaultAlertDialog(
+					fragment,
+					new DialogComponents(null,
+						("Please note that you can only update each " + type + " once"),
+						"Continue to update", new ReviewTypeClickListener(type, position, fragment), null, null,
+						113
+					)
+				);
+				return y_2.a;
+			}
+			case 1: {
+				final ReviewStatus status = (ReviewStatus) object;
+				final UploadType type = (UploadType) object2;
+				uh.c_2.p(status, "status");
+				uh.c_2.p(type, "type");
+				// Only a rejected setup opens the rules sheet; papers and other statuses do
+				// nothing.
+				if (status == ReviewStatus.REJECTED && type == UploadType.Setup) {
+					i0_2.N0(fragment, new f4.a_2(R.id_2.action_viewPostedPapersFragment_to_postSetupRulesSheet), null,
+						false, 6);
+				}
+				return y_2.a;
+			}
+			default: {
+				final i0.k_2 composer = (i0.k_2) object;
+				// When the change flags show nothing changed and the composer allows skipping,
+				// composition is skipped.
+				if ((((Number) object2).intValue() & 0xb) == 2) {
+					final b0_2 composerImpl = (b0_2) composer;
+					if (composerImpl.B()) {
+						composerImpl.U();
+						return y_2.a;
+					}
+				}
+				final ReviewStatusViewModel viewModel = (ReviewStatusViewModel) fragment.viewModelDelegate.getValue();
+				final i_2 imageLoader = fragment.imageLoader;
+				// imageLoader must be set before this content is composed; otherwise this throws.
+				if (imageLoader == null) {
+					uh.c_2.b0("imageLoader");
+					throw null;
+				}
+				// Wires the callbacks: success and failure messages, image detail, update notice,
+				// rejection handling and empty card.
+				i0_2.b(viewModel, imageLoader, new FragmentCallback(fragment, 7), new ReviewMessageAction(fragment, 0),
+					new ReviewMessageAction(fragment, 1), new ReviewScreenAction(fragment, 1),
+					new ReviewDialogHandler(fragment, 0), new ReviewDialogHandler(fragment, 1),
+					new ReviewScreenAction(fragment, 2), composer, 72);
+				return y_2.a;
+			}
+		}
+	}
+}

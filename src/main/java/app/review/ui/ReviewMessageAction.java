@@ -1,0 +1,45 @@
+package app.review.ui;
+
+import cj.y_2;
+
+import fusion.ui.features.review.ReviewScreenFragment;
+
+import n5.i0_2;
+
+import qj.k_2;
+
+public final class ReviewMessageAction extends k_2
+	implements pj.a_2 {
+	// 0: removal succeeded, otherwise: removal failed.
+	public final int variant;
+	public final ReviewScreenFragment fragment;
+
+	public ReviewMessageAction(final ReviewScreenFragment fragment, final int variant) {
+		super(0);
+		this.variant = variant;
+		this.fragment = fragment;
+	}
+
+	/**
+	 * Both variants only show a message to the user and change no state.
+	 */
+	public final void invoke() {
+		switch (variant) {
+			case 0:
+				i0_2.x0(fragment, "Successfully Removed!", 0, null, 14);
+				return;
+			default:
+				i0_2.Q(fragment, "Please try again later!", null, 61);
+				return;
+		}
+	}
+
+	/**
+	 * Zero-argument entry point; runs invoke and returns the unit value.
+	 */
+	@Override
+	public final java.lang.Object l() {
+		this.invoke();
+		return y_2.a;
+	}
+}

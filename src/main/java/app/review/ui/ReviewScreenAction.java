@@ -1,0 +1,87 @@
+package app.review.ui;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.m1_2;
+
+import cj.i_2;
+import cj.y_2;
+
+import f4.p_2;
+
+import fusion.prime.R;
+import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
+import fusion.ui.features.review.ReviewScreenFragment;
+
+import app.text.AppHelpers;
+
+import n5.i0_2;
+
+import qj.j_2;
+import qj.k_2;
+
+import review.events.RefreshRequested;
+
+/**
+ * variant 0 refreshes after a result, 1 opens the detail screen for an image, and any other value
+ * shows the empty card.
+ */
+public final class ReviewScreenAction extends k_2
+	implements pj.d_2 {
+	// Selects which of the screen callbacks this instance implements.
+	public final int variant;
+	public final ReviewScreenFragment fragment;
+
+	public ReviewScreenAction(final ReviewScreenFragment fragment, final int variant) {
+		super(1);
+		this.variant = variant;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final java.lang.Object invoke(final Object object) {
+		final ReviewScreenFragment fragment = this.fragment;
+		switch (variant) {
+			case 0: {
+				final Boolean refresh = (Boolean) object;
+				// Only null is skipped; true and false both trigger the refresh.
+				if (refresh != null) {
+					refresh.booleanValue();
+					((ReviewStatusViewModel) fragment.viewModelDelegate.getValue()).onEvent(RefreshRequested.INSTANCE);
+					final p_2 previousEntry = uh.c_2.G(fragment).g();
+					// Either lookup may return null, and the key is then left untouched.
+					if (previousEntry != null) {
+						final m1_2 savedState = previousEntry.c();
+						if (savedState != null) {
+							savedState.d(null, "SHOULD_REFRESH_PAGE");
+						}
+					}
+				}
+				return y_2.a;
+			}
+			case 1: {
+				final String image = (String) object;
+				uh.c_2.p(image, "image");
+				xj.h_2[] delegates = ReviewScreenFragment.PROPERTY_DELEGATES;
+				f4.a_2 action = new f4.a_2(R.id_2.action_viewPostedPapersFragment_to_paperDetailFragment);
+				// The image is passed under the IS_SCREENSHOT key.
+				i0_2.N0(fragment, action, j_2.j(new i_2[]{
+					new i_2("IS_SCREENSHOT", image)
+				}), false, 4);
+				return y_2.a;
+			}
+			default:
+				// Only true swaps the list for the empty card; false leaves the views as they are.
+				if ((Boolean) object) {
+					xj.h_2[] delegates = ReviewScreenFragment.PROPERTY_DELEGATES;
+					ComposeView composeView = fragment.getBinding().composeView;
+					AppHelpers.hide(composeView);
+					View emptyCard = fragment.getBinding().reviewListEmptyCard;
+					// 0 is View.VISIBLE.
+					emptyCard.setVisibility(0);
+				}
+				return y_2.a;
+		}
+	}
+}

@@ -1,0 +1,74 @@
+package app.screens.browse
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.z_2
+import androidx.lifecycle.u1_2
+import androidx.recyclerview.widget.GridLayoutManager
+import app.credits.CreditDao
+import extensions.hide
+import extensions.setUpGridRecyclerView
+import extensions.setUpLinearRecyclerView
+import fusion.prime.R
+import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding
+import app.papers.detail.CysaNixResultHandler
+import recycler.ItemHolder
+import recycler.ItemsAdapter
+
+/**
+ * Base for list screens without paging. binding is set in Q and cleared in I, and is null outside
+ * that span.
+ */
+abstract class BaseSearchFragment<VM : u1_2, T : Any, VH : ItemHolder> : z_2(R.layout.base_recyclerview_search_fragment) {
+
+	companion object {
+		const val DEFAULT_VALUE = 0
+	}
+
+	var binding: BaseRecyclerviewSearchFragmentBinding? = null
+	lateinit var viewModel: VM
+
+	abstract val adapter: ItemsAdapter
+	abstract val viewModelClass: Class<VM>
+	abstract val isGridLayout: Boolean
+
+	override fun I() {
+		super.I()
+		binding!!.recyclerView.setAdapter(null)
+		binding = null
+	}
+
+	final override fun Q(view: View, bundle: Bundle?) {
+		binding = BaseRecyclerviewSearchFragmentBinding.bind(view)
+		viewModel = CreditDao(V()).get(viewModelClass)
+		binding?.apply {
+			toolbar.hide()
+			searchTextInputLayout.hide()
+			composeView.hide()
+
+			animationView.setAnimation(R.raw.no_favourites_animation)
+			info.text = s(R.string.no_favourites_found)
+			credits.text = s(R.string.heart_animation_credits)
+
+			recyclerView.setAdapter(adapter)
+			adapter.setRestorationPolicy(2)
+
+			if (isGridLayout) {
+				// The cast throws unless setUpGridRecyclerView installs a GridLayoutManager. This
+				// lookup gets DEFAULT_VALUE (0), while PagingSearchFragment passes 1.
+				recyclerView.setUpGridRecyclerView(W())
+				(recyclerView.layoutManager as GridLayoutManager).K = FooterSpanSizeLookup(DEFAULT_VALUE, this@BaseSearchFragment)
+			} else {
+				recyclerView.setUpLinearRecyclerView(W())
+			}
+
+			// Runs after the adapter and layout manager are in place, so subclasses can rely on
+			// both.
+			initViews()
+
+			swipeRefreshLayout.setOnRefreshListener(CysaNixResultHandler(this@BaseSearchFragment, 1))
+		}
+	}
+
+	abstract fun initViews()
+}

@@ -1,0 +1,42 @@
+package app.screens.browse;
+
+import androidx.fragment.app.z_2;
+
+import r4.k0_2;
+
+/**
+ * Type 0 reads the plain adapter of a BaseSearchFragment; any other type casts to
+ * PagingSearchFragment, so a mismatched fragment fails the cast.
+ */
+public final class FooterSpanSizeLookup extends k0_2 {
+    public final int type;
+    public final z_2 fragment;
+
+    public FooterSpanSizeLookup(int type, z_2 fragment) {
+        super();
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    // The row right after the last item (the footer) takes a span of 2.
+    @Override
+    public final int c(int position) {
+        byte spanSize = 1;
+        if (this.type != 0) {
+            PagingSearchFragment pagingFragment = (PagingSearchFragment)this.fragment;
+            // With 10 items, position 10 spans 2; an empty list never gets the wide row.
+            if (position == pagingFragment.getPagingAdapter().c() && pagingFragment.getPagingAdapter().c() > 0) {
+                spanSize = 2;
+            }
+
+            return spanSize;
+        } else {
+            BaseSearchFragment searchFragment = (BaseSearchFragment)this.fragment;
+            if (position == searchFragment.getAdapter().c() && searchFragment.getAdapter().c() > 0) {
+                spanSize = 2;
+            }
+
+            return spanSize;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.screens.browse
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import androidx.compose.ui.platform.m1_2
+import androidx.fragment.app.z_2
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.material.datepicker.l_2
+import app.credits.CreditDao
+import extensions.hide
+import extensions.setUpGridRecyclerView
+import extensions.setUpLinearRecyclerView
+import flow.DataStream
+import flow.DefaultEquivalence
+import flow.DistinctStream
+import fusion.prime.R
+import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding
+import loadstate.LoadStateFooterAdapter
+import messages.MessageBar
+import paging.PageData
+import paging.SubmitTask
+import app.papers.detail.CysaNixResultHandler
+import recycler.ItemHolder
+import recycler.MergedAdapter
+import resources.ResourceLoader
+import transform.StreamOperator
+import viewmodel.BrowseViewModel
+
+/**
+ * Base fragment for paging-based search functionality.
+ *
+ * @param VM ViewModel type extending BrowseViewModel
+ * @param T Data type for paging items
+ * @param VH ViewHolder type for the paging adapter
+ */
+abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHolder> :
+	z_2(R.layout.base_recyclerview_search_fragment) {
+
+	companion object {
+		const val DEFAULT_VALUE = 0
+	}
+
+	var binding: BaseRecyclerviewSearchFragmentBinding? = null
+	lateinit var viewModel: VM
+	lateinit var loadStateAdapter: LoadStateFooterAdapter
+	lateinit var snackbar: MessageBar
+
+	// Abstract properties
+	abstract val pagingAdapter: ScreenBase
+	abstract val viewModelClass: Class<VM>
+
+	abstract val isGridLayout: Boolean
+	abstract val isToolbarHidden: Boolean
+
+	/**
+	 * snackbar is lateinit and may never be assigned, so dismiss is guarded. binding!! throws if Q
+	 * never ran.
+	 */
+	final override fun I() {
+		super.I()
+		if (this::snackbar.isInitialized) {
+			snackbar.dismiss(3)
+		}
+		binding!!.recyclerView.setAdapter(null)
+		binding = null
+	}
+
+	final override fun Q(view: View, bundle: Bundle?) {
+		binding = BaseRecyclerviewSearchFragmentBinding.bind(view)
+		viewModel = CreditDao(V()).get(viewModelClass)
+
+		binding?.apply {
+			searchTextInputLayout.setStartIconDrawable(ResourceLoader.getDrawable(W(), R.drawable.ic_hamburger_menu))
+			searchTextInputLayout.setStartIconOnClickListener(l_2(this@PagingSearchFragment, 5))
+			searchEditText.inputType = InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
+
+			if (!isToolbarHidden) {
+				toolbar.hide()
+			}
+
+			// The footer adapter gets load states through the listener added to pagingAdapter, and
+			// the merged adapter is given the paging items first and the footer second.
+			loadStateAdapter = LoadStateFooterAdapter(RefreshAdapterAction(this@PagingSearchFragment, 0))
+			pagingAdapter.setRestorationPolicy(2)
+			pagingAdapter.addLoadStateListener(m1_2(loadStateAdapter, 10))
+			val adapterWithHeaderAndFooter = MergedAdapter(pagingAdapter, loadStateAdapter)
+			recyclerView.adapter = adapterWithHeaderAndFooter
+
+			if (isGridLayout) {
+				recyclerView.setUpGridRecyclerView(W())
+				(recyclerView.layoutManager as GridLayoutManager).K = FooterSpanSizeLookup(1, this@PagingSearchFragment)
+			} else {
+				recyclerView.setUpLinearRecyclerView(W())
+			}
+
+			// setupAdapters and setupEmptyState run only after the merged adapter and layout
+			// manager are attached.
+			setupAdapters()
+
+			setupEmptyState()
+
+			// SwipeRefreshLayout setup
+			swipeRefreshLayout.setOnRefreshListener(CysaNixResultHandler(this@PagingSearchFragment, 2))
+		}
+		// Runs after the binding block, once all view setup is done.
+		setupListeners()
+	}
+
+	/**
+	 * Disabling also hides the list. Enabling does not show it again.
+	 */
+	fun setRefreshEnabled(enabled: Boolean) {
+		binding!!.apply {
+			swipeRefreshLayout.isEnabled = enabled
+			if (!enabled) recyclerView.hide()
+		}
+	}
+
+	abstract fun setupAdapters()
+
+	abstract fun setupListeners()
+
+	abstract fun setupFilters()
+
+	abstract fun setupSearchBar()
+
+	abstract fun setupEmptyState()
+
+	/**
+	 * Load states pass through the distinct stream keyed by ListSelector.ITEM_SELECTOR before
+	 * reaching ResultStateCollector with 0. This suspends for as long as the stream keeps
+	 * emitting.
+	 */
+	suspend fun collectLoadStates() {
+		var loadStates: DataStream = pagingAdapter.loadStateFlow
+		val selector = ListSelector.ITEM_SELECTOR
+		val equivalence = DefaultEquivalence
+		// Wraps the stream in a distinct stream unless it already is one with the same selector
+		if (!(loadStates is DistinctStream && loadStates.keySelector === selector && loadStates.equivalence === equivalence)) {
+			loadStates = DistinctStream(loadStates, selector)
+		}
+		StreamOperator(loadStates, 13).collect(ResultStateCollector(this, 0))
+	}
+
+	/**
+	 * Collects the same loadStateFlow without the distinct wrapper, into ResultStateCollector with
+	 * 1.
+	 */
+	suspend fun collectPagingData() {
+		pagingAdapter.loadStateFlow.collect(ResultStateCollector(this, 1))
+	}
+
+	suspend fun refreshPaging(data: PageData) {
+		// Submits the new data through the adapter's differ
+		val differ = pagingAdapter.differ
+		// The count is raised before the task is queued, so it already includes this submission
+		// when SubmitTask runs.
+		differ.submitCount.incrementAndGet()
+		val presenter = differ.presenter
+		presenter.runner.execute(0, SubmitTask(presenter, data, null))
+	}
+}

@@ -1,0 +1,22 @@
+package app.screens.browse;
+
+import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
+
+import app.setup.SetupListAdapter;
+
+import app.setup.db.BookmarkedSetup;
+
+import setuplist.SetupHolder;
+
+/**
+ * Bookmark screen on the non-paging BaseSearchFragment base; subclasses supply its bookmark
+ * adapter.
+ */
+public abstract class SetupBookmarkScreen extends BaseSearchFragment<SetupBookmarkViewModel, BookmarkedSetup, SetupHolder> {
+   @Override
+   public final Class getViewModelClass() {
+      return SetupBookmarkViewModel.class;
+   }
+
+   public abstract SetupListAdapter createBookmarkAdapter();
+}

@@ -1,0 +1,21 @@
+package app.screens.browse;
+
+import fusion.shared.features.setups.SetupViewModel;
+
+import setup.SetupAdapter;
+
+import app.setup.db.AiGenerationEntity;
+
+import setuplist.SetupHolder;
+
+/**
+ * Paging screen; unlike the paper screens it leaves setupFilters and setupListeners to subclasses.
+ */
+public abstract class SetupScreen extends PagingSearchFragment<SetupViewModel, AiGenerationEntity, SetupHolder> {
+   @Override
+   public final Class getViewModelClass() {
+      return SetupViewModel.class;
+   }
+
+   public abstract SetupAdapter createAdapter();
+}

@@ -1,0 +1,74 @@
+package app.setup.db;
+
+import cj.y_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import s4.a0_2;
+import s4.i_2;
+
+public final class SetupsInsertTask implements Callable {
+    public final int type;
+    public final SetupDao dao;
+    public final List items;
+
+    public SetupsInsertTask(SetupDao setupDao, List list, int i) {
+        this.type = i;
+        this.dao = setupDao;
+        this.items = list;
+    }
+
+    /**
+     * Every branch runs k() then q() inside try, so q() is skipped if k() throws, while l() in
+     * finally runs either way.
+     */
+    public final y_2 insertAll() {
+        switch (this.type) {
+            case 0:
+                ((a0_2) this.dao.database).c();
+                try {
+                    ((i_2) this.dao.setupsAdapter).k(this.items);
+                    ((a0_2) this.dao.database).q();
+                } finally {
+                    ((a0_2) this.dao.database).l();
+                }
+                return y_2.a;
+            case 1:
+                ((a0_2) this.dao.database).c();
+                try {
+                    ((i_2) this.dao.setupCategoriesAdapter).k(this.items);
+                    ((a0_2) this.dao.database).q();
+                } finally {
+                    ((a0_2) this.dao.database).l();
+                }
+                return y_2.a;
+            // Any type other than 0 or 1 writes through searchResultsAdapter.
+            default:
+                ((a0_2) this.dao.database).c();
+                try {
+                    ((i_2) this.dao.searchResultsAdapter).k(this.items);
+                    ((a0_2) this.dao.database).q();
+                } finally {
+                    ((a0_2) this.dao.database).l();
+                }
+                return y_2.a;
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // All branches are the same: the result of insertAll() is dropped and y_2.a is returned.
+        switch (this.type) {
+            case 0:
+                insertAll();
+                return y_2.a;
+            case 1:
+                insertAll();
+                return y_2.a;
+            default:
+                insertAll();
+                return y_2.a;
+        }
+    }
+}

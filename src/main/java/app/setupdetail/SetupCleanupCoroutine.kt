@@ -1,0 +1,16 @@
+package app.setupdetail
+
+import app.work.CutoffTask
+import fusion.shared.features.setups.SetupViewModel
+import java.util.concurrent.TimeUnit
+
+/**
+ * Asynchronously runs the bookmark database task with a cutoff of seven days ago.
+ */
+suspend fun cleanupSetups(viewModel: SetupViewModel) {
+    val store = viewModel.bookmarkUseCase
+    // Cutoff is seven days before now. For example, now 1,000,000,000 ms gives 395,200,000 ms.
+    val time = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)
+    val dao = store.dao
+    w8.h_2.b0(dao.db, CutoffTask(dao, time, 3))
+}

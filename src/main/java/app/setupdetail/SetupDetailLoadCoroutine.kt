@@ -1,0 +1,23 @@
+package app.setupdetail
+
+import app.paging.BookmarkRequestFactory
+import app.setup.db.AiGenerationEntity
+import app.setup.db.BookmarkInsertTask
+
+/**
+ * Asynchronously inserts a bookmark with state false for the setup, if there is one.
+ */
+suspend fun loadSetupDetail(
+    setup: AiGenerationEntity?,
+    repository: SetupRepository
+) = setup?.run {
+    // A null setup skips the insert, and the function then returns null instead of Unit.
+    val dao = repository.dao
+    val request = BookmarkRequestFactory.create(
+        setup = this,
+        state = false,
+        timestamp = System.currentTimeMillis()
+    )
+    w8.h_2.b0(dao.db, BookmarkInsertTask(dao, request, 1))
+    Unit
+}

@@ -1,0 +1,19 @@
+package app.setupdetail
+
+import app.setup.db.AiGenerationEntity
+import app.database.BindAndExecuteTask
+import fusion.shared.features.setups.SetupDetailViewModel
+
+/**
+ * Asynchronously runs the bookmark database task for the setup's id.
+ */
+suspend fun syncSetupDetail(
+    model: SetupDetailViewModel,
+    setup: AiGenerationEntity
+) {
+    val store = model.bookmarkUseCase
+    val id = setup.id
+    val dao = store.dao
+    // Builds and runs the same task with the same arguments as fetchSetupDetail.
+    w8.h_2.b0(dao.db, BindAndExecuteTask(id, 3, dao))
+}

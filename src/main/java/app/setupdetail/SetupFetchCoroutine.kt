@@ -1,0 +1,39 @@
+package app.setupdetail
+
+import app.setup.db.AiGenerationEntity
+import app.state.ResourceError
+import app.state.ResourceLoading
+import fusion.shared.api.setups.SetupsDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Asynchronously fetches a setup from the server or local storage.
+ */
+suspend fun FlowCollector<Any>.fetchSetupFlow(
+    repository: SetupRepository,
+    setupId: Int
+) {
+    // Emitted before either lookup, so collectors always receive it first.
+    emit(ResourceError(null, null))
+    val setup: AiGenerationEntity? = try {
+        withContext(Dispatchers.IO) {
+            /* Fetch data from local storage. */
+            repository.dao.select(setupId)
+        }
+    } catch (e: Exception) { null }
+    val dto: SetupsDto? = try {
+        /* Fetch data from the server. */
+        repository.api.fetchSetup(setupId, w8.j_2.d())
+    } catch (e: Exception) { null }
+
+    if (dto != null) {
+        emit(ResourceLoading("Data exists on the server and in the cache.", null))
+    } else {
+        // With no server result, any cached setup is stored with state false before the flow
+        // fails.
+        withContext(Dispatchers.IO) { loadSetupDetail(setup, repository) }
+        throw Exception("Data does not exist on the server.")
+    }
+}

@@ -1,0 +1,25 @@
+package app.setups
+
+import app.common.AuthSession
+import app.mapping.toSetups
+import app.state.ResourceError
+import app.state.ResourceLoading
+import kotlinx.coroutines.flow.FlowCollector
+
+class BookmarkSetupsCoroutine(
+    val source: BookmarkedSetupsLocal,
+    private val setupId: String,
+) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(ResourceError(null, null))
+        try {
+            val response =
+                source.bookmarkedSetupsApi.getBookmarks(AuthSession.token(), "$setupId")
+            // Mapping with toSetups sits inside the try, so a mapping error also surfaces as the
+            // generic message.
+            collector.emit(ResourceLoading(response.resultsDto.toSetups(), null))
+        } catch (e: Exception) {
+            throw Exception("Failed to update, please try again later!")
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.setups3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y1_2;
+
+import app.data.UserDataStore;
+import app.di2.ActivityComponentImpl;
+import app.di2.SingletonComponentImpl;
+import app.screens.browse.ScreenBase;
+import app.screens.browse.SetupScreen;
+
+import fusion.ui.features.setups.SetupFragment;
+
+import rb.l1_2;
+
+import settings.store.SettingsStore;
+
+/**
+ * Builds its component manager lazily and resolves dependencies once, whichever of the attach
+ * callbacks D or E runs first.
+ */
+public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2 {
+
+    public dagger.hilt.android.internal.managers.i_2 componentManager;
+
+    public boolean injected;
+
+    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injectionStarted = false;
+
+    @Override
+    public final void D(Activity activity) {
+        T = true;
+        dagger.hilt.android.internal.managers.i_2 hiltActivity = componentManager;
+        // Attaching again to a different activity fails here, because componentManager was built
+        // around the first context and is never rebuilt.
+        l1_2.B(hiltActivity == null
+                || dagger.hilt.android.internal.managers.g_2.b(hiltActivity) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.K(savedInstanceState);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built
+        // instance, and the lock stops two threads from each creating one.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.c();
+    }
+
+    @Override
+    public final y1_2 f() {
+        y1_2 factory = super.f();
+        return ba.a0_2.r(this, factory);
+    }
+
+    @Override
+    public ScreenBase getPagingAdapter() {
+        return super.createAdapter();
+    }
+
+    @Override
+    public final Context o() {
+        // Returns null only while the base context is absent and injected is unset. Otherwise the
+        // wrapping context is created on demand and returned.
+        if (super.o() == null && !injected) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    /**
+     * The wrapper is created once. injected is read from the base context at that moment and never
+     * refreshed afterwards.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.i_2(super.o(), this);
+            injected = af.a_2.R(super.o());
+        }
+    }
+
+    // Resolves the fragment's dependencies from the component only once.
+    public final void injectOnce() {
+        // Both D and E call this, so the flag limits resolution to the first call.
+        if (!injectionStarted) {
+            injectionStarted = true;
+            SetupFragmentInjector activityComponent = (SetupFragmentInjector) c();
+            SetupFragment fragment = (SetupFragment) this;
+            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) activityComponent).singletonComponent;
+            UserDataStore userDataStore = (UserDataStore) singletonComponent.userDataStoreProvider.get();
+            SettingsStore settingsStore = (SettingsStore) singletonComponent.settingsStoreProvider.get();
+            ((Boolean) singletonComponent.flagProvider.get()).booleanValue();
+        }
+    }
+}

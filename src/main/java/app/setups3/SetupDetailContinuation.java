@@ -1,0 +1,26 @@
+package app.setups3;
+
+import fusion.ui.features.setups.SetupDetailFragment;
+
+// Continuation state for SetupDetailFragment.refreshFavourite.
+public final class SetupDetailContinuation extends ij.c_2 {
+    public Object result;
+    public int label;
+    public final SetupDetailFragment fragment;
+    public SetupDetailFragment fragmentA;
+    public SetupDetailFragment fragmentB;
+
+    public SetupDetailContinuation(SetupDetailFragment fragment, gj.e_2 completion) {
+        super(completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so refreshFavourite continues with this
+        // frame instead of creating a new one.
+        label = label | Integer.MIN_VALUE;
+        return SetupDetailFragment.refreshFavourite(fragment, this);
+    }
+}

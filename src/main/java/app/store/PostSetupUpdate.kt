@@ -1,0 +1,31 @@
+package app.store
+
+import app.database.BindAndExecuteTask
+import app.state.Resource
+import app.state.ResourceLoading
+import app.state.ResourceSuccess
+import app.transaction.withTransactionCompat
+import kotlinx.coroutines.flow.FlowCollector
+
+class PostSetupUpdate(private val repository: ReviewStore, private val setupUid: Int) {
+
+    /**
+     * Loading is emitted first. Local rows change only after the API call returns. Each DAO runs
+     * its own transaction, so the first can commit when the second fails. Any exception is
+     * replaced by one message without its cause.
+     */
+    suspend fun run(collector: FlowCollector<Resource<Any>>) {
+        collector.emit(ResourceLoading(null, null))
+        try {
+            repository.run {
+                val response = setupApi.deleteSetupReview(setupUid)
+
+                reviewDao.db.withTransactionCompat(BindAndExecuteTask(setupUid, 2, reviewDao))
+                setupDao.db.withTransactionCompat(BindAndExecuteTask(setupUid, 4, setupDao))
+                collector.emit(ResourceSuccess(response.response, null))
+            }
+        } catch (exception: Exception) {
+            throw Exception("Failed to update, please try again later!")
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.store
+
+import app.text.AppHelpers
+import bk.k0_2
+
+class PostedPaperLoader(
+    private val repository: PostedPaperStore,
+    private val paperId: Int
+) {
+    suspend fun load(flow: kotlinx.coroutines.flow.FlowCollector<ResourceState<*>>) {
+        // Caught failures, including the rethrown ones below, are emitted as an error state
+        // instead of escaping load.
+        try {
+            val fetchedPaper = v5.f_2.p0(k0_2.b) {
+                PostedPaperFetchRetry(repository, paperId).invoke()
+            }
+
+            // A cached copy is served without asking the store
+            if (fetchedPaper != null) {
+                flow.emit(ResourceState.Success(fetchedPaper, null))
+                return
+            }
+
+            try {
+                val postedPaper = repository.store.findPostedPaper(paperId)
+
+                v5.f_2.p0(k0_2.b) {
+                    PostedPaperCacheWriter(repository, postedPaper).write()
+                }
+
+            } catch (fetchError: Exception) {
+                // The store or write error is dropped, so toErrorState only sees this generic
+                // message.
+                throw Exception("Failed to update, please try again later!")
+            }
+
+            val cachedPaper = v5.f_2.p0(k0_2.b) {
+                // The paper is read back from the cache instead of being taken from the DTO, so
+                // the cached form is what gets emitted.
+                JustFetch(repository, paperId).invoke()
+            }
+
+            if (cachedPaper == null) {
+                throw Exception("getPostedPaperById: Unable to get the posted paper from the cache.")
+            }
+
+            flow.emit(ResourceState.Success(cachedPaper, null))
+
+        } catch (error: Exception) {
+            flow.emit(AppHelpers.toErrorState(error))
+        }
+    }
+}

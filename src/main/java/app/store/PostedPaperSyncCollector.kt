@@ -1,0 +1,49 @@
+package app.store
+
+import app.ui.AppLogger
+import bk.k0_2
+
+class PostedPaperSyncCollector(
+    private val repository: ReviewRepository,
+    private val paperId: String
+) {
+    suspend fun collect(flow: kotlinx.coroutines.flow.FlowCollector<ResourceState<*>>) {
+        flow.emit(ResourceState.Loading(null, null))
+
+        try {
+            // The list is read once, and both the sync and the conversion below work on this same
+            // snapshot.
+            val list = repository.paperDao.fetchPostedList(paperId)
+
+            v5.f_2.p0(k0_2.b) {
+                SetupCacheSync(
+                    repository = repository,
+                    cachedList = list
+                ).invoke()
+            }
+
+            AppLogger.logError(repository.uploadRepository, "postedPaper is Empty and postedSetup is not Empty!")
+
+            v5.f_2.p0(k0_2.b) {
+                SetupListConverter(
+                    repository = repository,
+                    cachedList = list
+                ).invoke()
+            }
+
+        } catch (e: Exception) {
+            AppLogger.logError(repository.uploadRepository, "Error: $e")
+            // The original exception is only logged; callers only ever see this generic message.
+            throw Exception("Failed to update, please try again later!")
+        }
+
+        // Reload the list from the cache once it has been synced
+        val freshList = v5.f_2.p0(k0_2.b) {
+            // This is outside the try, so a failure here reaches the caller as is rather than as
+            // the generic message.
+            ReviewListQuery(repository = repository).invoke()
+        }
+
+        flow.emit(ResourceState.Success(freshList, null))
+    }
+}

@@ -1,0 +1,44 @@
+package app.store
+
+import app.async.TaggedTask
+import app.review.ReviewEntity
+import app.tasks.DaoTask
+import app.transaction.withTransactionCompat
+import fusion.shared.api.setups.post.PostedSetupDto
+import java.text.SimpleDateFormat
+import java.util.TimeZone
+
+class SetupListConverter(
+    private val repository: ReviewRepository,
+    private val setups: List<PostedSetupDto>,
+) {
+    suspend fun run() {
+        repository.run {
+            // Commits before any date is parsed, so a later failure leaves it applied.
+            reviewDao.db.withTransactionCompat(DaoTask(reviewDao, 2))
+            val entities = setups.map {
+                // A created value that does not match this pattern throws from parse and aborts
+                // the whole run.
+                val originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX")
+                originalFormat.timeZone = TimeZone.getTimeZone("UTC")
+                // No time zone is set here, so the day is written in the device's default zone.
+                val targetFormat = SimpleDateFormat("dd-MM-yyyy")
+                val formattedDate = targetFormat.format(originalFormat.parse(it.created))
+
+                ReviewEntity(
+                    localId = it.id,
+                    title = it.title,
+                    status = it.status,
+                    type = "Setup",
+                    reviewId = "#123",
+                    date = formattedDate.orEmpty(),
+                    reviewTitle = it.title,
+                    taggedImage = it.screenshotImage,
+                    note = it.note.orEmpty(),
+                    relationId = 1L
+                )
+            }
+            reviewDao.db.withTransactionCompat(TaggedTask(20, reviewDao, entities))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes to the Android log under one fixed tag. The Crashlytics instance passed in is not kept.
+ */
+public final class AppLogger {
+
+    public AppLogger(final FirebaseCrashlytics firebaseCrashlytics) {
+    }
+
+    public static void logError(final AppLogger logger, final String s) {
+        Intrinsics.checkNotNullParameter(s, "message");
+        Log.e("ExampleApp Log", s);
+    }
+
+    public static void logException(final AppLogger logger, final String s, final Exception ex) {
+        // ex must be non-null. A null message prints as "null".
+        Log.e("ExampleApp Log", s + ", " + (Object)ex.getMessage());
+    }
+
+    /**
+     * This joins a prefix and a message with a space. For example, log("Auth", "failed") logs
+     * "Auth failed". A null prefix prints as "null".
+     */
+    public final void log(final String str, final String str2) {
+        Intrinsics.checkNotNullParameter(str2, "message");
+        logError(this, str + ' ' + str2);
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.review2;
+
+import android.content.DialogInterface;
+
+import dialogs.DialogHost;
+
+// Dismisses the dialog when one of its buttons is clicked.
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public final int index;
+
+    public DismissClickListener(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (index) {
+            case 0:
+                dialog.dismiss();
+                return;
+            default:
+                {
+                    int flags = DialogHost.flags;
+                    dialog.dismiss();
+                    return;
+                }
+        }
+    }
+}

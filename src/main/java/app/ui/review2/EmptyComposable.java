@@ -1,0 +1,30 @@
+package app.ui.review2;
+
+import composer.Composer;
+import composer.ComposerImpl;
+
+import core.Unit;
+
+import functions.Function2;
+
+import internal.BaseLambda;
+
+public final class EmptyComposable extends BaseLambda implements Function2 {
+    public static final EmptyComposable INSTANCE = new EmptyComposable(2);
+
+    public EmptyComposable(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object $changed) {
+        Composer $composer = (Composer) o;
+        if ((((Number) $changed).intValue() & 0xb) == 2) {
+            ComposerImpl composer = (ComposerImpl) $composer;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

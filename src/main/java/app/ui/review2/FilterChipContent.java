@@ -1,0 +1,186 @@
+package app.ui.review2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+
+import common.ResourceStrings;
+
+import composable.ComposableLambda;
+
+import composer.Applier;
+import composer.Composer;
+import composer.ComposerImpl;
+import composer.CompositionLocalMap;
+import composer.SkippableUpdater;
+import composer.SlotMarkers;
+
+import composeutil.RuntimeHelpers;
+
+import core.Unit;
+
+import fonts.AppFont;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import fusion.prime.R;
+
+import helpers.ComposeHelpers;
+
+import internal.BaseLambda;
+
+import intrinsics.Intrinsics;
+
+import lambdas.ToggleHandler;
+
+import layout.Arrangements;
+import layout.Rows;
+
+import material.IconKt;
+import material.TextKt;
+
+import measure.MeasurePolicy;
+
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import node.ComposeUiNode;
+import node.NodeCallbacks;
+import node.NodeConstructor;
+import node.NodeSetter;
+
+import outlines.LayoutOutlines;
+
+import shared.Fonts;
+
+import strings.TextChecks;
+
+import text.FontFamily;
+
+import toggle.ToggleableModifier;
+
+public final class FilterChipContent extends BaseLambda implements Function2 {
+    public final boolean $trailingIconSelected;
+    public final String $text;
+    public final Function1 $onTextChanged;
+    public final Function0 $onClick;
+    public final boolean $enabled;
+    public final long $iconTint;
+    public final boolean $trailingIcon;
+    public final int $trailingIconRes;
+    public final int $$changed;
+    public final long $contentColor;
+
+    public FilterChipContent(boolean $trailingIconSelected, String $text, Function1 $onTextChanged, Function0 $onClick, boolean $enabled, long $iconTint, boolean $trailingIcon, int $trailingIconRes, int $$changed, long $contentColor) {
+        super(2);
+        this.$trailingIconSelected = $trailingIconSelected;
+        this.$text = $text;
+        this.$onTextChanged = $onTextChanged;
+        this.$onClick = $onClick;
+        this.$enabled = $enabled;
+        this.$iconTint = $iconTint;
+        this.$trailingIcon = $trailingIcon;
+        this.$trailingIconRes = $trailingIconRes;
+        this.$$changed = $$changed;
+        this.$contentColor = $contentColor;
+    }
+
+    // Toggleable row: optional upload icon, optional trailing icon, then the label text.
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer $composer = (Composer) o;
+        ComposerImpl skippingComposer;
+        if ((((Number) o2).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) $composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Object[] keys = new Object[4];
+            boolean enabled = this.$enabled;
+            Boolean enabledBoxed = enabled;
+            String text = this.$text;
+            keys[0] = text;
+            Function1 onTextChanged = this.$onTextChanged;
+            keys[1] = onTextChanged;
+            Function0 onClick = this.$onClick;
+            keys[2] = onClick;
+            keys[3] = enabledBoxed;
+            ComposerImpl composer = (ComposerImpl) $composer;
+            composer.startReplaceableGroup(-568225417);
+            boolean changed = false;
+            for (int i = 0; i < 4; i++) {
+                changed |= composer.changed(keys[i]);
+            }
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == SlotMarkers.EMPTY) {
+                remembered = new ToggleHandler(text, onTextChanged, onClick, enabled);
+                composer.updateRememberedValue(remembered);
+            }
+            composer.end(false);
+            Function1 onValueChange = (Function1) remembered;
+            Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+            boolean trailingIconSelected = this.$trailingIconSelected;
+            Modifier modifier = Intrinsics.composed(modifierCompanion, InspectableValueKt.NoInspectorInfo,
+                    new ToggleableModifier(trailingIconSelected, true, null, onValueChange));
+            long iconTint = this.$iconTint;
+            long contentColor = this.$contentColor;
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composer.applier instanceof Applier)) {
+                RuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.setNodeValue(composer, measurePolicy, NodeCallbacks.SET_MEASURE_POLICY);
+            ComposeHelpers.setNodeValue(composer, localMap, NodeCallbacks.SET_COMPOSITION_LOCALS);
+            NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                LayoutOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            LayoutOutlines.materializeAndStartGroup(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+            composer.startReplaceableGroup(721292595);
+            if (TextChecks.contains(text, "Upload")) {
+                IconKt.Icon(ComposeHelpers.painterResource(R.drawable.ic_upload, composer), ResourceStrings.stringResource(R.string.checked_item, composer),
+                        PaddingKt.padding(new VerticalAlignElement(), 5, 0.0F, 0.0F, 0.0F, 14),
+                        iconTint, composer, 8, 0);
+            }
+            composer.end(false);
+            composer.startReplaceableGroup(721293024);
+            if (trailingIconSelected && this.$trailingIcon) {
+                IconKt.Icon(ComposeHelpers.painterResource(this.$trailingIconRes, composer), ResourceStrings.stringResource(R.string.checked_item, composer),
+                        PaddingKt.padding(new VerticalAlignElement(), 5, 0.0F, 0.0F, 0.0F, 14),
+                        iconTint, composer, 8, 0);
+            }
+            composer.end(false);
+            Modifier textModifier = PaddingKt.padding(modifierCompanion, 8);
+            FontFamily fontFamily;
+            if (TextChecks.contains(text, "Upload")) {
+                composer.startReplaceableGroup(721293729);
+                fontFamily = Fonts.fontFamily(AppFont.MEDIUM, composer);
+            } else {
+                composer.startReplaceableGroup(721293752);
+                fontFamily = Fonts.fontFamily(AppFont.REGULAR, composer);
+            }
+            composer.end(false);
+            int changedFlags = this.$$changed;
+            TextKt.Text(text, textModifier, iconTint, contentColor, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    changedFlags >> 12 & 0xe | 0x30 | changedFlags & 0x1c00, 0, 130992);
+            LayoutOutlines.endLayout(composer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

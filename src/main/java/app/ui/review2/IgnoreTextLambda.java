@@ -1,0 +1,23 @@
+package app.ui.review2;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.BaseLambda;
+
+import intrinsics.Intrinsics;
+
+public final class IgnoreTextLambda extends BaseLambda implements Function1 {
+    public static final IgnoreTextLambda INSTANCE = new IgnoreTextLambda(1);
+
+    public IgnoreTextLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((String) it, "it");
+        return Unit.INSTANCE;
+    }
+}

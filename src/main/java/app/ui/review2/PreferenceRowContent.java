@@ -1,0 +1,76 @@
+package app.ui.review2;
+
+import app.dispatch.p0_2;
+
+import app.paging.BookmarkRequestFactory;
+
+import fusion.shared.input.w0_2;
+import fusion.shared.input.x0_2;
+
+import cj.Unit;
+
+import i0.Composer;
+
+import pj.Function2;
+
+import qj.Lambda;
+
+import u0.Modifier;
+
+/**
+ * Holds every argument of one PreferenceRow call and replays it with the composer it is invoked
+ * with.
+ */
+public final class PreferenceRowContent extends Lambda implements Function2 {
+    public final Modifier $modifier;
+    public final String $text;
+    public final pj.d_2 $onTextChange;
+    public final boolean $enabled;
+    public final a0.i_2 $interactionSource;
+    public final p0_2 $transformation;
+    public final x0_2 $keyboardOptions;
+    public final w0_2 $keyboardActions;
+    public final Function2 $placeholder;
+    public final Function2 $leadingIcon;
+    public final Function2 $trailingIcon;
+    public final int $updated;
+    public final int $updated$iv;
+    public final int $default;
+
+    /**
+     * The argument order here mirrors the call in invoke. Reordering either one silently swaps
+     * values of the same type, such as the three Function2 slots or the two ints.
+     */
+    public PreferenceRowContent(Modifier modifier, String text, pj.d_2 onTextChange, boolean enabled,
+            a0.i_2 interactionSource, p0_2 transformation, x0_2 keyboardOptions, w0_2 keyboardActions,
+            Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, int updated, int updatedIv,
+            int defaults) {
+        super(2);
+        this.$modifier = modifier;
+        this.$text = text;
+        this.$onTextChange = onTextChange;
+        this.$enabled = enabled;
+        this.$interactionSource = interactionSource;
+        this.$transformation = transformation;
+        this.$keyboardOptions = keyboardOptions;
+        this.$keyboardActions = keyboardActions;
+        this.$placeholder = placeholder;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$updated = updated;
+        this.$updated$iv = updatedIv;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer typedComposer = (Composer) composer;
+        ((Number) changed).intValue();
+        // Only $updated gets bit 1 set before v5.f_2.o0, so 0x10 becomes 0x11. $updated$iv goes
+        // through o0 unchanged, and $default is passed as is.
+        BookmarkRequestFactory.PreferenceRow($modifier, $text, $onTextChange, $enabled, $interactionSource,
+                $transformation, $keyboardOptions, $keyboardActions, $placeholder, $leadingIcon, $trailingIcon,
+                typedComposer, v5.f_2.o0($updated | 1), v5.f_2.o0($updated$iv), $default);
+        return Unit.a;
+    }
+}

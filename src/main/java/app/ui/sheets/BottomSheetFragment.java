@@ -1,0 +1,25 @@
+package app.ui.sheets;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import fusion.prime.R;
+
+import modalsheet.ModalSheetDialog;
+import modalsheet.ModalSheetFragment;
+
+/**
+ * Base for the app's modal sheets.
+ */
+public class BottomSheetFragment extends ModalSheetFragment {
+    @Override
+    public final int getTheme() {
+        return R.style.Theme_BottomSheet;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        // Uses the same style as getTheme, so the dialog and the fragment theme stay in step.
+        return new ModalSheetDialog(requireActivity(), R.style.Theme_BottomSheet);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.sheets;
+
+import android.content.DialogInterface;
+
+import checks.Intrinsics;
+
+import functions.BinaryFunction;
+
+import lambdas.FunctionBase;
+
+import units.UnitValue;
+
+/**
+ * Two-argument callback that dismisses the dialog and ignores its int second argument.
+ */
+public final class DismissDialogAction extends FunctionBase implements BinaryFunction {
+    public DismissDialogAction(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Stateless, so this single instance can be shared.
+     */
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DialogInterface dialog = (DialogInterface) obj;
+        int longValue = ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(dialog, "d");
+        dialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package bookmark.setup;
+
+import fusion.prime.compat.TaggedEncoder;
+
+import continuation.Continuation;
+
+import coroutine.SuspendLambda;
+
+import flow.FlowSource;
+import flow.StartMode;
+
+import flowutil.FlowHelpers;
+
+import functions.Function2;
+
+import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
+
+import helpers.KotlinHelpers;
+
+import runtime.Unit;
+
+import app.state.Resource;
+import state.ResourceError;
+
+/**
+ * Reacts to a bookmark Resource. Only an error with the exact message "UnSynchronized" uploads
+ * local bookmarks.
+ */
+public final class BookmarkUnsyncedHandler extends SuspendLambda implements Function2 {
+	public Object value;
+	public final SetupBookmarkViewModel viewModel;
+
+    public BookmarkUnsyncedHandler(SetupBookmarkViewModel setupBookmarkViewModel, Continuation continuation) {
+        super(2, continuation);
+		this.viewModel = setupBookmarkViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        BookmarkUnsyncedHandler bookmarkUnsyncedHandler = new BookmarkUnsyncedHandler(viewModel, continuation);
+        bookmarkUnsyncedHandler.value=value;
+        return bookmarkUnsyncedHandler;
+    }
+
+    @Override
+    public final Object invoke(Object resource, Object continuation) {
+        return ((BookmarkUnsyncedHandler)create((Resource)resource, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+		SetupBookmarkViewModel setupBookmarkViewModel;
+		Resource resource;
+
+        TaggedEncoder.throwIfFailure(result);
+        resource = (Resource)this.value;
+        if (resource instanceof ResourceError) {
+            // Bookmarks not yet on the server: push every locally stored one
+            if ((resource.message!=null) && KotlinHelpers.areEqual(resource.message, "UnSynchronized")) {
+                setupBookmarkViewModel = this.viewModel;
+                // stateIn starts collecting the local bookmark flow in viewModelScope, with an
+                // initial null value. Each new local list re-runs BookmarkSyncMapper and posts the
+                // whole list again. Each further "UnSynchronized" error starts another collection.
+                FlowSource bookmarks = FlowHelpers.stateIn(setupBookmarkViewModel.setupBookmarkUseCase.repository.getBookmarkedSetups(), KotlinHelpers.viewModelScope(setupBookmarkViewModel), StartMode.DEFAULT, null);
+                FlowHelpers.launchIn(FlowHelpers.onEach(new BookmarkSyncMapper(setupBookmarkViewModel, null), bookmarks), KotlinHelpers.viewModelScope(setupBookmarkViewModel));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package coins;
+
+import coroutines2.InterceptedContinuation;
+
+import fusion.shared.data.network.workers.RefreshUserAndCoinsWorker;
+
+import gj.e_2;
+
+/**
+ * Continuation for RefreshUserAndCoinsWorker.refreshUserAndCoins. The worker reads label and
+ * result from it when resumed, and keeps values it needs across a suspension in spilledWorker.
+ */
+public final class RefreshCoinsContinuation extends InterceptedContinuation {
+
+    public RefreshUserAndCoinsWorker spilledWorker;
+    public Object result;
+    public int label;
+    public final RefreshUserAndCoinsWorker worker;
+
+    public RefreshCoinsContinuation(RefreshUserAndCoinsWorker refreshUserAndCoinsWorker, e_2 completion) {
+        super(completion);
+        this.worker = refreshUserAndCoinsWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the worker method that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.refreshUserAndCoins(this);
+    }
+}

@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Adds nothing to BaseContract; implementers declare only the type.
+ */
+public interface MarkerContract extends BaseContract {
+}

@@ -1,0 +1,17 @@
+package credits;
+
+import fusion.shared.api.credits.CreditsResponse;
+
+import gj.Continuation;
+
+import hl.GET;
+import hl.Query;
+
+public interface CreditsService {
+    /**
+     * Suspending call: the response arrives through the continuation argument, with ordering sent
+     * as a query parameter.
+     */
+    @GET("credits/list")
+    Object listCredits(@Query("ordering") String ordering, Continuation<? super CreditsResponse> continuation);
+}

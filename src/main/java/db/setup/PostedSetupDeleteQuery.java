@@ -1,0 +1,27 @@
+package db.setup;
+
+import androidx.appcompat.view.menu.e_2;
+
+import s4.a0_2;
+
+public final class PostedSetupDeleteQuery extends e_2 {
+    // 0: delete all rows, otherwise delete by id
+    public final int kind;
+
+    public PostedSetupDeleteQuery(a0_2 roomDatabase, int kind) {
+        super(roomDatabase);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String e() {
+        // Kind 0 clears the whole table. Any other kind expects the row id bound to its single
+        // placeholder.
+        switch (this.kind) {
+            case 0:
+                return "DELETE FROM posted_setup";
+            default:
+                return "DELETE FROM posted_setup WHERE id = ?";
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package fusion.bookmark.jobs
+
+import androidx.lifecycle.viewModelScope
+import papers.bookmark.BookmarkState
+import app.database.BookmarkEntity
+import app.paging.BookmarkRequestFactory
+import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel
+import kotlinx.coroutines.launch
+import app.state.Resource
+import app.state.ResourceLoading
+import pexels.storage.AiChallengeRecord
+import pexels.storage.EntityWriteTask
+import util.DatabaseHelper
+
+/**
+ * Collects and processes bookmark state changes
+ * Handles saving and checking bookmark status
+ */
+class BookmarkStateCollector(
+	private val viewModel: PexelsBookmarkViewModel, private val holder: BookmarkState, private val source: BookmarkEntity
+) {
+	suspend fun collect(resource: Resource<*>) {
+		// Only a ResourceLoading is handled. Other resources, and a null data value, return before
+		// any lookup or state change.
+		if (resource !is ResourceLoading) return
+		val photoEntity = resource.data as AiChallengeRecord? ?: return
+		// A failing lookup becomes null, which skips both writes below.
+		val isBookmark = try {
+			viewModel.bookmarkUseCase.hasEntry(photoEntity.photoId)
+		} catch (e: Exception) {
+			null
+		}
+		// The write runs in its own coroutine, so bookmarkState may be set below before the write
+		// has finished.
+		viewModel.viewModelScope.launch {
+			when (isBookmark) {
+				true -> {
+					val bookmarkUseCase = viewModel.bookmarkUseCase
+					val entry = BookmarkRequestFactory.create(photoEntity, true, source.photoId.toLong())
+					// Runs the write task directly on the DAO's database
+					val dao = bookmarkUseCase.dao
+					DatabaseHelper.runSuspending(dao.database, EntityWriteTask(dao, entry, 1))
+				}
+
+				false -> {
+					viewModel.bookmarkUseCase.saveEntry(
+						BookmarkRequestFactory.create(photoEntity, true, source.photoId.toLong())
+					)
+				}
+
+				null -> { /* do nothing */
+				}
+			}
+		}
+		// Reached whenever the lookup ran, even if it failed and nothing was written.
+		viewModel.bookmarkState.k(BookmarkState(true))
+	}
+}

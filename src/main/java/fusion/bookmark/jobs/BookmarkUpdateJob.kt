@@ -1,0 +1,33 @@
+package fusion.bookmark.jobs
+
+import flow.HttpClientSession
+import fusion.shared.api.PostGenericResponse
+import app.state.ResourceError
+import app.state.ResourceLoading
+import util.AuthSession
+
+/**
+ * Handles bookmark update operations
+ * Updates bookmark status and handles errors
+ */
+class BookmarkUpdateJob(
+	private val holder: BookmarkedPexelsApiHolder, private val photoId: String
+) {
+	suspend operator fun invoke(collector: HttpClientSession) {
+		// Emits an empty error state before the request starts, so collectors are reset before any
+		// result arrives.
+		collector.emit(ResourceError(null, null))
+		val response: PostGenericResponse = try {
+			holder.api.updateBookmark(AuthSession.current(), photoId)
+		} catch (e: Exception) {
+			// Any failure of the call becomes this one user-facing message, and the original
+			// exception is not attached as the cause.
+			throw Exception("Failed to update, please try again later!")
+		}
+		try {
+			collector.emit(ResourceLoading(response.response, null))
+		} catch (e: Exception) {
+			throw Exception("Failed to update, please try again later!")
+		}
+	}
+}

@@ -1,0 +1,75 @@
+package fusion.bookmark.jobs;
+
+import cj.y_2;
+
+import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import papers2.BookmarkBody;
+
+import pexels.storage.BookmarkedPexels;
+
+/**
+ * For each bookmarked item, builds a BookmarkBody and hands it to the post use case. A null list
+ * does nothing.
+ */
+public final class PexelsBookmarkMapper extends ij.i_2 implements pj.f_2 {
+    public Object data;
+    public final PexelsBookmarkViewModel model;
+
+    public PexelsBookmarkMapper(final PexelsBookmarkViewModel pexelsBookmarkViewModel, final gj.e_2 continuation) {
+        super(2, continuation);
+        this.model = pexelsBookmarkViewModel;
+    }
+
+    @Override
+    public final gj.e_2 create(final Object data, final gj.e_2 continuation) {
+        final PexelsBookmarkMapper mapper = new PexelsBookmarkMapper(this.model, continuation);
+        mapper.data = data;
+        return mapper;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final PexelsBookmarkMapper mapper = (PexelsBookmarkMapper) create((List) o, (gj.e_2) o1);
+        final y_2 unit = y_2.a;
+        mapper.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        za.b_2.T(o);
+        final List data = (List)this.data;
+        final y_2 unit = y_2.a;
+        if (data != null) {
+            final Iterable iterable = (Iterable)data;
+            final Collection list = new ArrayList(dj.n_2.p1(iterable, 10));
+            final Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                final BookmarkedPexels bookmarkedPexels = (BookmarkedPexels) iterator.next();
+                final String addedAt = String.valueOf(bookmarkedPexels.addedAt);
+                final String value = String.valueOf(bookmarkedPexels.id);
+                final PexelsBookmarkViewModel model = this.model;
+                final hb.l_2 currentUser = model.firebaseAuth.f;
+                // id falls back to "-1" when there is no current user or that user's id is null.
+                String id = "-1";
+                if (currentUser != null && (id = ((ib.b_2)currentUser).b.a) == null) {
+                    id = "-1";
+                }
+                // The slug is user id, item id and a trailing dash, for example "u1-42-". With no
+                // current user, string concatenation makes the first part the text "null", while
+                // id above is "-1".
+                final String slug = (currentUser != null ? ((ib.b_2)currentUser).b.a : null) + "-" + value + "-";
+                // One post per item, started in the model's scope.
+                v5.f_2.a0(model.postToBookmarkUseCase.invoke(new BookmarkBody(id, value, addedAt, slug)), uh.c_2.O(model));
+                list.add(unit);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,52 @@
+package fusion.bookmark.jobs;
+
+import bk.b0_2;
+
+import cj.y_2;
+
+import fusion.shared.features.papers.pexels.PexelsViewModel;
+
+public final class PexelsSearchQueryUpdate extends ij.i_2 implements pj.f_2 {
+    public final PexelsViewModel model;
+    public final String query;
+
+    public PexelsSearchQueryUpdate(final PexelsViewModel pexelsViewModel, final String query, final gj.e_2 continuation) {
+        super(2, continuation);
+        this.model = pexelsViewModel;
+        this.query = query;
+    }
+
+    @Override
+    public final gj.e_2 create(final Object o, final gj.e_2 continuation) {
+        return new PexelsSearchQueryUpdate(this.model, this.query, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final PexelsSearchQueryUpdate update = (PexelsSearchQueryUpdate) create((b0_2) o, (gj.e_2) o1);
+        final y_2 unit = y_2.a;
+        update.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        za.b_2.T(o);
+        final PexelsViewModel model = this.model;
+        model.isInitialized = true;
+        final String query = this.query;
+        String currentQuery;
+        // An empty query keeps the model's currentQuery. A null query throws on length().
+        if (query.length() == 0) {
+            currentQuery = model.currentQuery;
+        }
+        else {
+            currentQuery = query;
+        }
+        model.queryState.k(currentQuery);
+        // Both flags are set to true on every update, whatever the query.
+        model.isEndReached = true;
+        model.isHintShown = true;
+        return y_2.a;
+    }
+}

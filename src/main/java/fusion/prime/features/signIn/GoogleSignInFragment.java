@@ -1,0 +1,111 @@
+package fusion.prime.features.signIn;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.o1_2;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.auth.fragments.BaseInjectFragment;
+import app.auth.fragments.SignInCollector;
+import auth.ViewModelExtrasFactory;
+import auth.ViewModelFactoryProvider;
+import auth.ViewModelStoreFactory;
+
+import fusion.shared.input.k_2;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import cj.f_2;
+import cj.g_2;
+
+import com.google.android.gms.common.SignInButton;
+import com.google.android.material.datepicker.l_2;
+
+import fusion.prime.R;
+import fusion.prime.databinding.FragmentGoogleSignInBinding;
+
+import n5.i0_2;
+
+import qj.p_2;
+import qj.x_2;
+
+import xj.h_2;
+
+public final class GoogleSignInFragment extends BaseInjectFragment {
+
+    /**
+     * Read through delegatedProperties[0], which must describe this binding property.
+     */
+    public final d_2 binding = i0_2.g1(this, FragmentGoogleSignInBinding.class, 1);
+
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher signInLauncher;
+
+    public GoogleSignInFragment() {
+        // The layout id must match the one FragmentGoogleSignInBinding inflates.
+        super(R.layout.fragment_google_sign_in, 0);
+        k1_2 vmOwner = new k1_2(1, this);
+
+        f_2 viewModelStoreOwnerLazy =
+                gj.f_2.K(g_2.NONE, new k_2(vmOwner, 7));
+
+        // The ViewModel's store, extras and factory all come from the same owner lazy, so they
+        // share one store owner.
+        this.viewModel = i0_2.L(
+                this,
+                x_2.a(GoogleSignInViewModel.class),
+                new ViewModelStoreFactory(viewModelStoreOwnerLazy, 0),
+                new ViewModelExtrasFactory(viewModelStoreOwnerLazy, 0),
+                new ViewModelFactoryProvider(this, viewModelStoreOwnerLazy, 0)
+        );
+
+        c.d_2 contract = new c.d_2();
+        i3.d_2 callback = new i3.d_2(this, 29);
+
+        // The launcher is created in the constructor, before any view exists.
+        this.signInLauncher = this.U(callback, contract);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        uh.c_2.p(view, "view");
+        // A new SignInCollector is attached each time a view is created.
+        i0_2.d0(this.v()).a(new SignInCollector(null, this));
+
+        // The binding is read here rather than in the constructor because it needs the created
+        // view.
+        ComposeView composeView = ((FragmentGoogleSignInBinding) binding.a(this, delegatedProperties[0])).composeView;
+
+        composeView.setViewCompositionStrategy(o1_2.b);
+        composeView.setContent(u8.a_2.G(1332874351, new androidx.compose.foundation.layout.d_2(this, 12), true));
+
+        SignInButton button = ((FragmentGoogleSignInBinding) binding.a(this, delegatedProperties[0])).signInButton;
+        l_2 listener = new l_2(this, 4);
+        button.setOnClickListener(listener);
+    }
+
+    /**
+     * The first call creates the GoogleSignInViewModel through the ViewModelLazy built in the
+     * constructor.
+     */
+    public final GoogleSignInViewModel getViewModel() {
+        return (GoogleSignInViewModel) this.viewModel.getValue();
+    }
+
+    public static final h_2[] delegatedProperties;
+
+    static {
+        // The array holds one entry, for the binding property, matching index 0 used above.
+        h_2[] props = new h_2[1];
+        p_2 ref = new p_2(GoogleSignInFragment.class, "binding",
+                "getBinding()Lfusion/prime/databinding/FragmentGoogleSignInBinding;", 0);
+        // Null check on the reflection factory.
+        x_2.a.getClass();
+        props[0] = ref;
+        delegatedProperties = props;
+    }
+}

@@ -1,0 +1,24 @@
+package fusion.prime.ui.fragments.papers.favorite;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the given fragment as the owner for ViewModelStoreGetter.
+ */
+public final class FragmentGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentGetter(Fragment fragment) {
+        // 0 is the arity of this Function0.
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,187 @@
+package fusion.shared.features.papers;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.bookmark2.BookmarkDao;
+
+import caching.PagingCache;
+
+import collections.EmptyList;
+
+import coroutines.FlowOps;
+
+import app.paging.BookmarkRequestFactory;
+
+import flow.CachedFlow;
+import flow.CatchingFlow;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlows;
+
+import flowbuilders.SafeFlow;
+
+import app.ui.AppLogger;
+
+import app.papers.CategoryRepository;
+import app.papers.DatabaseRepository;
+import app.papers.FetchCategoriesContinuation;
+
+import app.papers.detail.ClearStateEvent;
+import papersui.InitialLoadCoroutine;
+import app.papers.detail.PaperCategoriesLoader;
+import app.papers.detail.SetQueryCoroutine;
+import app.papers.detail.TriggerEventCoroutine;
+
+import querying.QueryPager;
+
+import runtime.MutableState;
+import runtime.StructuralEquality;
+
+import support.RuntimeSupport;
+
+import text.ParagraphBoundaries;
+
+import transforms.CatchTransform;
+import transforms.QueryTransform;
+
+import viewmodels.PagedListViewModel;
+
+/**
+ * Paged paper list driven by queryState, with separate query, sorting and premium values,
+ * categories and a loading flag.
+ */
+public final class PaperViewModel extends PagedListViewModel {
+    public final DatabaseRepository papersUseCase;
+    public final CategoryRepository paperCategoriesUseCase;
+    public final BookmarkDao paperBookmarkUseCase;
+    public final AppLogger logger;
+    public final MutableLiveData queryState;
+    public final MutableLiveData sortingState;
+    public final MutableLiveData premiumState;
+    public final QueryPager pager;
+    public final MutableStateFlow categoriesState;
+    public final ReadOnlyStateFlow categories;
+    public final MutableState loadingState;
+    public final CachedFlow papers;
+    public boolean loaded;
+    public boolean isFirstLoad;
+    public boolean isRefreshing;
+    public boolean isEmpty;
+    public boolean hasError;
+
+    public PaperViewModel(
+            DatabaseRepository getPapersUseCase,
+            CategoryRepository getPaperCategoriesUseCase,
+            BookmarkDao paperBookmarkUsecase,
+            AppLogger logger,
+            SavedStateHandle state) {
+        RuntimeSupport.checkNotNullParameter(getPapersUseCase, "getPapersUseCase");
+        RuntimeSupport.checkNotNullParameter(getPaperCategoriesUseCase, "getPaperCategoriesUseCase");
+        RuntimeSupport.checkNotNullParameter(paperBookmarkUsecase, "paperBookmarkUsecase");
+        RuntimeSupport.checkNotNullParameter(logger, "logger");
+        RuntimeSupport.checkNotNullParameter(state, "state");
+        this.papersUseCase = getPapersUseCase;
+        this.paperCategoriesUseCase = getPaperCategoriesUseCase;
+        this.paperBookmarkUseCase = paperBookmarkUsecase;
+        this.logger = logger;
+        this.queryState = state.c("", "currentQuery", true);
+        this.sortingState = state.c("-pk", "currentSorting", true);
+        this.premiumState = state.c("", "currentPremium", true);
+        this.pager = new QueryPager(BookmarkRequestFactory.asFlow(this.queryState), 10);
+        this.categoriesState = StateFlows.create(EmptyList.INSTANCE);
+        this.categories = new ReadOnlyStateFlow(this.categoriesState);
+        this.loadingState = ParagraphBoundaries.mutableStateOf(Boolean.FALSE, StructuralEquality.INSTANCE);
+        ClearStateEvent event = ClearStateEvent.INSTANCE;
+        // The clear event and the initial load are launched before the saved query is reapplied,
+        // and before papers is assigned.
+        FlowOps.launch(RuntimeSupport.viewModelScope(this), null, 0, new TriggerEventCoroutine(event, this, null), 3);
+        FlowOps.launch(RuntimeSupport.viewModelScope(this), null, 0, new InitialLoadCoroutine(this, null), 3);
+        // Reapplies a restored query. setQuery throws on null, which is why the value is checked
+        // first.
+        String q = (String) this.queryState.getValue();
+        if (q != null) {
+            this.setQuery(q);
+        }
+        // A new query replaces the previous query's paging stream. cachedIn keeps the pages in
+        // viewModelScope, so collectors share them until the view model is cleared.
+        this.papers = PagingCache.cachedIn(FlowOps.flatMapLatest(BookmarkRequestFactory.asFlow(this.queryState), new QueryTransform(null, this, 1)), RuntimeSupport.viewModelScope(this));
+    }
+
+    /**
+     * Fetches categories and passes each result to PaperCategoriesLoader. Collection stops when
+     * the view model is cleared.
+     */
+    public static final void access$loadCategories(PaperViewModel $this) {
+        CategoryRepository categoryRepository = $this.paperCategoriesUseCase;
+        SafeFlow categoriesFlow = new SafeFlow(new FetchCategoriesContinuation(categoryRepository, null));
+        CatchingFlow result = new CatchingFlow(categoriesFlow, new CatchTransform(14, null));
+        FlowOps.launchIn(FlowOps.onEach(new PaperCategoriesLoader($this, null), result), RuntimeSupport.viewModelScope($this));
+    }
+
+    @Override
+    public final MutableLiveData getQueryState() {
+        return this.queryState;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.isEmpty;
+    }
+
+    @Override
+    public final boolean hasError() {
+        return this.hasError;
+    }
+
+    @Override
+    public final boolean isRefreshing() {
+        return this.isRefreshing;
+    }
+
+    /**
+     * canLoadMore and setCanLoadMore read and write the same isFirstLoad field.
+     */
+    @Override
+    public final boolean canLoadMore() {
+        return this.isFirstLoad;
+    }
+
+    @Override
+    public final MutableLiveData getPremiumState() {
+        MutableLiveData mutableLiveData = this.premiumState;
+        return mutableLiveData;
+    }
+
+    /**
+     * resetEmpty and resetError only clear their flags. Nothing in this class sets them to true.
+     */
+    @Override
+    public final void resetEmpty() {
+        this.isEmpty = false;
+    }
+
+    @Override
+    public final void resetError() {
+        this.hasError = false;
+    }
+
+    @Override
+    public final void setRefreshing(boolean refreshing) {
+        this.isRefreshing = refreshing;
+    }
+
+    @Override
+    public final void setCanLoadMore(boolean canLoadMore) {
+        this.isFirstLoad = canLoadMore;
+    }
+
+    /**
+     * Runs asynchronously. A null query throws before anything is launched.
+     */
+    @Override
+    public final void setQuery(String query) {
+        RuntimeSupport.checkNotNullParameter(query, "query");
+        FlowOps.launch(RuntimeSupport.viewModelScope(this), null, 0, new SetQueryCoroutine(this, query, null), 3);
+    }
+}

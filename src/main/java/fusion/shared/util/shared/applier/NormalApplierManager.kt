@@ -1,0 +1,34 @@
+package fusion.shared.util.shared.applier
+
+import android.content.Context
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import app.apply.NormalApplyJob
+import app.imageloader.ImageLoader
+import app.ui.AppLogger
+import fusion.shared.util.shared.extensions.ContextAwareWorker
+import kotlinx.coroutines.coroutineScope
+
+class NormalApplierManager(context: Context, workParams: WorkerParameters, val logger: AppLogger) : ContextAwareWorker(context, workParams) {
+    /**
+     * Process-wide values shared by every instance, exposed as plain static fields. null means
+     * unset.
+     */
+    companion object {
+        @JvmField
+        var label: String? = null
+        @JvmField
+        var visible: Boolean? = null
+        @JvmField
+        var loader: ImageLoader? = null
+        @JvmField
+        var enabled: Boolean? = null
+        @JvmField
+        var count: Int? = null
+    }
+
+    /**
+     * coroutineScope returns only after every child coroutine the job starts has finished.
+     */
+    override suspend fun doWork(): Result = coroutineScope(NormalApplyJob(this))
+}

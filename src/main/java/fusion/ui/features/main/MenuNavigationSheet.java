@@ -1,0 +1,125 @@
+package fusion.ui.features.main;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.e_2;
+
+import app.imageloader.a_2;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import cj.y_2;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.auth.FirebaseAuth;
+
+import fusion.prime.R;
+import fusion.ui.databinding.MenuNavigationSheetBinding;
+
+import hb.l_2;
+
+import app.ui.AppLogger;
+
+import m6.g_2;
+
+import n5.i0_2;
+
+import qj.p_2;
+
+import app.ui.sheets.BottomSheetShowListener;
+import app.ui.sheets.HiltMenuNavigationSheetBase;
+import app.ui.sheets.MenuNavigationSheetWallpaperCallback;
+
+import app.text.AppHelpers;
+
+import xj.h_2;
+
+/**
+ * A bottom sheet whose menu and header depend on prime status and on the signed-in Firebase user.
+ */
+public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
+    public static final h_2[] $$delegatedProperties = {new p_2(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0)};
+    public AppLogger accountManager;
+    public boolean isPrimeUser;
+    public final e_2 resultLauncher;
+    public final d_2 binding;
+
+    public MenuNavigationSheet() {
+        c.d_2 contract = new c.d_2();
+        this.resultLauncher = U(new MenuNavigationSheetWallpaperCallback(this), contract);
+        this.binding = i0_2.g1(this, MenuNavigationSheetBinding.class, 2);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        LinearLayout linearLayout = ((MenuNavigationSheetBinding) this.binding.a(this, $$delegatedProperties[0])).getRoot();
+        return linearLayout;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        final MenuNavigationSheetBinding binding = (MenuNavigationSheetBinding) this.binding.a(this, $$delegatedProperties[0]);
+        boolean primeUser = this.isPrimeUser;
+        NavigationView navigationView = binding.navigationView;
+        // Prime users get menu_main. All other users get menu_main_royale.
+        if (primeUser) {
+            navigationView.h(R.menu.menu_main);
+        } else {
+            navigationView.h(R.menu.menu_main_royale);
+        }
+
+        // With no signed-in user, the whole prime account details block is hidden.
+        l_2 user = FirebaseAuth.getInstance().f;
+        if (user != null) {
+            Uri photoUri = user.g();
+            // The profile image is loaded only when the user has a photo URI. Otherwise the image
+            // view keeps its layout content.
+            if (photoUri != null) {
+                ImageView imageView = binding.imageUserProfile;
+                b6.p_2 imageLoader = a_2.a(imageView.getContext());
+                g_2 builder = new g_2(imageView.getContext());
+                builder.c = photoUri;
+                builder.e(imageView);
+                builder.l = i0_2.b1(dj.m_2.B1(new p6.b_2[]{new p6.a_2()}));
+                imageLoader.b(builder.a());
+            }
+
+            // The cast assumes the current user is an ib.b_2. Any other type throws
+            // ClassCastException here.
+            String displayName = ((ib.b_2) user).b.c;
+            final TextView textView = binding.textUserName;
+            y_2 result = null;
+            if (displayName != null) {
+                textView.setText(displayName);
+                result = y_2.a;
+            }
+            // result stays null only when displayName is null, so the name view is hidden exactly
+            // in that case.
+            if (result == null) {
+                AppHelpers.hide(textView);
+            }
+        } else {
+            LinearLayout linearLayout = binding.primeAccountDetails;
+            AppHelpers.hide(linearLayout);
+        }
+
+        // The same callback class serves both the result launcher and menu item selection.
+        binding.navigationView.setNavigationItemSelectedListener(new MenuNavigationSheetWallpaperCallback(this));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        // The cast requires the dialog from super to be a q9.h_2, otherwise ClassCastException.
+        onCreateDialog.setOnShowListener(new BottomSheetShowListener((q9.h_2) onCreateDialog, 0));
+        return onCreateDialog;
+    }
+}

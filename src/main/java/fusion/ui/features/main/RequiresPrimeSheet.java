@@ -1,0 +1,70 @@
+package fusion.ui.features.main;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.k1_2;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.datepicker.l_2;
+
+import f4.i_2;
+
+import fusion.ui.databinding.RecPrimeSheetBinding;
+
+import n5.i0_2;
+
+import qj.p_2;
+import qj.x_2;
+
+import app.ui.sheets.BottomSheetShowListener;
+import app.ui.sheets.HiltRequiresPrimeSheetBase;
+import sheets.RequiresPrimeSheetArgs;
+
+import xj.h_2;
+
+/**
+ * A bottom sheet that shows the title and message passed in RequiresPrimeSheetArgs.
+ */
+public final class RequiresPrimeSheet extends HiltRequiresPrimeSheetBase {
+
+    public static final h_2[] $$delegatedProperties = {new p_2(RequiresPrimeSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
+    /**
+     * This uses the same layout binding as UpscalePaperSheet. Changes to RecPrimeSheetBinding
+     * affect both sheets.
+     */
+    public final d_2 binding$delegate = i0_2.g1(this, RecPrimeSheetBinding.class, 2);
+    public final i_2 viewModel$delegate = new i_2(x_2.a(RequiresPrimeSheetArgs.class), new k1_2(5, this));
+
+    public final RecPrimeSheetBinding getBinding() {
+        return (RecPrimeSheetBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        MaterialCardView materialCardView = getBinding().getRoot();
+        return materialCardView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // Both texts are read from the args each time, so the sheet shows whatever was passed when
+        // it was opened.
+        getBinding().title.setText(((RequiresPrimeSheetArgs) this.viewModel$delegate.getValue()).title);
+        getBinding().description.setText(((RequiresPrimeSheetArgs) this.viewModel$delegate.getValue()).message);
+        getBinding().actionButton.setOnClickListener(new l_2(this, 8));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        // As in the other sheets, the dialog from super must be a q9.h_2, or this cast throws.
+        onCreateDialog.setOnShowListener(new BottomSheetShowListener((q9.h_2) onCreateDialog, 2));
+        return onCreateDialog;
+    }
+}

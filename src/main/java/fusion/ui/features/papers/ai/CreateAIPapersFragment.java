@@ -1,0 +1,51 @@
+package fusion.ui.features.papers.ai;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.o1_2;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.v1_2;
+
+import app.auth.fragments.BaseInjectFragment;
+
+import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
+
+import ktx.FragmentExtensions;
+
+import reflection.ClassRefs;
+
+import composition.ComposableLambdas;
+
+import app.papers.detail2.ScopeProvider;
+
+import content.CreateAIPapersContent;
+
+public final class CreateAIPapersFragment extends BaseInjectFragment {
+    public static final int $stable;
+    public final v1_2 viewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(CreateAiPapersViewModel.class), new k1_2(12, this), new ScopeProvider(this, 2), new k1_2(13, this));
+    public boolean isInitialized;
+
+    static {
+        $stable = 0;
+    }
+
+    /**
+     * Static so that callers holding only the fragment can reach its view model; the first call
+     * creates it through the delegate.
+     */
+    public static final CreateAiPapersViewModel getViewModel(CreateAIPapersFragment createAIPapersFragment) {
+        return (CreateAiPapersViewModel) createAIPapersFragment.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Each call builds a new ComposeView, and its content receives this fragment.
+        ComposeView composeView = new ComposeView(W(), null, 6);
+        composeView.setViewCompositionStrategy(o1_2.b);
+        composeView.setContent(ComposableLambdas.create(-1725653912, new CreateAIPapersContent(this, 1), true));
+        return composeView;
+    }
+}

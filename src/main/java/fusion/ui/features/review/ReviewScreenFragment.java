@@ -1,0 +1,116 @@
+package fusion.ui.features.review;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.l2_2;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.j1_2;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.m1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.v1_2;
+
+import app.auth.fragments.BaseInjectFragment;
+import app.auth.fragments.ViewModelExtrasLambda;
+import app.auth.fragments.ViewModelFactoryLambda;
+import app.auth.fragments.ViewModelStoreLambda;
+import app.review.ui.ReviewDialogHandler;
+import app.review.ui.ReviewScreenAction;
+import app.text.AppHelpers;
+
+import fusion.shared.input.k_2;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import cj.f_2;
+import cj.g_2;
+
+import com.google.android.material.datepicker.l_2;
+
+import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
+import fusion.ui.databinding.BaseToolbarFragmentBinding;
+
+import injection.FragmentDependency;
+
+import n5.i0_2;
+
+import observers.ObserverAdapter;
+
+import qj.p_2;
+import qj.x_2;
+
+import uh.c_2;
+
+/**
+ * Shows the review status screen in Compose inside the shared toolbar layout. The layout's
+ * fragment container is never used here.
+ */
+public final class ReviewScreenFragment extends BaseInjectFragment {
+    public static final xj.h_2[] PROPERTY_DELEGATES;
+    public FragmentDependency dependency;
+    public final d_2 bindingDelegate = i0_2.g1(this, BaseToolbarFragmentBinding.class, 1);
+    public final v1_2 viewModel;
+
+    static {
+        // binding() reads slot 0 of this array, so the static block must fill that slot before any
+        // view is bound.
+        xj.h_2[] properties = new xj.h_2[1];
+        p_2 property = new p_2(ReviewScreenFragment.class, "binding",
+                "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
+        x_2.a.getClass();
+        properties[0] = property;
+        PROPERTY_DELEGATES = properties;
+    }
+
+    @Override
+    public final void Q(View view, Bundle bundle) {
+        c_2.p(view, "view");
+        // The shared layout has both a fragment container and a ComposeView. Only the Compose
+        // content is shown here, so the container is hidden and the ComposeView is made visible.
+        FragmentContainerView container = binding().container;
+        c_2.o(container, "container");
+        AppHelpers.hide(container);
+        View composeView = binding().composeView;
+        c_2.o(composeView, "composeView");
+        composeView.setVisibility(0);
+        Toolbar toolbar = binding().toolbar;
+        toolbar.setTitle("Review Status");
+        toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
+        toolbar.setNavigationOnClickListener(new l_2(this, 10));
+        // Reload the page when the previous destination asks for it.
+        f4.p_2 entry = c_2.G(this).g();
+        if (entry != null) {
+            m1_2 handle = entry.c();
+            if (handle != null) {
+                // The flag starts as false when no value is stored, so the first value the
+                // observer gets is false unless one was already set.
+                s0_2 refreshData = handle.c(null, "SHOULD_REFRESH_PAGE", false);
+                j1_2 owner = v();
+                ReviewScreenAction action = new ReviewScreenAction(this, 0);
+                refreshData.e(owner, new ObserverAdapter(7, action));
+            }
+        }
+        ComposeView content = binding().composeView;
+        // The composition strategy uses the same owner as the refresh observer above.
+        content.setViewCompositionStrategy(new l2_2(v()));
+        content.setContent(u8.a_2.G(1820692745, new ReviewDialogHandler(this, 2), true));
+    }
+
+    public final BaseToolbarFragmentBinding binding() {
+        xj.h_2 property = PROPERTY_DELEGATES[0];
+        return (BaseToolbarFragmentBinding) bindingDelegate.a(this, property);
+    }
+
+    public ReviewScreenFragment() {
+        super(fusion.prime.R.layout.base_toolbar_fragment, 8);
+        k1_2 factory = new k1_2(18, this);
+        // The same vmFactory feeds the store, extras and factory lambdas, so all three resolve
+        // from one source.
+        f_2 vmFactory = gj.f_2.K(g_2.NONE, new k_2(factory, 17));
+        viewModel = i0_2.L(this, x_2.a(ReviewStatusViewModel.class), new ViewModelStoreLambda(vmFactory, 5),
+                new ViewModelExtrasLambda(vmFactory, 5), new ViewModelFactoryLambda(this, vmFactory, 5));
+    }
+}

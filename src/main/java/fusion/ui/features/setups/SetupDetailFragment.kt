@@ -1,0 +1,79 @@
+package fusion.ui.features.setups
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.snackbar.Snackbar
+import app.auth.fragments.BaseInjectFragment
+import app.setup.db.AiGenerationEntity
+import settings.SettingsHelper
+import share.ShareHelper
+import by.kirich1409.viewbindingdelegate.viewBinding
+import fusion.prime.R
+import fusion.shared.features.setups.SetupDetailViewModel
+import fusion.ui.databinding.FragmentSetupDetailBinding
+
+class SetupDetailFragment : BaseInjectFragment(R.layout.fragment_setup_detail),
+	Toolbar.OnMenuItemClickListener {
+	
+	private val binding by viewBinding(FragmentSetupDetailBinding::bind)
+	
+	private val args by navArgs<SetupDetailFragmentArgs>()
+	
+	lateinit var settingsHelper: SettingsHelper
+	
+	lateinit var shareHelper: ShareHelper
+	
+	lateinit var setup: AiGenerationEntity
+	
+	lateinit var snackbar: Snackbar
+	
+	private var favourite: Boolean = false
+	
+	private val viewModel by viewModels<SetupDetailViewModel>()
+	
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		viewModel.setupState.observe(viewLifecycleOwner, SetupDetailObserver(this))
+	}
+	
+	override fun onMenuItemClick(item: MenuItem?): Boolean {
+		// Throws if the toolbar passes a null item.
+		when (item!!.itemId) {
+			R.id.action_report -> {
+				reportSetup(setup.id, listener = this)
+			}
+		}
+		// Returning false leaves the click unconsumed, even after a report is sent.
+		return false
+	}
+	
+	override fun onPause() {
+		super.onPause()
+		// snackbar is assigned only when one is shown; this check avoids reading an unset
+		// lateinit.
+		if (::snackbar.isInitialized) {
+			snackbar.dismiss()
+		}
+	}
+	
+	/**
+	 * Must run in a coroutine after setup is assigned. The FAB icon follows the stored bookmark
+	 * state, not the local flag.
+	 */
+	suspend fun refreshFavourite() {
+		val isFavourite = viewModel.bookmarkUseCase.isBookmarked(setup.id)
+		favourite = isFavourite
+		binding.favoriteFab.setImageResource(
+			if (favourite) {
+				R.drawable.ic_is_favourite
+			} else {
+				R.drawable.ic_favourite
+			}
+		)
+	}
+	
+	
+}

@@ -1,0 +1,83 @@
+package paper;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.compose.ui.platform.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.screens.browse.ScreenBase;
+
+import fusion.prime.compat.TaggedEncoder;
+
+import app.papers.detail2.PexelsSearchHandler;
+
+import fusion.ui.databinding.RecPaperBinding;
+
+import paperlist.PaperRowHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pexels.storage.BookmarkedPexels;
+
+import pj.d_2;
+
+import r4.a2_2;
+
+import theme.ItemDiffCallback;
+
+/**
+ * Built with ItemDiffCallback(5), so every list item must be a BookmarkedPexels.
+ */
+public final class PaperAdapter extends ScreenBase {
+    public final d_2 clickHandler;
+
+    public PaperAdapter(PexelsSearchHandler pexelsSearchHandler) {
+        super(new ItemDiffCallback(5));
+        this.clickHandler = pexelsSearchHandler;
+    }
+
+    @Override
+    public final void k(a2_2 viewHolder, int position) {
+        String title;
+        PaperRowHolder paperRowHolder = (PaperRowHolder) viewHolder;
+        BookmarkedPexels bookmarkedPexels = (BookmarkedPexels) v(position);
+        if (bookmarkedPexels != null) {
+            RecPaperBinding recPaperBinding = paperRowHolder.binding;
+            ImageView imageView = recPaperBinding.wallpaperImage;
+            Intrinsics.checkNotNull(imageView);
+            String imageUrl = bookmarkedPexels.imageUrl;
+            // The fallback order is imageUrl, then thumbnailUrl, then previewUrl, then "". The
+            // first non-null value wins, and an empty string is not skipped.
+            if (imageUrl == null) {
+                String fallbackUrl = bookmarkedPexels.thumbnailUrl;
+                if (fallbackUrl == null) {
+                    String previewUrl = bookmarkedPexels.previewUrl;
+                    if (previewUrl == null) {
+                        fallbackUrl = "";
+                    } else {
+                        fallbackUrl = previewUrl;
+                    }
+                }
+                imageUrl = fallbackUrl;
+            }
+            TaggedEncoder.loadPreviewImage(imageView, imageUrl);
+            String photoTitle = bookmarkedPexels.title;
+            // A null title is shown as empty text.
+            if (photoTitle == null) {
+                title = "";
+            } else {
+                title = photoTitle;
+            }
+            recPaperBinding.wallpaperName.setText(title);
+        }
+    }
+
+    @Override
+    public final a2_2 l(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        RecPaperBinding recPaperBindingInflate = RecPaperBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(recPaperBindingInflate, "inflate(...)");
+        return new PaperRowHolder(recPaperBindingInflate, new m1_2(this, 14));
+    }
+}

@@ -1,0 +1,98 @@
+package paper.list;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.compose.ui.platform.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bookmark3.BookmarkCallback;
+import app.database.Bookmark;
+
+import fusion.prime.R;
+import fusion.prime.compat.TaggedEncoder;
+import fusion.ui.databinding.RecPaperBinding;
+
+import pj.d_2;
+
+import r4.a2_2;
+import r4.s0_2;
+
+import theme.ItemDiffCallback;
+
+import uh.c_2;
+
+import paperlist.PaperCardHolder;
+
+/**
+ * Shows bookmarks as paper cards; list changes are diffed with ItemDiffCallback(0).
+ */
+public final class PaperAdapter extends s0_2 {
+    public final d_2 onItemClick;
+
+    public PaperAdapter(BookmarkCallback bookmarkCallback) {
+        super(new ItemDiffCallback(0));
+        this.onItemClick = bookmarkCallback;
+    }
+
+    @Override
+    public final void k(a2_2 holder, int position) {
+        try {
+            Integer valueOf;
+            PaperCardHolder paperCardHolder = (PaperCardHolder) holder;
+            // A null item at this position leaves the holder untouched, so it keeps whatever it
+            // last showed.
+            Bookmark bookmark = (Bookmark) u(position);
+            if (bookmark != null) {
+                RecPaperBinding binding = paperCardHolder.binding;
+                ImageView imageView = binding.wallpaperImage;
+                c_2.m(imageView);
+                String previewUrl = bookmark.previewUrl;
+                c_2.m(previewUrl);
+                TaggedEncoder.loadPreviewImage(imageView, previewUrl);
+                ImageView premiumImage = binding.premiumImage;
+                c_2.o(premiumImage, "isPremium");
+                String premium = bookmark.premium;
+                // The premium badge is visible only when premium equals "yes"; null or any other
+                // value hides it.
+                premiumImage.setVisibility(c_2.i(premium, "yes") ? 0 : 8);
+                String packageName = paperCardHolder.a.getContext().getPackageName();
+                // The badge icon depends on the package name; any package but these two throws,
+                // and the exception escapes binding.
+                if (c_2.i(packageName, "fusion.prime")) {
+                    valueOf = Integer.valueOf(R.drawable.ic_unlocked);
+                } else if (c_2.i(packageName, "fusion.royale")) {
+                    valueOf = Integer.valueOf(R.drawable.ic_locked);
+                } else {
+                    throw new Exception("Maybe you are using mod!!?");
+                }
+                premiumImage.setImageResource(valueOf.intValue());
+                String name = bookmark.name;
+                // A missing name shows as empty text instead of the previous row's name.
+                if (name == null) {
+                    name = "";
+                }
+                binding.wallpaperName.setText(name);
+            }
+        } catch (Throwable thrown) {
+            // Rethrown unchanged, so the exception from the package check reaches the caller
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final a2_2 l(RecyclerView recyclerView, int viewType) {
+        c_2.p(recyclerView, "parent");
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        // false keeps the row unattached here; RecyclerView attaches it to the parent itself.
+        RecPaperBinding inflate = RecPaperBinding.inflate(from, recyclerView, false);
+        c_2.o(inflate, "inflate(...)");
+        return new PaperCardHolder(inflate, new m1_2(this, 15));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package paperlist;
+
+import androidx.compose.ui.platform.m1_2;
+
+import com.google.android.material.datepicker.l_2;
+
+import fusion.ui.databinding.RecPaperBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import r4.a2_2;
+
+public final class PaperRowHolder extends a2_2 {
+   /**
+    * Always 0, the same value as TYPE_PAPER.
+    */
+   public static final int TYPE_PAPER_ROW;
+   public final RecPaperBinding binding;
+   public final Function1 clickListener;
+
+   static {
+      TYPE_PAPER_ROW = 0;
+   }
+
+   public PaperRowHolder(RecPaperBinding binding, m1_2 clickListener) {
+      super(binding.rootView);
+      this.binding = binding;
+      this.clickListener = clickListener;
+      // The holder passes itself; 15 here versus 14 in PaperCardHolder is the only difference
+      // between the listeners.
+      binding.rootView.setOnClickListener(new l_2(this, 15));
+   }
+}

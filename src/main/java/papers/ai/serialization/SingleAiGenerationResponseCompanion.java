@@ -1,0 +1,10 @@
+package papers.ai.serialization;
+
+public final class SingleAiGenerationResponseCompanion {
+    /**
+     * Returns the shared INSTANCE, so every call yields the same serializer and descriptor.
+     */
+    public final kk.b_2 serializer() {
+        return SingleAiGenerationResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package papers.ai.viewmodel;
+
+import ai.GenerateUseCaseResp;
+
+import cj.y_2;
+
+import ek.s1_2;
+
+import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
+
+import app.state.Resource;
+import app.state.ResourceError;
+import app.state.ResourceLoading;
+import app.state.ResourceSuccess;
+
+/**
+ * Takes each Resource emitted by image generation and mirrors it into the view model's flows, then
+ * logs the outcome.
+ */
+public final class GenerateImageLambda extends ij.i_2 implements pj.f_2 {
+    public Object result;
+    public final CreateAiPapersViewModel viewModel;
+
+    public GenerateImageLambda(CreateAiPapersViewModel createAiPapersViewModel, gj.e_2 completion) {
+        super(2, completion);
+        this.viewModel = createAiPapersViewModel;
+    }
+
+    @Override
+    public final gj.e_2 create(Object value, gj.e_2 completion) {
+        // Each emission runs in a fresh instance that carries its own Resource in result.
+        GenerateImageLambda generateImageLambda = new GenerateImageLambda(this.viewModel, completion);
+        generateImageLambda.result = value;
+        return generateImageLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        String logMessage;
+        za.b_2.T(input);
+        Resource resource = (Resource) this.result;
+        if (resource instanceof ResourceSuccess) {
+            // Each loop retries the state flow update until it is applied
+            s1_2 messageFlow = this.viewModel.selectedImage;
+            do {
+            } while (!messageFlow.k(messageFlow.getValue(), null));
+            s1_2 generatingFlow = this.viewModel.isGenerating;
+            do {
+            } while (!generatingFlow.k(generatingFlow.getValue(), Boolean.FALSE));
+            // A success with no data is treated as a failure. It writes the fixed retry text into
+            // selectedImage instead of setting a URL.
+            GenerateUseCaseResp response = (GenerateUseCaseResp) resource.data;
+            if (response != null) {
+                s1_2 urlFlow = this.viewModel.generatedPaperUrl;
+                do {
+                } while (!urlFlow.k(urlFlow.getValue(), response.url));
+            } else {
+                s1_2 failureFlow = this.viewModel.selectedImage;
+                do {
+                } while (!failureFlow.k(failureFlow.getValue(), "Something went wrong, Please try again later!"));
+            }
+            logMessage = "Success: " + resource.data;
+        } else if (resource instanceof ResourceLoading) {
+            s1_2 messageFlow = this.viewModel.selectedImage;
+            do {
+            } while (!messageFlow.k(messageFlow.getValue(), null));
+            s1_2 generatingFlow = this.viewModel.isGenerating;
+            do {
+            } while (!generatingFlow.k(generatingFlow.getValue(), Boolean.TRUE));
+            logMessage = "Generation in progress";
+        } else {
+            // Any Resource that is not success, loading or error falls through here and returns
+            // without logging.
+            if (resource instanceof ResourceError) {
+                s1_2 generatingFlow = this.viewModel.isGenerating;
+                do {
+                } while (!generatingFlow.k(generatingFlow.getValue(), Boolean.FALSE));
+                String errorMessage = resource.message;
+                // When the error has no message, selectedImage keeps its previous value.
+                if (errorMessage != null) {
+                    s1_2 messageFlow = this.viewModel.selectedImage;
+                    do {
+                    } while (!messageFlow.k(messageFlow.getValue(), errorMessage));
+                }
+                this.viewModel.logger.log("CreateAiPaperViewModel", "Error while generating an image, " + resource.message);
+                // The URL is cleared only after the error is logged, so a failed attempt never
+                // leaves a stale URL behind.
+                s1_2 urlFlow = this.viewModel.generatedPaperUrl;
+                do {
+                } while (!urlFlow.k(urlFlow.getValue(), null));
+            }
+            // The error path returns early and never reaches the shared log line below, because it
+            // already logged its own text.
+            return y_2.a;
+        }
+        this.viewModel.logger.log("CreateAiPaperViewModel", logMessage);
+        return y_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GenerateImageLambda) create(value, (gj.e_2) completion)).invokeSuspend(y_2.a);
+    }
+}

@@ -1,0 +1,84 @@
+package papers.ai.viewmodel;
+
+import cj.y_2;
+
+import dj.r_2;
+
+import ek.s1_2;
+
+import engine.AiEngine;
+
+import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
+
+import java.util.List;
+
+import app.state.Resource;
+import app.state.ResourceError;
+import app.state.ResourceLoading;
+import app.state.ResourceSuccess;
+
+/**
+ * Mirrors engine loading into the view model. isPublic works as the loading flag here, and
+ * aspectRatios receives the engine list.
+ */
+public final class LoadEnginesLambda extends ij.i_2 implements pj.f_2 {
+    public Object result;
+    public final CreateAiPapersViewModel viewModel;
+
+    public LoadEnginesLambda(CreateAiPapersViewModel createAiPapersViewModel, gj.e_2 completion) {
+        super(2, completion);
+        this.viewModel = createAiPapersViewModel;
+    }
+
+    @Override
+    public final gj.e_2 create(Object value, gj.e_2 completion) {
+        LoadEnginesLambda loadEnginesLambda = new LoadEnginesLambda(this.viewModel, completion);
+        loadEnginesLambda.result = value;
+        return loadEnginesLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        za.b_2.T(input);
+        Resource resource = (Resource) this.result;
+        if (resource instanceof ResourceLoading) {
+            s1_2 loadingFlow = this.viewModel.isPublic;
+            do {
+            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.TRUE));
+        } else if (resource instanceof ResourceSuccess) {
+            s1_2 loadingFlow = this.viewModel.isPublic;
+            do {
+            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.FALSE));
+            // A success with null data still clears the loading flag, but leaves the list and the
+            // selected model unchanged.
+            List list = (List) resource.data;
+            if (list != null) {
+                s1_2 enginesFlow = this.viewModel.aspectRatios;
+                do {
+                } while (!enginesFlow.k(enginesFlow.getValue(), resource.data));
+                AiEngine aiEngine = (AiEngine) r_2.B1(list);
+                // The fixed default engine name is used when r_2.B1 yields no engine, or an engine
+                // whose name is null.
+                String engineName = aiEngine == null ? null : aiEngine.name;
+                if (engineName == null) {
+                    engineName = "Stable Diffusion v2.1";
+                }
+                // The selection is made only after the list is published, so the chosen name is in
+                // place once engines are visible.
+                this.viewModel.setSelectedModel(engineName);
+            }
+        } else if (resource instanceof ResourceError) {
+            s1_2 loadingFlow = this.viewModel.isPublic;
+            do {
+            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.FALSE));
+            // After an error, the engine list and the selection keep their previous values.
+            this.viewModel.logger.log("CreateAiPaperViewModel", "getEngine: Error loading Engines " + resource.message);
+        }
+        return y_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((LoadEnginesLambda) create(value, (gj.e_2) completion)).invokeSuspend(y_2.a);
+    }
+}

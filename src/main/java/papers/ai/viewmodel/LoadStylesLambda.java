@@ -1,0 +1,70 @@
+package papers.ai.viewmodel;
+
+import cj.y_2;
+
+import ek.s1_2;
+
+import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
+
+import java.util.List;
+
+import app.state.Resource;
+import app.state.ResourceError;
+import app.state.ResourceLoading;
+import app.state.ResourceSuccess;
+
+/**
+ * Mirrors style loading into the view model. isPromptEnabled works as the loading flag for this
+ * load.
+ */
+public final class LoadStylesLambda extends ij.i_2 implements pj.f_2 {
+    public Object result;
+    public final CreateAiPapersViewModel viewModel;
+
+    public LoadStylesLambda(CreateAiPapersViewModel createAiPapersViewModel, gj.e_2 completion) {
+        super(2, completion);
+        this.viewModel = createAiPapersViewModel;
+    }
+
+    @Override
+    public final gj.e_2 create(Object value, gj.e_2 completion) {
+        LoadStylesLambda loadStylesLambda = new LoadStylesLambda(this.viewModel, completion);
+        loadStylesLambda.result = value;
+        return loadStylesLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        za.b_2.T(input);
+        Resource resource = (Resource) this.result;
+        if (resource instanceof ResourceLoading) {
+            s1_2 loadingFlow = this.viewModel.isPromptEnabled;
+            do {
+            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.TRUE));
+        } else if (resource instanceof ResourceSuccess) {
+            // The loading flag is cleared before the styles are checked, so a null list still ends
+            // the loading state.
+            s1_2 loadingFlow = this.viewModel.isPromptEnabled;
+            do {
+            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.FALSE));
+            // When data is null, styles keeps its previous value.
+            if (((List) resource.data) != null) {
+                s1_2 stylesFlow = this.viewModel.styles;
+                do {
+                } while (!stylesFlow.k(stylesFlow.getValue(), resource.data));
+            }
+        } else if (resource instanceof ResourceError) {
+            s1_2 loadingFlow = this.viewModel.isPromptEnabled;
+            do {
+            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.FALSE));
+            // After an error, styles is left unchanged and only the flag is reset.
+            this.viewModel.logger.log("CreateAiPaperViewModel", "getStyles: Error loading Styles " + resource.message);
+        }
+        return y_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((LoadStylesLambda) create(value, (gj.e_2) completion)).invokeSuspend(y_2.a);
+    }
+}

@@ -1,0 +1,45 @@
+package papers.ai.viewmodel;
+
+import bk.b0_2;
+
+import cj.y_2;
+
+import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
+
+import settings.store.SettingsStore;
+import settings.UpdateCollectionLambda;
+
+/**
+ * Carries the source id into a settings-store update for that collection.
+ */
+public final class RefreshCollectionLambda extends ij.i_2 implements pj.f_2 {
+    public final int $sourceId;
+    public final CreateAiPapersViewModel viewModel;
+
+    public RefreshCollectionLambda(CreateAiPapersViewModel createAiPapersViewModel, int sourceId, gj.e_2 completion) {
+        super(2, completion);
+        this.viewModel = createAiPapersViewModel;
+        this.$sourceId = sourceId;
+    }
+
+    @Override
+    public final gj.e_2 create(Object value, gj.e_2 completion) {
+        // A new instance keeps the same sourceId, so every run updates the same collection.
+        return new RefreshCollectionLambda(this.viewModel, this.$sourceId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((RefreshCollectionLambda) create((b0_2) scope, (gj.e_2) completion)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        za.b_2.T(input);
+        SettingsStore settingsStore = this.viewModel.settingsDataStore;
+        // The update runs in the settings store's own scope, not in the view model's, and this
+        // body does not wait for it.
+        v5.f_2.Z(settingsStore.scope, null, 0, new UpdateCollectionLambda(settingsStore, this.$sourceId, null), 3);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package papers.bookmark
+
+import app.database.BookmarkEntity
+import app.database.InsertTask
+import app.database.PaperEntity
+import app.paging.BookmarkRequestFactory
+import app.util.runWith
+import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel
+
+internal suspend fun BookmarkUpdateCoroutine(
+    boolean: Boolean?,
+    viewModel: PaperBookmarkViewModel,
+    paper: PaperEntity,
+    bookmark: BookmarkEntity,
+) {
+    // A null flag does nothing; only true or false changes storage.
+    if (boolean != null) {
+        if (boolean) {
+            val hasPaper = viewModel.bookmarkUseCase
+            // Both branches build the same request: flag true and the bookmark id widened to Long.
+            val bookmarkRequest = BookmarkRequestFactory.create(paper, true, bookmark.id.toLong())
+            val repository = hasPaper.repository
+            // True inserts through the repository's context; false deletes through the use case.
+            runWith(repository.context, InsertTask(repository, bookmarkRequest, 1))
+            return
+        } else {
+            val hasPaper = viewModel.bookmarkUseCase
+            val bookmarkRequest = BookmarkRequestFactory.create(paper, true, bookmark.id.toLong())
+            hasPaper.deleteBookmark(bookmarkRequest)
+        }
+    }
+}

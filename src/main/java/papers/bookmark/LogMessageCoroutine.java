@@ -1,0 +1,54 @@
+package papers.bookmark;
+
+import app.state.Resource;
+import app.state.ResourceLoading;
+
+import app.ui.AppLogger;
+
+import cj.y_2;
+
+import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
+
+public final class LogMessageCoroutine extends ij.i_2
+    implements pj.f_2 {
+  public final PaperBookmarkViewModel viewModel;
+  public Object value;
+
+  public LogMessageCoroutine(PaperBookmarkViewModel paperBookmarkViewModel, gj.e_2 continuation) {
+    super(2, continuation);
+    viewModel = paperBookmarkViewModel;
+  }
+
+  @Override
+  public gj.e_2 create(
+      Object obj,
+      gj.e_2 continuation) {
+    final LogMessageCoroutine coroutine =
+        new LogMessageCoroutine(this.viewModel, continuation);
+    // Stores the emitted Resource for invokeSuspend.
+    coroutine.value = obj;
+    return coroutine;
+  }
+
+  @Override
+  public Object invoke(Object resource,
+                       Object continuation) {
+    return ((LogMessageCoroutine) this.create((Resource) resource,
+        (gj.e_2) continuation)).invokeSuspend(y_2.a);
+  }
+
+  @Override
+  public Object invokeSuspend(Object continuation) {
+    za.b_2.T(continuation);
+    // Only loading results are logged, and only when their data is non-null.
+    final Resource result = (Resource) this.value;
+    if (result instanceof ResourceLoading) {
+      // data must be a String here. Any other type throws ClassCastException.
+      String msg = (String) result.data;
+      if (msg != null) {
+        AppLogger.logError(viewModel.logger, msg);
+      }
+    }
+    return y_2.a;
+  }
+}

@@ -1,0 +1,89 @@
+package papers.bookmark;
+
+import app.database.Bookmark;
+
+import cj.y_2;
+
+import dj.n_2;
+
+import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
+
+import hb.l_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import papers2.BookmarkBody;
+
+public final class SyncBookmarksCoroutine extends ij.i_2
+    implements pj.f_2 {
+  public final PaperBookmarkViewModel viewModel;
+  public Object items;
+
+  public SyncBookmarksCoroutine(PaperBookmarkViewModel paperBookmarkViewModel, gj.e_2 continuation) {
+    super(2, continuation);
+    viewModel = paperBookmarkViewModel;
+  }
+
+  @Override
+  public gj.e_2 create(
+      Object obj,
+      gj.e_2 continuation
+  ) {
+    final SyncBookmarksCoroutine coroutine = new SyncBookmarksCoroutine(this.viewModel, continuation);
+    coroutine.items = obj;
+    return coroutine;
+  }
+
+  @Override
+  public Object invoke(Object list,
+                       Object continuation) {
+    return ((SyncBookmarksCoroutine) this.create((List<? extends Bookmark>) list,
+        (gj.e_2) continuation)).invokeSuspend(y_2.a);
+  }
+
+  @Override
+  public Object invokeSuspend(Object continuation) {
+    za.b_2.T(continuation);
+
+    final List<Bookmark> bookmarks = (List<Bookmark>) this.items;
+    // A null list does nothing. Otherwise each bookmark gets its own post request.
+    if (bookmarks != null) {
+      Iterable iterable = (Iterable) bookmarks;
+      Collection results = (Collection) (new ArrayList(n_2.p1(iterable, 10)));
+      Iterator iterator = iterable.iterator();
+
+      while (iterator.hasNext()) {
+        Bookmark bookmark = (Bookmark) iterator.next();
+        Bookmark lb = (Bookmark) bookmark;
+        // String.valueOf turns a null details or paperId into the text "null" rather than failing.
+        String bd = String.valueOf(lb.details);
+        String idd = String.valueOf(lb.paperId);
+
+        l_2 user =
+            viewModel.firebaseAuth.f;
+        var userId =
+            user != null ? ((ib.b_2) user).b.a : null;
+        // Without a signed-in user, the body carries "-1" as the user id.
+        if (userId == null)
+          userId = "-1";
+
+        // The key has the form userId-paperId-. For example, user "abc" and paper 42 give
+        // "abc-42-".
+        var book = (user != null ? ((ib.b_2) user).b.a : null) + "-" + idd + "-";
+
+        BookmarkBody bookmarkBody = new BookmarkBody(userId, idd, bd, book);
+        v5.f_2.a0(viewModel.cysaNixToBookmarkUseCase.execute(bookmarkBody),
+            uh.c_2.O(viewModel)
+        );
+        // results only collects one unit value per bookmark and is never returned.
+        results.add(y_2.a);
+      }
+    }
+
+    return y_2.a;
+
+  }
+}

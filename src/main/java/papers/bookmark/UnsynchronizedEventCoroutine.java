@@ -1,0 +1,73 @@
+package papers.bookmark;
+
+import app.state.Resource;
+import app.state.ResourceSuccess;
+
+import cj.y_2;
+
+import ek.a1_2;
+import ek.i1_2;
+
+import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
+
+public final class UnsynchronizedEventCoroutine   extends ij.i_2
+    implements pj.f_2 {
+
+  public Object state;
+  public final PaperBookmarkViewModel viewModel;
+
+  public UnsynchronizedEventCoroutine(
+      PaperBookmarkViewModel paperBookmarkViewModel, gj.e_2 continuation) {
+    super(2, continuation);
+    viewModel = paperBookmarkViewModel;
+  }
+
+  @Override
+  public gj.e_2 create(
+      Object obj,
+      gj.e_2 continuation
+  ) {
+    final UnsynchronizedEventCoroutine coroutine
+        = new UnsynchronizedEventCoroutine(viewModel, continuation);
+    // The emitted Resource is kept here for invokeSuspend.
+    coroutine.state = obj;
+    return coroutine;
+  }
+
+  @Override
+  public Object invoke(Object resource,
+                       Object continuation) {
+    return ((UnsynchronizedEventCoroutine) this.create((Resource) resource,
+        (gj.e_2) continuation)).invokeSuspend(y_2.a);
+  }
+
+  @Override
+  public Object invokeSuspend(Object continuation) {
+    za.b_2.T(continuation);
+    final Resource result = (Resource) this.state;
+    // Reacts only to success results whose message is exactly "UnSynchronized". The match is
+    // case-sensitive, and null messages are skipped.
+    if (result instanceof ResourceSuccess) {
+      final String message = result.message;
+      if (message != null) {
+        if (uh.c_2.i(message, "UnSynchronized")) {
+          // The repository's bookmarks are passed on to SyncBookmarksCoroutine, which sends one
+          // post per bookmark.
+          final a1_2 deferredList =
+              v5.f_2.l0(
+                  this.viewModel.bookmarkUseCase.repository.getBookmarks(),
+                  uh.c_2.O(this.viewModel),
+                  i1_2.b, null
+              );
+          v5.f_2.a0(
+              v5.f_2.j0(new SyncBookmarksCoroutine(viewModel, null),
+              deferredList),
+              uh.c_2.O(this.viewModel)
+          );
+
+        }
+      }
+    }
+    return y_2.a;
+  }
+}

@@ -1,0 +1,26 @@
+package papers.bookmark
+
+import app.state.ResourceError
+import app.state.ResourceLoading
+import app.util.CurrentCall
+import ek.j_2
+
+internal suspend fun UpdateRetryCoroutine(
+    session: j_2,
+    retry: BookmarkedPapersHolder,
+    attempts: String,
+) {
+    // Runs before the delete, so it happens even if the delete fails.
+    session.a(ResourceError(null, null))
+    val success = try {
+        retry.bookmarkedPapersApi.deleteBookmark(CurrentCall.current(), attempts)
+    } catch (e: Exception) {
+        // Any failure, including cancellation, becomes this one message, with no cause attached.
+        throw Exception("Failed to update, please try again later!")
+    }
+    try {
+        session.a(ResourceLoading(success.response, null))
+    } catch (e: Exception) {
+        throw Exception("Failed to update, please try again later!")
+    }
+}

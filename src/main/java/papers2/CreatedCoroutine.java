@@ -1,0 +1,81 @@
+package papers2;
+
+import core.Unit;
+
+import coroutines2.ArityLambda;
+
+import flows.MutableStateFlow;
+
+import functions.Function2;
+
+import fusion.shared.features.papers.post.CysaNixViewModel;
+
+import intrinsics.Intrinsics;
+
+import results.ResultChecks;
+
+import shared.Continuation;
+
+import app.state.PostState;
+import app.state.Resource;
+import app.state.ResourceError;
+import app.state.ResourceLoading;
+import app.state.ResourceSuccess;
+
+public final class CreatedCoroutine extends ArityLambda implements Function2 {
+    public Object result;
+    public final PostState $state;
+    public final CysaNixViewModel viewModel;
+
+    public CreatedCoroutine(CysaNixViewModel viewModel, PostState $state, Continuation $completion) {
+        super(2, $completion);
+        this.viewModel = viewModel;
+        this.$state = $state;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        CreatedCoroutine createdCoroutine = new CreatedCoroutine(this.viewModel, this.$state, $completion);
+        createdCoroutine.result = value;
+        return createdCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CreatedCoroutine coroutine = (CreatedCoroutine) create((Resource) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultChecks.throwOnFailure($result);
+        Resource resource = (Resource) this.result;
+        if (resource instanceof ResourceLoading) {
+            this.viewModel.postState.setValue(PostState.copy(this.$state, true, null, false, null, 14));
+        } else if (resource instanceof ResourceSuccess) {
+            this.viewModel.postState.setValue(PostState.copy(this.$state, false, null, false, null, 14));
+            if (Intrinsics.areEqual(resource.data, "created")) {
+                MutableStateFlow mutableStateFlow = this.viewModel.postState;
+                PostState value = (PostState) mutableStateFlow.getValue();
+                this.viewModel.showMessage("created");
+                mutableStateFlow.setValue(PostState.copy(value, false, null, true, null, 11));
+            } else {
+                String it = (String) resource.data;
+                if (it != null) {
+                    this.viewModel.showMessage(it);
+                }
+            }
+        } else if (resource instanceof ResourceError) {
+            this.viewModel.postState.setValue(PostState.copy(this.$state, false, null, false, null, 14));
+            String it2 = resource.message;
+            if (it2 != null) {
+                PostState postState = PostState.copy(this.$state, false, null, false, it2, 7);
+                CysaNixViewModel cysaNixViewModel = this.viewModel;
+                cysaNixViewModel.postState.setValue(postState);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

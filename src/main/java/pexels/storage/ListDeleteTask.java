@@ -1,0 +1,86 @@
+package pexels.storage;
+
+import lang.UnitValue;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import s4.a0_2;
+import s4.i_2;
+
+/**
+ * Writes a whole list in one transaction. Variant 0 uses pexelsInsertAdapter, 1 uses
+ * searchResultInsertAdapter, and any other value uses categoryInsertAdapter.
+ */
+public final class ListDeleteTask implements Callable {
+  public final int variant;
+  public final CategoryQueries database;
+  public final List items;
+
+  public ListDeleteTask(CategoryQueries database, List items, int variant) {
+    this.variant = variant;
+    this.database = database;
+    this.items = items;
+  }
+
+  // Inserts the list through the adapter chosen by variant inside one transaction.
+  public final UnitValue executeDelete() {
+    UnitValue unit = UnitValue.INSTANCE;
+    int variant = this.variant;
+    List items = this.items;
+    CategoryQueries database = this.database;
+    switch (variant) {
+      case 0:
+        ((a0_2) database.db).c();
+        // q() is reached only if the write returns normally; l() in finally runs either way,
+        // including on an exception.
+        try {
+          ((i_2) database.pexelsInsertAdapter).k((List) items);
+          ((a0_2) database.db).q();
+        } finally {
+          ((a0_2) database.db).l();
+        }
+        break;
+      case 1:
+        ((a0_2) database.db).c();
+        try {
+          ((i_2) database.searchResultInsertAdapter).k((List) items);
+          ((a0_2) database.db).q();
+        } finally {
+          ((a0_2) database.db).l();
+        }
+        break;
+      default:
+        ((a0_2) database.db).c();
+        try {
+          ((i_2) database.categoryInsertAdapter).k((List) items);
+          ((a0_2) database.db).q();
+        } finally {
+          ((a0_2) database.db).l();
+        }
+        break;
+    }
+
+    return unit;
+  }
+
+  /**
+   * Every variant takes the same path, because the choice is made inside executeDelete. The result
+   * is always UnitValue.INSTANCE.
+   */
+  public final Object call() {
+    int variant = this.variant;
+    UnitValue unit = UnitValue.INSTANCE;
+    switch (variant) {
+      case 0:
+        this.executeDelete();
+        return unit;
+      case 1:
+        this.executeDelete();
+        return unit;
+      default:
+        this.executeDelete();
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package pexels.storage;
+
+import lang.UnitValue;
+
+import java.util.concurrent.Callable;
+
+import s4.a0_2;
+import statement.BoundStatement;
+
+/**
+ * Variant 0 runs deleteAllCacheStatement, and any other value runs deleteAllBookmarksStatement.
+ */
+public final class TransactionTask implements Callable {
+  public final int variant;
+  public final CategoryQueries database;
+
+  public TransactionTask(CategoryQueries database, int variant) {
+    this.variant = variant;
+    this.database = database;
+  }
+
+  // Runs the shared statement chosen by variant inside a transaction and releases it afterwards.
+  public final UnitValue runTransaction() {
+    UnitValue unit = UnitValue.INSTANCE;
+    int variant = this.variant;
+    CategoryQueries database = this.database;
+    switch (variant) {
+      case 0:
+        BoundStatement deleteAllCache;
+        // The statement is taken before the transaction opens. The outer finally passes it back
+        // through g() even when the update or the transaction calls throw.
+        deleteAllCache = ((androidx.appcompat.view.menu.e_2) database.deleteAllCacheStatement).c();
+        try {
+          ((a0_2) database.db).c();
+          try {
+            // If the update throws, q() is skipped, and l() still runs before g().
+            deleteAllCache.executeUpdate();
+            ((a0_2) database.db).q();
+          } finally {
+            ((a0_2) database.db).l();
+          }
+        } finally {
+          ((androidx.appcompat.view.menu.e_2) database.deleteAllCacheStatement).g(deleteAllCache);
+        }
+        break;
+      default:
+        BoundStatement deleteAllBookmark;
+        deleteAllBookmark = ((androidx.appcompat.view.menu.e_2) database.deleteAllBookmarksStatement).c();
+        try {
+          ((a0_2) database.db).c();
+          try {
+            deleteAllBookmark.executeUpdate();
+            ((a0_2) database.db).q();
+          } finally {
+            ((a0_2) database.db).l();
+          }
+        } finally {
+          ((androidx.appcompat.view.menu.e_2) database.deleteAllBookmarksStatement).g(deleteAllBookmark);
+        }
+        break;
+    }
+
+    return unit;
+  }
+
+  /**
+   * Both branches do the same thing; the variant matters only inside runTransaction.
+   */
+  public final Object call() {
+    int variant = this.variant;
+    UnitValue unit = UnitValue.INSTANCE;
+    switch (variant) {
+      case 0:
+        this.runTransaction();
+        return unit;
+      default:
+        this.runTransaction();
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,114 @@
+package settings.about;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import app.di2.ActivityComponentImpl;
+
+import hiltcomponents.GeneratedComponentHolder;
+
+import app.paging.BookmarkRequestFactory;
+
+import preconditions.StateChecks;
+
+import prefs.BasePreferenceFragment;
+
+import app.text.AppHelpers;
+
+/**
+ * Base fragment that holds the injection component and wraps its context for injection.
+ */
+public abstract class HiltBaseFragment extends BasePreferenceFragment implements GeneratedComponentHolder {
+	public volatile g_2 componentManager;
+    public boolean contextReady;
+	public i_2 componentContext;
+    public boolean injected = false;
+    /**
+     * Guards only the creation of componentManager.
+     */
+    public final Object lock = new Object();
+
+    @Override
+    public final void D(Activity activity) {
+        this.T = true;
+        i_2 contextWrapper = this.componentContext;
+        // Once a wrapper exists, a later attach must come from the same activity. A different one
+        // fails this state check.
+        StateChecks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // D and E both end here. The injected flag keeps injection to a single run.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        ensureContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        // Views are inflated through the wrapped context, not the raw one.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. volatile makes the manager written under the lock visible to
+        // threads that skip it, so only one g_2 is ever built.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final y1_2 f() {
+        return AppHelpers.createPaperScreenModel(this, super.f());
+    }
+
+    public final void ensureContext() {
+        // The wrapper is built once. Later calls keep the first base context even if it changes.
+        if (this.componentContext == null) {
+			Context context = super.o();
+            this.componentContext = new i_2(context, this);
+            this.contextReady = BookmarkRequestFactory.isHiltContext(super.o());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            BookmarkCollector bookmarkCollector = (BookmarkCollector) generatedComponent();
+            // The casts assume every subclass is AboutFragment2 and the component is an
+            // ActivityComponentImpl. Any other type throws ClassCastException here.
+            AboutFragment2 aboutFragment2 = (AboutFragment2) this;
+            ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) bookmarkCollector;
+            aboutFragment2.isPrime = (Boolean) activityComponentImpl.activityRetainedComponentImpl.isPrimeProvider.get();
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // Returns null while no base context exists and contextReady is false. Otherwise it always
+        // returns the wrapper, never the raw context.
+        if (super.o() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+}

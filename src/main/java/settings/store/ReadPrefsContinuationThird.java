@@ -1,0 +1,30 @@
+package settings.store;
+
+import coroutines2.InterceptedContinuation;
+
+import store.FlowEmitter;
+
+import suspend.Completion;
+
+/**
+ * Resumes a suspended emit call on origin; label and result carry the state emit reads when
+ * re-entered.
+ */
+public final class ReadPrefsContinuationThird extends InterceptedContinuation {
+    public int label;
+    public Object result;
+    public final FlowEmitter origin;
+
+    public ReadPrefsContinuationThird(FlowEmitter origin, Completion completion) {
+        super(completion);
+        this.origin = origin;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption of emit.
+        label |= 0x80000000;
+        return origin.emit(null, this);
+    }
+}

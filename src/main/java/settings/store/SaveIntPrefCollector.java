@@ -1,0 +1,46 @@
+package settings.store;
+
+import coroutines2.ArityLambda;
+
+import fusion.prime.compat.TaggedEncoder;
+
+import lambda.BinaryFunction;
+
+import prefs.MutablePrefs;
+
+import signal.Done;
+
+import suspend.Completion;
+
+/**
+ * Writes the captured int under initialMessagesKey; value is fixed at construction.
+ */
+public final class SaveIntPrefCollector extends ArityLambda implements BinaryFunction {
+    public Object result;
+    public final int value;
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        // create passes value along, so the fresh instance writes the same number as this one.
+        SaveIntPrefCollector self = new SaveIntPrefCollector(value, completion);
+        self.result = obj;
+        return self;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveIntPrefCollector) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        TaggedEncoder.throwIfFailure(result);
+        ((MutablePrefs) this.result).set(SettingsStore.initialMessagesKey, new Integer(value));
+        return Done.VALUE;
+    }
+
+    public SaveIntPrefCollector(int value, Completion completion) {
+        super(2, completion);
+        this.value = value;
+    }
+}

@@ -1,0 +1,114 @@
+package settings.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y1_2;
+
+import ce.b_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.i_2;
+
+import app.text.AppHelpers;
+
+import app.di2.ActivityComponentImpl;
+import app.di2.SingletonComponentImpl;
+
+import l4.u_2;
+
+import rb.l1_2;
+
+import settings.store.SettingsStore;
+
+public abstract class InjectableFragment extends u_2 implements b_2 {
+
+    public i_2 componentManager;
+
+    public volatile g_2 generatedComponentHolder;
+
+    public final Object componentLock = new Object();
+    public boolean contextAvailable;
+    public boolean injected = false;
+
+    @Override
+    public final void D(Activity activity) {
+        T = true;
+        // A second attach must bring the same activity the first one recorded; any other activity
+        // fails this check.
+        l1_2.B(
+                componentManager == null || g_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // The volatile field plus the double check under componentLock mean only one holder is
+        // ever created, even with concurrent callers.
+        if (generatedComponentHolder == null) {
+            synchronized (componentLock) {
+                if (generatedComponentHolder == null) {
+                    generatedComponentHolder = new g_2(this);
+                }
+            }
+        }
+        return generatedComponentHolder.c();
+    }
+
+    @Override
+    public final y1_2 f() {
+        return AppHelpers.createPaperScreenModel(this, super.f());
+    }
+
+    public final void initializeComponentContext() {
+        // Built once; later calls keep the first manager and its contextAvailable value.
+        if (componentManager == null) {
+            componentManager = new i_2(super.o(), this);
+            contextAvailable = af.a_2.R(super.o());
+        }
+    }
+
+    public final void inject() {
+        // Both attach paths call inject, so this flag makes the field assignment run only once.
+        if (!injected) {
+            injected = true;
+            BookmarkFragment fragment = (BookmarkFragment) c();
+            // Assumes every subclass is a SettingsFragment; any other subclass fails this cast.
+            SettingsFragment settingsFragment = (SettingsFragment) this;
+            SingletonComponentImpl singleton = ((ActivityComponentImpl) fragment).singletonComponent;
+            settingsFragment.settingsDataStore = (SettingsStore) singleton.googleSignInApi.get();
+            settingsFragment.firebaseAuth = (FirebaseAuth) singleton.firebaseAuth.get();
+            settingsFragment.canDeleteAccount = (Boolean) singleton.canDeleteAccountProvider.get();
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // Returns null only when there is no base context and none was recorded earlier.
+        if (super.o() == null && !contextAvailable) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentManager;
+    }
+}

@@ -1,0 +1,118 @@
+package settings.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.v_2;
+import androidx.preference.Preference;
+
+import app.apply.ApplyChoiceListener;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import fusion.prime.R;
+
+import app.text.AppHelpers;
+
+import app.parcel.h_2;
+import app.parcel.r_2;
+
+import l4.n_2;
+import l4.o_2;
+
+import app.ui.review2.DismissClickListener;
+
+import theme.ThemeMode;
+
+import uh.c_2;
+
+/**
+ * action picks the behaviour: 0 shows the theme dialog, 2 signs out, and any other value shows the
+ * delete-account dialog.
+ */
+public final class SettingsPreferenceListener implements o_2, n_2 {
+    public final int action;
+    public final SettingsFragment fragment;
+
+    public SettingsPreferenceListener(SettingsFragment settingsFragment, int i) {
+        this.action = i;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void c(Preference preference) {
+        int value3;
+        switch (this.action) {
+            case 0:
+                SettingsFragment this$0 = this.fragment;
+                int i2 = SettingsFragment.DEFAULT_FLAG;
+                c_2.p(this$0, "this$0");
+                c_2.p(preference, "it");
+                Context context = this$0.W();
+                String[] items = {"Light", "Dark", "System"};
+                ThemeMode themeMode = this$0.appTheme;
+                // appTheme must be set before the preference is clicked, otherwise this branch
+                // throws.
+                if (themeMode == null) {
+                    c_2.b0("themes");
+                    throw null;
+                }
+                // Maps the theme ordinal to the preselected item, so ordinal 1 selects items[1],
+                // "Dark". Ordinals above 2 throw.
+                int ordinal = themeMode.ordinal();
+                if (ordinal == 0) {
+                    value3 = 0;
+                } else if (ordinal == 1) {
+                    value3 = 1;
+                } else if (ordinal == 2) {
+                    value3 = 2;
+                } else {
+                    throw new v_2(8);
+                }
+                AppHelpers.showSelectionDialog(context, items, true, value3, "Change App's Theme",
+                        new androidx.compose.foundation.layout.d_2(this$0, 22));
+                return;
+            case 2:
+                SettingsFragment this$03 = this.fragment;
+                int i4 = SettingsFragment.DEFAULT_FLAG;
+                c_2.p(this$03, "this$0");
+                c_2.p(preference, "it");
+                FirebaseAuth firebaseAuth = this$03.firebaseAuth;
+                if (firebaseAuth == null) {
+                    c_2.b0("firebaseAuth");
+                    throw null;
+                } else if (firebaseAuth.f != null) {
+                    if (firebaseAuth != null) {
+                        firebaseAuth.e();
+                        // After e() runs, a pending poller.d callback is removed so it does not
+                        // fire once the user has signed out.
+                        r_2 phoneAuthSignInParcel = firebaseAuth.r;
+                        if (phoneAuthSignInParcel != null) {
+                            h_2 poller = phoneAuthSignInParcel.a;
+                            poller.c.removeCallbacks(poller.d);
+                        }
+                        // Navigation runs last, after the callback is cleared.
+                        c_2.G(this$03).w(R.navigation.unsigned_flow);
+                        return;
+                    }
+                    c_2.b0("firebaseAuth");
+                    throw null;
+                } else {
+                    return;
+                }
+            default:
+                SettingsFragment this$05 = this.fragment;
+                int i6 = SettingsFragment.DEFAULT_FLAG;
+                c_2.p(this$05, "this$0");
+                c_2.p(preference, "it");
+                // Asks for confirmation first. "Yes" goes to ApplyChoiceListener with 1, and "No"
+                // goes to DismissClickListener.
+                w9.b_2 materialAlertDialogBuilder = new w9.b_2(this$05.W(), 0);
+                materialAlertDialogBuilder.n("Delete Account");
+                materialAlertDialogBuilder.j("Are you sure you want to delete your account? This action is irreversible.");
+                materialAlertDialogBuilder.l("Yes", new ApplyChoiceListener(this$05, 1));
+                materialAlertDialogBuilder.k("No", new DismissClickListener(1));
+                materialAlertDialogBuilder.f().show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package ui.papers.ai;
+
+import aimodels.AiStyle;
+
+import android.graphics.Bitmap;
+
+import app.filters.FilterItem;
+import app.papers.filter.FilterFragmentAction;
+
+import cj.y_2;
+
+import filterdata.ImageFilter;
+
+import fusion.ui.features.papers.ai.CreateAIPapersFragment;
+import fusion.ui.features.papers.filter.PaperFilterFragment;
+
+import imaging.FilterUtils;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+import xj.h_2;
+
+/**
+ * A one-argument callback whose target and payload must match the branch. Branch 0 takes a
+ * CreateAIPapersFragment and an AiStyle, 1 a PaperFilterFragment and a FilterItem, 2 a ck.d_2 and
+ * a Runnable, and any other value an ik.d_2 with any payload. A mismatch fails with a
+ * ClassCastException.
+ */
+public final class PaperFilterCallback extends qj.k_2 implements pj.d_2 {
+    public final int branch;
+    public final Object target;
+    public final Object payload;
+
+    @Override
+    public final Object invoke(Object object) {
+        y_2 y_22 = y_2.a;
+        switch (this.branch) {
+            case 0: {
+                ((Boolean) object).booleanValue();
+                CreateAIPapersFragment.getViewModel((CreateAIPapersFragment) this.target).setSecondaryPrompt(((AiStyle) this.payload).prompt, true);
+                return y_22;
+            }
+            case 1: {
+                Bitmap bitmap = (Bitmap) object;
+                PaperFilterFragment paperFilterFragment = (PaperFilterFragment) this.target;
+                h_2[] delegatedProperties = PaperFilterFragment.$$delegatedProperties;
+                GPUImageView gpuImageView = paperFilterFragment.getBinding().gpuImageView;
+                uh.c_2.o(gpuImageView, "gpuImageView");
+                ImageFilter filter = ((FilterItem) this.payload).filter;
+                uh.c_2.m(bitmap);
+                FilterUtils.applyFilter(gpuImageView, filter, bitmap, new FilterFragmentAction(paperFilterFragment, 7));
+                return y_22;
+            }
+            case 2: {
+                // The throwable is not inspected, and the runnable is removed whatever the cause.
+                Throwable throwable = (Throwable) object;
+                ((ck.d_2) this.target).c.removeCallbacks((Runnable) this.payload);
+                return y_22;
+            }
+            default: {
+                Throwable throwable = (Throwable) object;
+                ((ik.d_2) this.target).a(this.payload);
+                return y_22;
+            }
+        }
+    }
+
+    public PaperFilterCallback(int n, Object object, Object object2) {
+        this.branch = n;
+        this.target = object;
+        this.payload = object2;
+        super(1);
+    }
+}
