@@ -7,7 +7,7 @@ import app.setups3.SetupDetailExclusiveAction;
 
 import com.google.android.material.button.MaterialButton;
 
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import uh.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class BackupClickListener implements View.OnClickListener {
     public final BackupComponent backupComponent;
     public final boolean requiresPremium;
     public final Button button;
-    public final a_2 premiumClick;
+    public final Function0 premiumClick;
 
     public BackupClickListener(MaterialButton button, BackupComponent backupComponent,
             SetupDetailExclusiveAction premiumClick, boolean requiresPremium) {
@@ -35,7 +35,7 @@ public final class BackupClickListener implements View.OnClickListener {
         // Only a premium component with requiresPremium false runs premiumClick; every other case
         // passes the button and component to b_2.J.
         if (isPremium && !requiresPremium) {
-            premiumClick.l();
+            premiumClick.invoke();
         } else {
             b_2.J(button, backupComponent);
         }

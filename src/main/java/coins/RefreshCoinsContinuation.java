@@ -4,7 +4,7 @@ import coroutines2.InterceptedContinuation;
 
 import fusion.shared.data.network.workers.RefreshUserAndCoinsWorker;
 
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for RefreshUserAndCoinsWorker.refreshUserAndCoins. The worker reads label and
@@ -17,7 +17,7 @@ public final class RefreshCoinsContinuation extends InterceptedContinuation {
     public int label;
     public final RefreshUserAndCoinsWorker worker;
 
-    public RefreshCoinsContinuation(RefreshUserAndCoinsWorker refreshUserAndCoinsWorker, e_2 completion) {
+    public RefreshCoinsContinuation(RefreshUserAndCoinsWorker refreshUserAndCoinsWorker, Continuation completion) {
         super(completion);
         this.worker = refreshUserAndCoinsWorker;
     }

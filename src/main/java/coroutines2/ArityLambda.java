@@ -1,6 +1,6 @@
 package coroutines2;
 
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import qj.y_2;
 public abstract class ArityLambda extends InterceptedContinuation implements qj.h_2 {
     private final int arity;
 
-    public ArityLambda(int arity, e_2 completion) {
+    public ArityLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

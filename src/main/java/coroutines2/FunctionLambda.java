@@ -1,6 +1,6 @@
 package coroutines2;
 
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import qj.y_2;
 public abstract class FunctionLambda extends RestrictedContinuation implements qj.h_2 {
     public final int arity;
 
-    public FunctionLambda(int arity, e_2 completion) {
+    public FunctionLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -2,24 +2,24 @@ package coroutines2;
 
 import bk.x_2;
 
-import gj.e_2;
-import gj.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InterceptedContinuation extends BaseContinuation {
-    private final k_2 _context;
-    private transient e_2<Object> intercepted;
+    private final CoroutineContext _context;
+    private transient Continuation<Object> intercepted;
 
-    public InterceptedContinuation(e_2 completion) {
+    public InterceptedContinuation(Continuation completion) {
         // The context comes from completion, or is null when completion is null.
         this(completion, completion != null ? completion.getContext() : null);
     }
 
     @Override
-    public k_2 getContext() {
+    public CoroutineContext getContext() {
         // Throws when no context was supplied, for example after a null completion.
-        k_2 context = this._context;
+        CoroutineContext context = this._context;
         Intrinsics.checkNotNull(context);
         return context;
     }
@@ -28,10 +28,10 @@ public abstract class InterceptedContinuation extends BaseContinuation {
      * Built once and cached. Without an interceptor in the context, this continuation itself is
      * returned.
      */
-    public final e_2<Object> intercepted() {
-        e_2<Object> continuation = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> continuation = this.intercepted;
         if (continuation == null) {
-            gj.h_2 interceptor = (gj.h_2) getContext().n0(gj.g_2.a);
+            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
             if (interceptor != null) {
                 continuation = new gk.h_2((x_2) interceptor, this);
             } else {
@@ -44,10 +44,10 @@ public abstract class InterceptedContinuation extends BaseContinuation {
 
     @Override
     public void releaseIntercepted() {
-        e_2<Object> continuation = this.intercepted;
+        Continuation<Object> continuation = this.intercepted;
         // Nothing to release when nothing was intercepted or the cache holds this continuation.
         if (!(continuation == null || continuation == this)) {
-            gj.i_2 interceptor = getContext().n0(gj.g_2.a);
+            kotlin.coroutines.CoroutineContext.Element interceptor = getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(interceptor);
             gk.h_2 dispatched = (gk.h_2) continuation;
             // Spin while the state still holds the placeholder marker.
@@ -66,7 +66,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
         this.intercepted = ReleasedContinuation.INSTANCE;
     }
 
-    public InterceptedContinuation(e_2 completion, k_2 context) {
+    public InterceptedContinuation(Continuation completion, CoroutineContext context) {
         super(completion);
         this._context = context;
     }

@@ -2,7 +2,7 @@ package credits;
 
 import fusion.shared.api.credits.CreditsResponse;
 
-import gj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import hl.GET;
 import hl.Query;

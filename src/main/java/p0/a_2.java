@@ -1,10 +1,10 @@
 package p0;
 
-import pj.i_2;
-import pj.j_2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Adds no members of its own; it only joins the listed interfaces into one type.
  */
-public interface a_2 extends pj.f_2, pj.g_2, pj.h_2, i_2, j_2, pj.c_2, cj.c_2 {
+public interface a_2 extends kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, Function5, Function6, kotlin.jvm.functions.Function14, kotlin.Function {
 }

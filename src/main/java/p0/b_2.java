@@ -7,7 +7,7 @@ import qj.k_2;
 /**
  * Restart lambda that calls {@link d_2#e} again with the captured arguments.
  */
-public final class b_2 extends k_2 implements pj.f_2 {
+public final class b_2 extends k_2 implements kotlin.jvm.functions.Function2 {
 
     public final int B;
     public final d_2 a;

@@ -52,7 +52,7 @@ import z1.d0_2;
  * Composable lambda with two behaviors chosen by a. Fields c, d, e, u and v_3 hold different types
  * in each behavior, and the code casts them to match the constructor that set a.
  */
-final class c_2 extends k_2 implements pj.f_2 {
+final class c_2 extends k_2 implements kotlin.jvm.functions.Function2 {
 
     // 0: restarts d_2.d with the captured arguments; 1: draws a review item card
     public final int a;
@@ -82,7 +82,7 @@ final class c_2 extends k_2 implements pj.f_2 {
      * Card variant: the fields hold the review data, the three click callbacks and the image
      * loader, in that order.
      */
-    public c_2(ReviewInformation data, pj.a_2 onDownloadClick, int $$changed, pj.a_2 onShareClick, pj.a_2 onEditClick, i_2 imageLoader) {
+    public c_2(ReviewInformation data, kotlin.jvm.functions.Function0 onDownloadClick, int $$changed, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onEditClick, i_2 imageLoader) {
         super(2);
         this.a = 1;
         this.c = data;
@@ -121,9 +121,9 @@ final class c_2 extends k_2 implements pj.f_2 {
                 m_2 companion = m_2.c;
                 p_2 rowModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.d(companion));
                 ReviewInformation info = (ReviewInformation) captured;
-                pj.a_2 onDownloadClick = (pj.a_2) this.d;
-                pj.a_2 onShareClick = (pj.a_2) this.e;
-                pj.a_2 onEditClick = (pj.a_2) this.u;
+                kotlin.jvm.functions.Function0 onDownloadClick = (kotlin.jvm.functions.Function0) this.d;
+                kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) this.e;
+                kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) this.u;
                 i_2 imageLoader = (i_2) this.v_3;
                 b0_2 composerImpl = (b0_2) nc;
                 // Each a0 call opens a group that a later t(false) or p7.a_2.n call closes. Edits
@@ -343,7 +343,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                     composerImpl.m0(downloadHandler);
                 }
                 composerImpl.t(false);
-                a0_2.d(actionCardModifier, 0L, actionCardColor, (pj.a_2) downloadHandler, true, u8.a_2.F(composerImpl, -638093069, new ReviewStatusContent(info, 1)), composerImpl, 221184,
+                a0_2.d(actionCardModifier, 0L, actionCardColor, (kotlin.jvm.functions.Function0) downloadHandler, true, u8.a_2.F(composerImpl, -638093069, new ReviewStatusContent(info, 1)), composerImpl, 221184,
                         2);
                 // sectionGap also sizes the loading indicator in the image box.
                 float sectionGap = 30;
@@ -382,7 +382,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                     composerImpl.m0(shareHandler);
                 }
                 composerImpl.t(false);
-                a0_2.d(null, shareButtonColor, 0L, (pj.a_2) shareHandler, false, u8.a_2.F(composerImpl, 296851680, new ActionIconContent(0)), composerImpl, 196608, 21);
+                a0_2.d(null, shareButtonColor, 0L, (kotlin.jvm.functions.Function0) shareHandler, false, u8.a_2.F(composerImpl, 296851680, new ActionIconContent(0)), composerImpl, 196608, 21);
                 // Opened before the status check, so this group exists whether or not the edit
                 // button is drawn.
                 composerImpl.a0(2076808614);
@@ -397,7 +397,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                         composerImpl.m0(editHandler);
                     }
                     composerImpl.t(false);
-                    a0_2.d(null, editButtonColor, 0L, (pj.a_2) editHandler, false, u8.a_2.F(composerImpl, 1898281019, new ActionIconContent(1)), composerImpl, 196608,
+                    a0_2.d(null, editButtonColor, 0L, (kotlin.jvm.functions.Function0) editHandler, false, u8.a_2.F(composerImpl, 1898281019, new ActionIconContent(1)), composerImpl, 196608,
                             21);
                 }
                 p7.a_2.n(composerImpl, false, false, true, false);
@@ -539,7 +539,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                 }
                 composerImpl.t(false);
                 androidx.compose.foundation.a_2.b(painter, null,
-                        androidx.compose.foundation.a_2.f(imageModifier, interactions, ripple, false, null, (pj.a_2) imageHandler, 28), null, contentScale,
+                        androidx.compose.foundation.a_2.f(imageModifier, interactions, ripple, false, null, (kotlin.jvm.functions.Function0) imageHandler, 28), null, contentScale,
                         0.0F, null, composerImpl, 48, 104);
                 // Closes the image box, then the outer row.
                 p7.a_2.n(composerImpl, false, true, false, false);
@@ -552,7 +552,7 @@ final class c_2 extends k_2 implements pj.f_2 {
     @Override
     public final Object invoke(Object changed, Object it) {
         // Both branches call a the same way; the split on a happens inside a.
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         int classId = this.a;
         switch (classId) {
             case 0:

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pexels.storage.BookmarkedPexels;
 
-import pj.d_2;
+import kotlin.jvm.functions.Function1;
 
 import r4.a2_2;
 
@@ -30,7 +30,7 @@ import theme.ItemDiffCallback;
  * Built with ItemDiffCallback(5), so every list item must be a BookmarkedPexels.
  */
 public final class PaperAdapter extends ScreenBase {
-    public final d_2 clickHandler;
+    public final Function1 clickHandler;
 
     public PaperAdapter(PexelsSearchHandler pexelsSearchHandler) {
         super(new ItemDiffCallback(5));

@@ -21,7 +21,7 @@ import paperlist.PaperCardHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pj.d_2;
+import kotlin.jvm.functions.Function1;
 
 import r4.a2_2;
 
@@ -31,7 +31,7 @@ import theme.ItemDiffCallback;
  * Built with ItemDiffCallback(4), so every list item must be a PaperEntity.
  */
 public final class PremiumPaperAdapter extends ScreenBase {
-    public final d_2 clickHandler;
+    public final Function1 clickHandler;
 
     public PremiumPaperAdapter(PaperClickHandler paperClickHandler) {
         super(new ItemDiffCallback(4));

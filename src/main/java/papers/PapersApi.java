@@ -4,7 +4,7 @@ import fusion.shared.api.papers.PaperCategories;
 import fusion.shared.api.papers.PapersDto;
 import fusion.shared.api.papers.PapersResponse;
 
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 
 import hl.f_2;
 import hl.i_2;
@@ -16,7 +16,7 @@ public interface PapersApi {
     @f_2("papers/list")
     Object fetchCategories(
         @i_2("Authorization") String authorization,
-        e_2<? super PaperCategories> $completion
+        Continuation<? super PaperCategories> $completion
     );
 
     @f_2("papers/list")
@@ -26,13 +26,13 @@ public interface PapersApi {
         @t_2("ordering") String ordering,
         @t_2("isPro") String isPro,
         @i_2("Authorization") String authorization,
-        e_2<? super PapersResponse> $completion);
+        Continuation<? super PapersResponse> $completion);
 
     @f_2("papers/get/{id}")
     Object fetchPaper(
         @s_2("id") int id,
         @i_2("Authorization") String authorization,
-        e_2<? super PapersDto> $completion
+        Continuation<? super PapersDto> $completion
     );
 
 }

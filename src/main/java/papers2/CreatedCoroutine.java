@@ -1,12 +1,12 @@
 package papers2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines2.ArityLambda;
 
 import flows.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fusion.shared.features.papers.post.CysaNixViewModel;
 
@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 
 import results.ResultChecks;
 
-import shared.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.state.PostState;
 import app.state.Resource;

@@ -1,10 +1,10 @@
 package papers2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines2.ArityLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fusion.shared.features.papers.post.CysaNixViewModel;
 
@@ -20,7 +20,7 @@ import app.ui.AppLogger;
 
 import results.ResultChecks;
 
-import shared.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.state.Resource;
 import app.state.ResourceError;

@@ -1,6 +1,6 @@
 package papers2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Consumer;
 

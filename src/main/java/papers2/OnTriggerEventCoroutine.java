@@ -2,13 +2,13 @@ package papers2;
 
 import common.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines2.ArityLambda;
 
 import events.PostPaperEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fusion.shared.features.papers.post.CysaNixViewModel;
 
@@ -16,7 +16,7 @@ import app.ui.AppLogger;
 
 import results.ResultChecks;
 
-import shared.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class OnTriggerEventCoroutine extends ArityLambda implements Function2 {
     public final PostPaperEvent $event;

@@ -470,10 +470,12 @@ abstract class b_2 : mk.d_2, mk.b_2 {
             }
         }
 
+        // Result.Failure is internal to the Kotlin library; it is the raw failed-result value here.
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmStatic
         fun throwIfFailure(value: Any?) {
-            if (value is cj.j_2) {
-                throw value.a
+            if (value is Result.Failure) {
+                throw value.exception
             }
         }
 
@@ -555,9 +557,10 @@ abstract class b_2 : mk.d_2, mk.b_2 {
             }
         }
 
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmStatic
-        fun failureOf(exception: Throwable): cj.j_2 {
-            return cj.j_2(exception)
+        fun failureOf(exception: Throwable): Any {
+            return Result.Failure(exception)
         }
 
         /** Returns the centered part of the bitmap that has the screen's width-to-[height] ratio. */

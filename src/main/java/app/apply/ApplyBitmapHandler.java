@@ -16,7 +16,7 @@ import uh.c_2;
 /**
  * Saves a loaded bitmap to the cache for applying; both classId branches do the same.
  */
-public final class ApplyBitmapHandler extends k_2 implements pj.d_2 {
+public final class ApplyBitmapHandler extends k_2 implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final NormalApplierManager $this_launchObserver;
 

@@ -30,7 +30,7 @@ public final class ApplyChoiceListener implements DialogInterface.OnClickListene
         int target;
         switch (this.classId) {
             case 0:
-                pj.d_2 applyTo = (pj.d_2) this.$applyTo;
+                kotlin.jvm.functions.Function1 applyTo = (kotlin.jvm.functions.Function1) this.$applyTo;
                 c_2.p(applyTo, "$applyTo");
                 // which is the chosen row index: rows 0 to 3 are passed to applyTo as the same
                 // number, and any other index is ignored.

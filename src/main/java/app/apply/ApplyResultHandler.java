@@ -12,13 +12,13 @@ import qj.k_2;
  * Maps a work info's state to one of three callbacks. All classId branches behave the same;
  * classId only picks which branch runs.
  */
-public final class ApplyResultHandler extends k_2 implements pj.d_2 {
-    public final pj.a_2 $onErrorAction;
-    public final pj.a_2 $onPausedAction;
-    public final pj.a_2 $onStoppedAction;
+public final class ApplyResultHandler extends k_2 implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 $onErrorAction;
+    public final kotlin.jvm.functions.Function0 $onPausedAction;
+    public final kotlin.jvm.functions.Function0 $onStoppedAction;
     public final int classId;
 
-    public ApplyResultHandler(pj.a_2 onPausedAction, pj.a_2 onStoppedAction, pj.a_2 onErrorAction, int classId) {
+    public ApplyResultHandler(kotlin.jvm.functions.Function0 onPausedAction, kotlin.jvm.functions.Function0 onStoppedAction, kotlin.jvm.functions.Function0 onErrorAction, int classId) {
         super(1);
         this.classId = classId;
         this.$onPausedAction = onPausedAction;
@@ -52,14 +52,14 @@ public final class ApplyResultHandler extends k_2 implements pj.d_2 {
                     int state = workInfo.b;
                     if (o_2.a(state)) {
                         if (state == 3) {
-                            this.$onPausedAction.l();
+                            this.$onPausedAction.invoke();
                             break;
                         } else if (state == 4) {
-                            this.$onStoppedAction.l();
+                            this.$onStoppedAction.invoke();
                             break;
                         }
                     } else if (state == 1) {
-                        this.$onErrorAction.l();
+                        this.$onErrorAction.invoke();
                         break;
                     }
                 }
@@ -69,14 +69,14 @@ public final class ApplyResultHandler extends k_2 implements pj.d_2 {
                     int state = workInfo.b;
                     if (o_2.a(state)) {
                         if (state == 3) {
-                            this.$onPausedAction.l();
+                            this.$onPausedAction.invoke();
                             break;
                         } else if (state == 4) {
-                            this.$onStoppedAction.l();
+                            this.$onStoppedAction.invoke();
                             break;
                         }
                     } else if (state == 1) {
-                        this.$onErrorAction.l();
+                        this.$onErrorAction.invoke();
                         break;
                     }
                 }
@@ -86,14 +86,14 @@ public final class ApplyResultHandler extends k_2 implements pj.d_2 {
                     int state = workInfo.b;
                     if (o_2.a(state)) {
                         if (state == 3) {
-                            this.$onPausedAction.l();
+                            this.$onPausedAction.invoke();
                             break;
                         } else if (state == 4) {
-                            this.$onStoppedAction.l();
+                            this.$onStoppedAction.invoke();
                             break;
                         }
                     } else if (state == 1) {
-                        this.$onErrorAction.l();
+                        this.$onErrorAction.invoke();
                         break;
                     }
                 }

@@ -12,7 +12,7 @@ public abstract class ApplyTargetDialogs {
      */
     public static final String[] applyOptions = {"Home & Lock screen", "Home screen", "Lock screen", "Via Gallery/Launcher"};
 
-    public static final void showApplyDialog(z_2 fragment, pj.d_2 applyTo) {
+    public static final void showApplyDialog(z_2 fragment, kotlin.jvm.functions.Function1 applyTo) {
         c_2.p(fragment, "<this>");
         w9.b_2 builder = new w9.b_2(fragment.W(), R.style.TruePicksAlert);
         builder.n("Apply wallpaper to:");

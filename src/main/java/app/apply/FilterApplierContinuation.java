@@ -7,7 +7,7 @@ public final class FilterApplierContinuation extends ij.c_2 {
     public final FilterApplierManager manager;
     public Object result;
 
-    public FilterApplierContinuation(FilterApplierManager filterApplierManager, gj.e_2 completion) {
+    public FilterApplierContinuation(FilterApplierManager filterApplierManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.manager = filterApplierManager;
     }

@@ -7,7 +7,7 @@ public final class NormalApplierContinuation extends ij.c_2 {
     public final NormalApplierManager manager;
     public Object result;
 
-    public NormalApplierContinuation(NormalApplierManager normalApplierManager, gj.e_2 completion) {
+    public NormalApplierContinuation(NormalApplierManager normalApplierManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.manager = normalApplierManager;
     }

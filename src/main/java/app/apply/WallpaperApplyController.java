@@ -39,7 +39,7 @@ public final class WallpaperApplyController {
     public final Application application;
     public final b6.i_2 imageLoader;
     public final AppLogger logger;
-    public final cj.m_2 managerLazy;
+    public final kotlin.Lazy managerLazy;
     public final SettingsStore settingsDataStore;
 
     public WallpaperApplyController(Application application, SettingsStore settingsDataStore, AppLogger logger, b6.i_2 imageLoader) {
@@ -52,7 +52,7 @@ public final class WallpaperApplyController {
         this.imageLoader = imageLoader;
         // The applier is created lazily on the first getApplier() call, so building the controller
         // does no work on it.
-        this.managerLazy = new cj.m_2(new TaggedTask(this, 16));
+        this.managerLazy = kotlin.LazyKt.lazy(new TaggedTask(this, 16));
     }
 
     public final d0_2 getApplier() {

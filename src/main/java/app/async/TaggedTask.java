@@ -8,7 +8,7 @@ import android.util.Log;
 import app.setup.db.AiGenerationEntity;
 import app.setup.db.SetupDao;
 
-import core.Completion;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.zznp;
 import com.google.android.gms.tasks.Task;
@@ -123,8 +123,8 @@ public final class TaggedTask implements Callable {
      * returns normally. call() sends kinds 9, 11, 13, 14, 17, 18, 20, 22, 23 and 25 here, and 25
      * falls to the default branch.
      */
-    public final Completion execute() {
-        Completion done = Completion.INSTANCE;
+    public final Unit execute() {
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 9: {
                 // argument must be a List. A throw partway through skips setTransactionSuccessful
@@ -450,11 +450,11 @@ public final class TaggedTask implements Callable {
 
     /**
      * Kinds with their own block do the work inline. The rest delegate to execute(), insertForId()
-     * or resolveTask(), and the execute() jobs return Completion.INSTANCE.
+     * or resolveTask(), and the execute() jobs return Unit.INSTANCE.
      */
     @Override
     public final Object call() {
-        Completion done = Completion.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object result = null;
         switch (this.kind) {
             case 0: {

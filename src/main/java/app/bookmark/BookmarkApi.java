@@ -22,15 +22,15 @@ public interface BookmarkApi {
      * The slug and id arguments fill the {slug} and {id} placeholders in their paths.
      */
     @hl.b_2("fav_papers/{slug}/delete")
-    Object deleteBookmark(@i_2("Authorization") String authorization, @s_2("slug") String slug, gj.e_2<? super PostGenericResponse> continuation);
+    Object deleteBookmark(@i_2("Authorization") String authorization, @s_2("slug") String slug, kotlin.coroutines.Continuation<? super PostGenericResponse> continuation);
 
     @f_2("fav_papers/get/{id}")
-    Object fetchBookmarkedPapers(@i_2("Authorization") String authorization, @s_2("id") String id, gj.e_2<? super BookmarkedPapersDto> continuation);
+    Object fetchBookmarkedPapers(@i_2("Authorization") String authorization, @s_2("id") String id, kotlin.coroutines.Continuation<? super BookmarkedPapersDto> continuation);
 
     @l_2
     @o_2("fav_papers/create")
-    Object createBookmark(@i_2("Authorization") String authorization, @q_2("userId") g0_2 userId, @q_2("paperId") g0_2 paperId, @q_2("updatedAt") g0_2 updatedAt, @q_2("slug") g0_2 slug, gj.e_2<? super PostGenericResponse> continuation);
+    Object createBookmark(@i_2("Authorization") String authorization, @q_2("userId") g0_2 userId, @q_2("paperId") g0_2 paperId, @q_2("updatedAt") g0_2 updatedAt, @q_2("slug") g0_2 slug, kotlin.coroutines.Continuation<? super PostGenericResponse> continuation);
 
     @f_2("fav_papers/list")
-    Object listBookmarkedPapers(@i_2("Authorization") String authorization, @t_2("userId") String userId, gj.e_2<? super BookmarkPaperResponse> continuation);
+    Object listBookmarkedPapers(@i_2("Authorization") String authorization, @t_2("userId") String userId, kotlin.coroutines.Continuation<? super BookmarkPaperResponse> continuation);
 }

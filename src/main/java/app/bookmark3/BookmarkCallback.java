@@ -13,13 +13,13 @@ import cj.y_2;
 
 import qj.k_2;
 
-import pj.d_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks chosen by callbackId: 0 handles a tapped bookmark, any other id
  * handles a BookmarkState update.
  */
-public final class BookmarkCallback extends k_2 implements d_2 {
+public final class BookmarkCallback extends k_2 implements Function1 {
     public final int callbackId;
     public final BookmarksFragment2 fragment;
 
@@ -31,7 +31,7 @@ public final class BookmarkCallback extends k_2 implements d_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         int i = this.callbackId;
         BookmarksFragment2 bookmarksFragment2 = this.fragment;
         switch (i) {

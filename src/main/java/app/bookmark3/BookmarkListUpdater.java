@@ -13,24 +13,24 @@ import papers.bookmark.TriggerEventCoroutine;
 
 import cj.y_2;
 
-import pj.f_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Coroutine step that applies one emitted bookmark list to the adapter and the empty-state views.
  */
-public final class BookmarkListUpdater extends i_2 implements f_2 {
+public final class BookmarkListUpdater extends i_2 implements Function2 {
     public Object items;
     public final BookmarksFragment2 fragment;
 
-    public BookmarkListUpdater(BookmarksFragment2 bookmarksFragment2, gj.e_2 continuation) {
+    public BookmarkListUpdater(BookmarksFragment2 bookmarksFragment2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = bookmarksFragment2;
     }
 
     @Override
-    public final gj.e_2 create(Object obj, gj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BookmarkListUpdater bookmarkListUpdater = new BookmarkListUpdater(this.fragment, continuation);
         // Keeps the emitted list so invokeSuspend can read it.
         bookmarkListUpdater.items = obj;
@@ -39,7 +39,7 @@ public final class BookmarkListUpdater extends i_2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BookmarkListUpdater bookmarkListUpdater = (BookmarkListUpdater) create((List) obj, (gj.e_2) obj2);
+        BookmarkListUpdater bookmarkListUpdater = (BookmarkListUpdater) create((List) obj, (kotlin.coroutines.Continuation) obj2);
         return bookmarkListUpdater.invokeSuspend(y_2.a);
     }
 
@@ -47,7 +47,7 @@ public final class BookmarkListUpdater extends i_2 implements f_2 {
     public final Object invokeSuspend(Object obj) {
         za.b_2.T(obj);
         List list = (List) this.items;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         // A null emission changes nothing on screen.
         if (list == null) {
             return unit;

@@ -2,7 +2,7 @@ package app.bookmark3;
 
 import app.database.Bookmark;
 
-import cj.i_2;
+import kotlin.Pair;
 
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
@@ -62,11 +62,11 @@ public final class BookmarksFragment2 extends HiltFragment {
     public static final void navigateToPaperDetail(BookmarksFragment2 bookmarksFragment2, Bookmark bookmark) {
         bookmarksFragment2.getClass();
         f4.a_2 directions = new f4.a_2(fusion.prime.R.id.action_bookmarksFragment_to_paperDetailFragment);
-        i_2[] pairArr = new i_2[1];
+        Pair[] pairArr = new Pair[1];
         Integer num = bookmark.id;
         // The detail destination reads the id under the key "PAPER_ID"; the id is passed as a
         // nullable Integer.
-        pairArr[0] = new i_2("PAPER_ID", num);
+        pairArr[0] = new Pair("PAPER_ID", num);
         n5.i0_2.N0(bookmarksFragment2, directions, j_2.j(pairArr), false, 4);
     }
 }

@@ -5,11 +5,11 @@ import papers.bookmark.BookmarkState;
 import app.screens.browse.BaseSearchFragment;
 
 import core.NamedValue;
-import core.NoResult;
+import kotlin.Unit;
 
 import fragments.FragmentExt;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import fusion.prime.R;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
@@ -27,7 +27,7 @@ import support.FunctionBase;
  * kind chooses the behaviour. 0 opens the detail screen for a BookmarkedPexels; any other value
  * applies a BookmarkState to the refresh spinner.
  */
-public final class BookmarksCallback extends FunctionBase implements UnaryFunction {
+public final class BookmarksCallback extends FunctionBase implements Function1 {
     public final BookmarksFragment2 fragment;
     public final int kind;
 
@@ -46,7 +46,7 @@ public final class BookmarksCallback extends FunctionBase implements UnaryFuncti
                 BookmarkedPexels bookmarkedPexels = (BookmarkedPexels) obj;
                 // The bookmark id is passed to the detail screen under the key PEXELS_ID.
                 FragmentExt.navigate(baseSearchFragment, new NavActionDirections(R.id.action_bookmarksFragment_to_paperDetailFragment), Bundles.bundleOf(new NamedValue[]{new NamedValue("PEXELS_ID", bookmarkedPexels.id)}), false, 4);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = ((BookmarkState) obj).bookmarksSuccess;
                 // A null bookmarksSuccess leaves the spinner as it is. True stops refreshing and
@@ -58,7 +58,7 @@ public final class BookmarksCallback extends FunctionBase implements UnaryFuncti
                     CoreHelpers.checkNotNull(baseRecyclerviewSearchFragmentBinding);
                     baseRecyclerviewSearchFragmentBinding.swipeRefreshLayout.setRefreshing(!booleanValue);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import coroutines2.ArityLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
@@ -24,23 +24,23 @@ import launching.CoroutineLauncher;
 
 import pexels.storage.BookmarkedPexels;
 
-import suspending.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body run for each emitted bookmark list; each run works on a fresh copy that holds
  * that list.
  */
-public final class LoadPapersContinuation extends ArityLambda implements BinaryFunction {
+public final class LoadPapersContinuation extends ArityLambda implements Function2 {
     public Object papers;
     public final BookmarksFragment2 fragment;
 
-    public LoadPapersContinuation(BookmarksFragment2 bookmarksFragment2, Resumable continuation) {
+    public LoadPapersContinuation(BookmarksFragment2 bookmarksFragment2, Continuation continuation) {
         super(2, continuation);
         this.fragment = bookmarksFragment2;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadPapersContinuation created = new LoadPapersContinuation(this.fragment, continuation);
         created.papers = value;
         return created;
@@ -49,7 +49,7 @@ public final class LoadPapersContinuation extends ArityLambda implements BinaryF
     @Override
     public final Object invoke(Object list, Object continuation) {
         // Each call builds a new instance holding the list and then starts it from the beginning.
-        return ((LoadPapersContinuation) create((List) list, (Resumable) continuation)).invokeSuspend(NoResult.INSTANCE);
+        return ((LoadPapersContinuation) create((List) list, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LoadPapersContinuation extends ArityLambda implements BinaryF
         List list = (List) this.papers;
         // A null list leaves the adapter and both views untouched.
         if (list == null) {
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         BookmarksFragment2 bookmarksFragment = this.fragment;
         for (Object item : list) {
@@ -83,6 +83,6 @@ public final class LoadPapersContinuation extends ArityLambda implements BinaryF
         CoreHelpers.checkNotNull(baseRecyclerviewSearchFragmentBinding2);
         View cardView = baseRecyclerviewSearchFragmentBinding2.cardNoData;
         cardView.setVisibility(list.isEmpty() ? 0 : 8);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

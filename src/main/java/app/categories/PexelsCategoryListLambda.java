@@ -6,19 +6,19 @@ import android.database.Cursor;
 
 import bk.TaskScope;
 
-import cj.EmptyResult;
+import kotlin.Unit;
 
 import gc.QueryFactory;
 
-import gj.QueryRunner;
-import gj.ResumeCallback;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
 
 import coroutines2.ArityLambda;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import pj.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import s4.PooledQuery;
 import s4.SqlDatabase;
@@ -32,22 +32,22 @@ import fusion.prime.compat.TaggedEncoder;
  * Loads every row of pexels_category into a list of PexelsCategory. An empty table yields an empty
  * list, not null.
  */
-public final class PexelsCategoryListLambda extends ArityLambda implements TwoArgFunction {
+public final class PexelsCategoryListLambda extends ArityLambda implements Function2 {
    public final PexelsLocalSource localSource;
 
-   public PexelsCategoryListLambda(PexelsLocalSource localSource, ResumeCallback completion) {
+   public PexelsCategoryListLambda(PexelsLocalSource localSource, Continuation completion) {
       super(2, completion);
       this.localSource = localSource;
    }
 
    @Override
-   public final ResumeCallback create(Object value, ResumeCallback completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PexelsCategoryListLambda(this.localSource, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PexelsCategoryListLambda)this.create((TaskScope)scope, (ResumeCallback)completion)).invokeSuspend(EmptyResult.INSTANCE);
+      return ((PexelsCategoryListLambda)this.create((TaskScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class PexelsCategoryListLambda extends ArityLambda implements TwoAr
       // The query takes no bind arguments.
       PooledQuery statement = QueryFactory.acquire(0, "SELECT * FROM pexels_category");
       ((SqlDatabase)dao.database).assertNotSuspendingTransaction();
-      Cursor cursor = QueryRunner.query((SqlDatabase)dao.database, statement, false);
+      Cursor cursor = DBUtil.query((SqlDatabase)dao.database, statement, false);
 
       ArrayList categories;
       try {

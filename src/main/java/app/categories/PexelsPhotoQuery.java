@@ -8,7 +8,7 @@ import fusion.shared.data.db.Database;
 
 import gc.QueryFactory;
 
-import gj.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import java.util.TreeMap;
 
@@ -42,7 +42,7 @@ public final class PexelsPhotoQuery {
       PooledQuery statement = QueryFactory.acquire(1, "SELECT * FROM pexels WHERE id = ?");
       statement.bindLong(1, id);
       ((SqlDatabase)dao.database).assertNotSuspendingTransaction();
-      Cursor cursor = QueryRunner.query((SqlDatabase)dao.database, statement, false);
+      Cursor cursor = DBUtil.query((SqlDatabase)dao.database, statement, false);
 
       AiChallengeRecord record;
       try {

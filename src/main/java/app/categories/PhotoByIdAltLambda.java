@@ -2,13 +2,13 @@ package app.categories;
 
 import bk.TaskScope;
 
-import cj.EmptyResult;
+import kotlin.Unit;
 
-import gj.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import coroutines2.ArityLambda;
 
-import pj.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -16,18 +16,18 @@ import fusion.prime.compat.TaggedEncoder;
  * Behaves the same as PhotoByIdLambda: loads one stored photo by id and yields null when no row
  * matches.
  */
-public final class PhotoByIdAltLambda extends ArityLambda implements TwoArgFunction {
+public final class PhotoByIdAltLambda extends ArityLambda implements Function2 {
    public final PexelsPhotoQuery photoQuery;
    public final int id;
 
-   public PhotoByIdAltLambda(PexelsPhotoQuery photoQuery, int id, ResumeCallback completion) {
+   public PhotoByIdAltLambda(PexelsPhotoQuery photoQuery, int id, Continuation completion) {
       super(2, completion);
       this.photoQuery = photoQuery;
       this.id = id;
    }
 
    @Override
-   public final ResumeCallback create(Object value, ResumeCallback completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PhotoByIdAltLambda(this.photoQuery, this.id, completion);
    }
 
@@ -35,7 +35,7 @@ public final class PhotoByIdAltLambda extends ArityLambda implements TwoArgFunct
    public final Object invoke(Object scope, Object completion) {
       // Binds a fresh copy to the given completion and runs it immediately, so state is never
       // shared between invocations.
-      return ((PhotoByIdAltLambda)this.create((TaskScope)scope, (ResumeCallback)completion)).invokeSuspend(EmptyResult.INSTANCE);
+      return ((PhotoByIdAltLambda)this.create((TaskScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

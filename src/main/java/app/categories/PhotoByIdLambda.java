@@ -2,13 +2,13 @@ package app.categories;
 
 import bk.TaskScope;
 
-import cj.EmptyResult;
+import kotlin.Unit;
 
-import gj.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import coroutines2.ArityLambda;
 
-import pj.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -16,18 +16,18 @@ import fusion.prime.compat.TaggedEncoder;
  * Two-argument suspend lambda that loads one stored photo by id. It yields null when no row
  * matches.
  */
-public final class PhotoByIdLambda extends ArityLambda implements TwoArgFunction {
+public final class PhotoByIdLambda extends ArityLambda implements Function2 {
    public final PexelsPhotoQuery photoQuery;
    public final int id;
 
-   public PhotoByIdLambda(PexelsPhotoQuery photoQuery, int id, ResumeCallback completion) {
+   public PhotoByIdLambda(PexelsPhotoQuery photoQuery, int id, Continuation completion) {
       super(2, completion);
       this.photoQuery = photoQuery;
       this.id = id;
    }
 
    @Override
-   public final ResumeCallback create(Object value, ResumeCallback completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PhotoByIdLambda(this.photoQuery, this.id, completion);
    }
 
@@ -35,7 +35,7 @@ public final class PhotoByIdLambda extends ArityLambda implements TwoArgFunction
    public final Object invoke(Object scope, Object completion) {
       // Binds a fresh copy to the given completion and runs it immediately, so state is never
       // shared between invocations.
-      return ((PhotoByIdLambda)this.create((TaskScope)scope, (ResumeCallback)completion)).invokeSuspend(EmptyResult.INSTANCE);
+      return ((PhotoByIdLambda)this.create((TaskScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

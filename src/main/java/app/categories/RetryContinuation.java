@@ -1,6 +1,6 @@
 package app.categories;
 
-import gj.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import coroutines2.InterceptedContinuation;
 
@@ -10,7 +10,7 @@ public final class RetryContinuation extends InterceptedContinuation {
    public int resultFlags;
    public final CategoryStore store;
 
-   public RetryContinuation(CategoryStore store, ResumeCallback completion) {
+   public RetryContinuation(CategoryStore store, Continuation completion) {
       super(completion);
       this.store = store;
    }

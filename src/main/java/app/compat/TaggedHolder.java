@@ -94,7 +94,6 @@ import tasks.ViewTask;
 import typeface.StyleExtractor;
 import typeface.TypefaceCache;
 
-import units.ContainsIdContinuation;
 import units.TextUnits;
 
 import viewpager.PagerAccessibility;
@@ -429,18 +428,18 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
     // Writes the unit type as 0, 1 or 2, followed by the value unless the type is 0.
     public final void writeDimension(long packed) {
         long type = TextUnits.typeOf(packed);
-        boolean unspecified = ContainsIdContinuation.sameType(type, 0L);
+        boolean unspecified = type == 0L;
         int code = 0;
         if (!unspecified) {
             // The constants are 2^32 and 2^33, compared against the type part of the packed value.
-            if (ContainsIdContinuation.sameType(type, 4294967296L)) {
+            if (type == 4294967296L) {
                 code = 1;
-            } else if (ContainsIdContinuation.sameType(type, 8589934592L)) {
+            } else if (type == 8589934592L) {
                 code = 2;
             }
         }
         writeByte2((byte) code);
-        if (!ContainsIdContinuation.sameType(TextUnits.typeOf(packed), 0L)) {
+        if (TextUnits.typeOf(packed) != 0L) {
             writeFloat2(TextUnits.valueOf(packed));
         }
     }

@@ -18,7 +18,7 @@ import uh.c_2;
  * Builds one of two cache objects chosen by classId: 0 returns the memory cache built on the
  * application, and any other value returns the disk cache under the app's cache directory.
  */
-public final class ClientFactory extends k_2 implements pj.a_2 {
+public final class ClientFactory extends k_2 implements kotlin.jvm.functions.Function0 {
     public final Application $application;
     public final int classId;
 
@@ -29,7 +29,7 @@ public final class ClientFactory extends k_2 implements pj.a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 k6.b_2 memoryCacheBuilder = new k6.b_2(this.$application);

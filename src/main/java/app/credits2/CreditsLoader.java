@@ -8,14 +8,14 @@ import app.paging.BookmarkRequestFactory;
 
 import concurrency.CoroutineScopeHandle;
 
-import coreutil.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coreutil.DatabaseQueries;
 
 import coroutines2.ArityLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -31,17 +31,17 @@ import units.UnitValue;
  * Coroutine body that reads every row of the credits table into a list of Credit. Arity 2 covers
  * the scope and the continuation.
  */
-public final class CreditsLoader extends ArityLambda implements BinaryFunction {
+public final class CreditsLoader extends ArityLambda implements Function2 {
 
     public final CreditsRepository repository;
 
-    public CreditsLoader(CreditsRepository repository, ContinuationHandle continuation) {
+    public CreditsLoader(CreditsRepository repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CreditsLoader(repository, continuation);
     }
 
@@ -49,7 +49,7 @@ public final class CreditsLoader extends ArityLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it with Unit as the resumed
         // value.
-        return ((CreditsLoader) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CreditsLoader) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import qj.k_2;
  * Kind 0 stores the passed object as the fragment's launcher. Every other kind stores the shown
  * dialog in fragment.dialog.
  */
-public final class CysaNixDialogCallback extends k_2 implements pj.d_2 {
+public final class CysaNixDialogCallback extends k_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CysaNixFragment fragment;
 
@@ -48,7 +48,7 @@ public final class CysaNixDialogCallback extends k_2 implements pj.d_2 {
         }
     }
 
-    @Override // pj.d_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -17,7 +17,7 @@ import fusion.shared.features.papers.post.CysaNixViewModel;
 import fusion.ui.databinding.FragmentCysaNixBinding;
 import fusion.ui.features.papers.post.CysaNixFragment;
 
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 
 import n5.i0_2;
 
@@ -37,7 +37,7 @@ public final class CysaNixStateCollector implements j_2 {
     }
 
     @Override // ek.j_2
-    public final Object a(Object obj, e_2 completion) {
+    public final Object a(Object obj, Continuation completion) {
         PostState postState = (PostState) obj;
         FragmentCysaNixBinding fragmentCysaNixBinding = this.binding;
         View progressBar = fragmentCysaNixBinding.progressBar;

@@ -6,40 +6,40 @@ import e.o0_2;
 
 import fusion.ui.features.papers.post.CysaNixFragment;
 
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines2.i_2;
 
 import n5.i0_2;
 
-import pj.f_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to a boolean. False disables both buttons and shows a progress dialog. True dismisses the
  * launcher dialog if one is set and re-enables both buttons.
  */
-public final class CysaNixUploadingCollector extends i_2 implements f_2 {
+public final class CysaNixUploadingCollector extends i_2 implements Function2 {
     public boolean ready;
     public final CysaNixFragment this$0;
 
-    public CysaNixUploadingCollector(CysaNixFragment cysaNixFragment, e_2 completion) {
+    public CysaNixUploadingCollector(CysaNixFragment cysaNixFragment, Continuation completion) {
         super(2, completion);
         this.this$0 = cysaNixFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         CysaNixUploadingCollector cysaNixUploadingCollector = new CysaNixUploadingCollector(this.this$0, completion);
         // The emitted value is copied into the new instance before invokeSuspend reads it.
         cysaNixUploadingCollector.ready = ((Boolean) obj).booleanValue();
         return cysaNixUploadingCollector;
     }
 
-    @Override // pj.f_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean value = ((Boolean) obj).booleanValue();
-        CysaNixUploadingCollector collector = (CysaNixUploadingCollector) create(Boolean.valueOf(value), (e_2) obj2);
-        y_2 unit = y_2.a;
+        CysaNixUploadingCollector collector = (CysaNixUploadingCollector) create(Boolean.valueOf(value), (Continuation) obj2);
+        kotlin.Unit unit = y_2.a;
         // The body's result is ignored; Unit is always returned.
         collector.invokeSuspend(unit);
         return unit;

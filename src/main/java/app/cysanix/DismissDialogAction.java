@@ -4,18 +4,18 @@ import android.content.DialogInterface;
 
 import cj.y_2;
 
-import pj.f_2;
+import kotlin.jvm.functions.Function2;
 
 import qj.k_2;
 
-public final class DismissDialogAction extends k_2 implements f_2 {
+public final class DismissDialogAction extends k_2 implements Function2 {
     /**
      * A shared instance. The second argument is read and ignored, and the dialog is simply
      * dismissed.
      */
     public static final DismissDialogAction DISMISS = new DismissDialogAction(2);
 
-    @Override // pj.f_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         DialogInterface dialogInterface = (DialogInterface) obj;
         ((Number) obj2).intValue();

@@ -22,8 +22,8 @@ public final class BatchTask implements Callable {
         this.items = items;
     }
 
-    public final y_2 executeBatch() {
-        y_2 unit = y_2.a;
+    public final kotlin.Unit executeBatch() {
+        kotlin.Unit unit = y_2.a;
         int kind = this.kind;
         List items = this.items;
         PaperDao dao = this.database;
@@ -92,7 +92,7 @@ public final class BatchTask implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         switch (kind) {
             case 0: {
                 executeBatch();

@@ -32,8 +32,8 @@ public final class BindAndExecuteTask implements Callable {
         this.value = value;
     }
 
-    public final y_2 executeBound() {
-        y_2 unit = y_2.a;
+    public final kotlin.Unit executeBound() {
+        kotlin.Unit unit = y_2.a;
         int kind = this.kind;
         int value = this.value;
         Object target = this.target;
@@ -139,7 +139,7 @@ public final class BindAndExecuteTask implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         switch (kind) {
             case 0: {
                 executeBound();

@@ -19,8 +19,8 @@ public final class ExecuteStatementTask implements Callable {
         this.database = database;
     }
 
-    public final y_2 executeUpdate() {
-        y_2 unit = y_2.a;
+    public final kotlin.Unit executeUpdate() {
+        kotlin.Unit unit = y_2.a;
         int kind = this.kind;
         PaperDao dao = this.database;
         switch (kind) {
@@ -101,7 +101,7 @@ public final class ExecuteStatementTask implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         switch (kind) {
             case 0: {
                 executeUpdate();

@@ -8,9 +8,9 @@ import checks.NullChecks;
 
 import core.UnitValue;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposerState;
 import runtime.UiComposer;
@@ -19,7 +19,7 @@ import runtime.UiComposer;
  * One class holds two button contents: variant 0 renders the install label and any other value
  * renders the outlined label.
  */
-public final class ButtonContentLambda extends LambdaBase implements TriFunction {
+public final class ButtonContentLambda extends Lambda implements Function3 {
     public final int variant;
 
     public ButtonContentLambda(int i) {

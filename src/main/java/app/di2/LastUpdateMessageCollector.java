@@ -10,26 +10,26 @@ import fusion.prime.compat.TaggedEncoder;
 /**
  * Collector that logs each value and copies it into hasError. A fresh instance holds each value.
  */
-public final class LastUpdateMessageCollector extends ij.i_2 implements pj.f_2 {
+public final class LastUpdateMessageCollector extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public boolean visible;
 
-    public LastUpdateMessageCollector(MainActivity mainActivity, gj.e_2 continuation) {
+    public LastUpdateMessageCollector(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final gj.e_2 create(Object obj, gj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LastUpdateMessageCollector collector = new LastUpdateMessageCollector(this.activity, continuation);
         // The boxed Boolean is unboxed here, so a null value throws.
         collector.visible = ((Boolean) obj).booleanValue();
         return collector;
     }
 
-    @Override // pj.f_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LastUpdateMessageCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (gj.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((LastUpdateMessageCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override

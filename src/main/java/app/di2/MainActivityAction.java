@@ -12,7 +12,7 @@ import settings.store.SettingsStoreAction;
  * kinds 0 and 1 open the same external link. Any other kind launches SettingsStoreAction on the
  * store's own scope.
  */
-public final class MainActivityAction extends qj.k_2 implements pj.a_2 {
+public final class MainActivityAction extends qj.k_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -45,9 +45,9 @@ public final class MainActivityAction extends qj.k_2 implements pj.a_2 {
         }
     }
 
-    @Override // pj.a_2
-    public final Object l() {
-        y_2 unit = y_2.a;
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        kotlin.Unit unit = y_2.a;
         switch (this.kind) {
             case 0:
                 perform();

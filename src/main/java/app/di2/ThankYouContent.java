@@ -29,7 +29,7 @@ import z1.v_2;
  * kind 0 renders the animated thank-you message. Any other kind wraps a kind-0 instance as content
  * of k0_2.e.
  */
-public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
+public final class ThankYouContent extends qj.k_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -129,9 +129,9 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
         }
     }
 
-    @Override // pj.f_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         // Both branches make the same call; the kind is dispatched inside render.
         switch (this.kind) {
             case 0:

@@ -40,7 +40,7 @@ import rb.l1_2
  * The payload's type depends on tag, and each branch casts it unchecked. A payload that does not
  * match its tag fails with ClassCastException.
  */
-class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<Any?>(0), pj.a_2<Any?> {
+class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<Any?>(0), () -> Any? {
     fun collectEntries(): List<*> {
         return when (tag) {
             26 -> payload as List<*>
@@ -63,7 +63,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
                     } else {
                         val fileSystem = dl.m_2.a
                         val file = gc.e_2.t(File(url.toURI()))
-                        cj.i_2(fileSystem, file)
+                        kotlin.Pair(fileSystem, file)
                     }
 
                     if (root != null) result.add(root)
@@ -194,7 +194,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
                             }
                             dl.j0_2(jarPath, fileSystem, l1_2.p(entries))
                         }
-                        cj.i_2(zipFileSystem, el.e_2.c)
+                        kotlin.Pair(zipFileSystem, el.e_2.c)
                     }
 
                     if (root != null) metaInfResult.add(root)
@@ -239,7 +239,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
      * Tags 26 to 28 return collected entries. Tags not listed here run execute() for its side
      * effect and return cj.y_2.a.
      */
-    override fun l(): Any? {
+    override fun invoke(): Any? {
         return when (tag) {
             0 -> BaseInputConnection((payload as j0_2).a, false)
             1 -> (payload as i2.k_2).let { i2.k_2.h(it) != null && it.getPopupContentSize_bOM6tXw() != null }

@@ -14,12 +14,12 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import collections.Collections;
 import flows.Flow;
-import functions.Callback1;
-import functions.Producer0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import fusion.shared.util.shared.applier.NormalApplierManager;
 import fusion.shared.util.shared.downloader.WallpaperDownloader;
 import fusion.shared.util.shared.extensions.ContextAwareWorker;
@@ -27,9 +27,9 @@ import geometry.Offset;
 import gestures.RequesterImpl;
 import fusion.prime.compat.TaggedEncoder;
 import io.CloseableUtils;
-import lambdas.BooleanResult;
-import lambdas.LambdaBase;
-import lambdas.Utils;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.geometry.OffsetKt;
 import layout.Bounds;
 import app.imageloader.ImageLoader;
 import navigation.NavBackStackEntry;
@@ -63,7 +63,7 @@ import java.util.List;
  * Type 0 sums offsets, 1 builds a scrollable node, 2 adjusts a bring-into-view rect, 3 to 6 run
  * executeWallpaperTask, and 7 and above collect certificates.
  */
-public final class MultiTaskRunner extends LambdaBase implements Producer0 {
+public final class MultiTaskRunner extends Lambda implements Function0 {
     public final int taskType;
     public final Object primary;
     public final Object context;
@@ -167,7 +167,7 @@ public final class MultiTaskRunner extends LambdaBase implements Producer0 {
                     return;
                 }
                 case 5: {
-                    BooleanResult outcome = (BooleanResult) context;
+                    BooleanRef outcome = (BooleanRef) context;
                     NormalApplierManager manager = (NormalApplierManager) primary;
                     String path = (String) secondary;
                     ImageLoader imageLoader = NormalApplierManager.imageLoader;
@@ -278,11 +278,11 @@ public final class MultiTaskRunner extends LambdaBase implements Producer0 {
                             }
                         }
                     }
-                    outcome.value = success;
+                    outcome.element = success;
                     return;
                 }
                 default: {
-                    BooleanResult outcome = (BooleanResult) context;
+                    BooleanRef outcome = (BooleanRef) context;
                     ContextAwareWorker worker = (WallpaperDownloader) primary;
                     String path = (String) secondary;
                     String downloadTag = WallpaperDownloader.downloadTag;
@@ -340,7 +340,7 @@ public final class MultiTaskRunner extends LambdaBase implements Producer0 {
                     } else {
                         success = false;
                     }
-                    outcome.value = success;
+                    outcome.element = success;
                     return;
                 }
             }
@@ -359,12 +359,12 @@ public final class MultiTaskRunner extends LambdaBase implements Producer0 {
         Object context = this.context;
         switch (taskType) {
             case 0: {
-                long offset = ((Offset) ((Callback1) ((State) primary).getValue()).invoke((Density) context)).packedValue;
+                long offset = ((Offset) ((Function1) ((State) primary).getValue()).invoke((Density) context)).packedValue;
                 State state = (MutableState) secondary;
                 // Sum of the stored offset and the callback's offset at this density, for example
                 // (10, 5) + (2, 3) = (12, 8). If either side is unspecified, the result is
                 // unspecified.
-                long result = Utils.isSpecified(((Offset) state.getValue()).packedValue) && Utils.isSpecified(offset) ? Offset.plus(((Offset) state.getValue()).packedValue, offset) : Offset.UNSPECIFIED;
+                long result = ((Offset) state.getValue()).packedValue != Offset.UNSPECIFIED && offset != Offset.UNSPECIFIED ? Offset.plus(((Offset) state.getValue()).packedValue, offset) : Offset.UNSPECIFIED;
                 return new Offset(result);
             }
             case 1: {
@@ -375,7 +375,7 @@ public final class MultiTaskRunner extends LambdaBase implements Producer0 {
             }
             case 2: {
                 ViewportNode node = (ViewportNode) context;
-                geometry.Rect targetRect = ViewportNode.computeBringIntoView(node, (Bounds) primary, (Producer0) secondary);
+                geometry.Rect targetRect = ViewportNode.computeBringIntoView(node, (Bounds) primary, (Function0) secondary);
                 geometry.Rect adjusted;
                 if (targetRect != null) {
                     RequesterImpl requester = (RequesterImpl) node.requester;
@@ -388,7 +388,7 @@ public final class MultiTaskRunner extends LambdaBase implements Producer0 {
                     long scrollOffset = requester.calculateScrollOffset(requester.size, targetRect);
                     // Shifts the rect against the scroll offset. A scroll of (0, 40) moves the
                     // rect up by 40.
-                    adjusted = targetRect.translate(Utils.offsetOf(-Offset.getX(scrollOffset), -Offset.getY(scrollOffset)));
+                    adjusted = targetRect.translate(OffsetKt.Offset(-Offset.getX(scrollOffset), -Offset.getY(scrollOffset)));
                 } else {
                     adjusted = null;
                 }

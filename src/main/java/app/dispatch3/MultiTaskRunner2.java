@@ -37,10 +37,10 @@ import pexels.storage.CategoryQueries;
 import app.text.AppHelpers;
 
 // Kotlin lambda wrappers retain the original closure's captured locals.
-public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
+public final class MultiTaskRunner2 extends qj.k_2 implements kotlin.jvm.functions.Function0 {
 
     /**
-     * tag selects the branch that l(), buildDescriptor(), createSearchQuery() and runEffect() run.
+     * tag selects the branch that invoke(), buildDescriptor(), createSearchQuery() and runEffect() run.
      * The runtime types of first and second depend on it, and each branch casts them without a
      * check.
      */
@@ -71,8 +71,8 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
      * compute. Tag 8 and any tag above 28 go to the default branch.
      */
     @Override
-    public final Object l() {
-        cj.y_2 unit = cj.y_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = cj.y_2.a;
 
         switch (this.tag) {
             case 0 -> {
@@ -81,7 +81,7 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
             }
 
             case 1 -> {
-                w.m_2 owner = (w.m_2) ((pj.a_2) first).l();
+                w.m_2 owner = (w.m_2) ((kotlin.jvm.functions.Function0) first).invoke();
                 w.d_2 state = (w.d_2) second;
 
                 float currentIndex;
@@ -1013,11 +1013,11 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                 }
 
                 case 21 -> {
-                    pj.g_2 callback = (pj.g_2) this.first;
+                    kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) this.first;
 
                     ReviewEntity item = (ReviewEntity) this.second;
 
-                    callback.E(
+                    callback.invoke(
                             item.id,
                             gj.f_2.F(item.details),
                             gj.f_2.E(item.content)
@@ -1025,7 +1025,7 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                 }
 
                 case 22 -> {
-                    pj.d_2 onNameClick = (pj.d_2) this.first;
+                    kotlin.jvm.functions.Function1 onNameClick = (kotlin.jvm.functions.Function1) this.first;
 
                     ReviewEntity primaryReview = (ReviewEntity) this.second;
 

@@ -8,7 +8,7 @@ import qj.k_2;
  * One-argument callback that ignores the filter and returns the same constant on every call. Share
  * INSTANCE.
  */
-public final class NoOpFilterCallback extends k_2 implements pj.d_2 {
+public final class NoOpFilterCallback extends k_2 implements kotlin.jvm.functions.Function1 {
    public static final NoOpFilterCallback INSTANCE = new NoOpFilterCallback(1);
 
    public NoOpFilterCallback(int arity) {

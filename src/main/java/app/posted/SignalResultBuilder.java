@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import pj.f_2;
+import kotlin.jvm.functions.Function2;
 
 import rb.h1_2;
 import rb.o0_2;
@@ -109,7 +109,7 @@ public final class SignalResultBuilder{
     /**
      * __value3 must hold a ReentrantLock. A null observer leaves the stored one in place.
      */
-    public final void lockAndInvoke( g5_2 observer , f_2 action ){
+    public final void lockAndInvoke( g5_2 observer , Function2 action ){
         ReentrantLock lock = (ReentrantLock)this.__value3;
         lock.lock();
         try {
@@ -134,7 +134,7 @@ public final class SignalResultBuilder{
         if (colors.add(action)) {
             int size = ((Set) this.__value2).size() + ((Set) this.__value1).size();
             if (((Set) this.__value3).size() + size == 1) {
-                ((pj.d_2) this.__value).invoke((pj.a_2) this.__value4);
+                ((kotlin.jvm.functions.Function1) this.__value).invoke((kotlin.jvm.functions.Function0) this.__value4);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.setups;
 
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines2.c_2;
 
@@ -11,7 +11,7 @@ public final class BookmarkedSetupsContinuation extends c_2 {
 
     public final BookmarkStore owner;
 
-    public BookmarkedSetupsContinuation(BookmarkStore boomarkStore, e_2 continuation) {
+    public BookmarkedSetupsContinuation(BookmarkStore boomarkStore, Continuation continuation) {
         super(continuation);
         this.owner = boomarkStore;
     }

@@ -83,7 +83,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                 xj.h_2[] properties3 = SetupDetailFragment.delegatedProperties;
                 uh.c_2.p(setupDetailFragment, "this$0");
                 f4.a_2 direction = new f4.a_2(R.id_2.setupsDetailToWallpaper);
-                cj.i_2[] pairs = new cj.i_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 AiGenerationEntity aiGenerationEntity2 = setupDetailFragment.setup;
                 if (aiGenerationEntity2 == null) {
                     uh.c_2.b0("setup");
@@ -91,7 +91,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                 }
                 String str = aiGenerationEntity2.screenshot;
                 uh.c_2.m(str);
-                pairs[0] = new cj.i_2("IS_SCREENSHOT", str);
+                pairs[0] = new kotlin.Pair("IS_SCREENSHOT", str);
                 i0_2.N0(setupDetailFragment, direction, qj.j_2.j(pairs), false, 4);
                 break;
             default:
@@ -115,13 +115,13 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     return;
                 }
                 f4.a_2 direction2 = new f4.a_2(R.id_2.setupsDetailToWallpaper);
-                cj.i_2[] pairs2 = new cj.i_2[1];
+                kotlin.Pair[] pairs2 = new kotlin.Pair[1];
                 AiGenerationEntity aiGenerationEntity4 = setupDetailFragment.setup;
                 if (aiGenerationEntity4 == null) {
                     uh.c_2.b0("setup");
                     throw null;
                 }
-                pairs2[0] = new cj.i_2("IS_WALLPAPER", aiGenerationEntity4.wallpaper);
+                pairs2[0] = new kotlin.Pair("IS_WALLPAPER", aiGenerationEntity4.wallpaper);
                 i0_2.N0(setupDetailFragment, direction2, qj.j_2.j(pairs2), false, 4);
                 break;
         }

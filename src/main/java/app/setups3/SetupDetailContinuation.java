@@ -10,7 +10,7 @@ public final class SetupDetailContinuation extends ij.c_2 {
     public SetupDetailFragment fragmentA;
     public SetupDetailFragment fragmentB;
 
-    public SetupDetailContinuation(SetupDetailFragment fragment, gj.e_2 completion) {
+    public SetupDetailContinuation(SetupDetailFragment fragment, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.fragment = fragment;
     }

@@ -11,7 +11,7 @@ import n5.i0_2;
  * Zero-argument callback. Action 0 calls i0_2.O0 on the fragment. Action 1 opens the prime sheet
  * for a widget, and any other value opens it for a launcher.
  */
-public final class SetupDetailExclusiveAction extends qj.k_2 implements pj.a_2 {
+public final class SetupDetailExclusiveAction extends qj.k_2 implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final SetupDetailFragment fragment;
 
@@ -48,8 +48,8 @@ public final class SetupDetailExclusiveAction extends qj.k_2 implements pj.a_2 {
     }
 
     @Override
-    public final Object l() {
-        y_2 unit = y_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = y_2.a;
         switch (this.action) {
             case 0:
                 perform();

@@ -24,7 +24,7 @@ import settings.store.SettingsStore;
  * Action 2 renders a SetupDetailState. Every other action only stores the snackbar passed in on
  * the fragment.
  */
-public final class SetupDetailObserver extends qj.k_2 implements pj.d_2 {
+public final class SetupDetailObserver extends qj.k_2 implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final SetupDetailFragment fragment;
 
@@ -55,7 +55,7 @@ public final class SetupDetailObserver extends qj.k_2 implements pj.d_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         int action = this.action;
         SetupDetailFragment setupDetailFragment = this.fragment;
         switch (action) {

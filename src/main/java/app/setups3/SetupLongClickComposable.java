@@ -36,7 +36,7 @@ import w.e0_2;
  * Two-argument callback. Action 0 shows the long-press menu for a setup and its view; any other
  * value composes the category column.
  */
-public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
+public final class SetupLongClickComposable extends qj.k_2 implements kotlin.jvm.functions.Function2 {
     public final int action;
     public final SetupFragment fragment;
 
@@ -48,7 +48,7 @@ public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         int action = this.action;
         final SetupFragment fragment = this.fragment;
         switch (action) {

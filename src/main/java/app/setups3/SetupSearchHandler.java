@@ -18,7 +18,7 @@ import n5.i0_2;
  * One-argument callback. Action 0 opens a setup's detail and 2 handles an upload result. Action 1
  * applies a search query, and 3 or higher copies text into the search field.
  */
-public final class SetupSearchHandler extends qj.k_2 implements pj.d_2 {
+public final class SetupSearchHandler extends qj.k_2 implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final SetupFragment fragment;
 
@@ -71,7 +71,7 @@ public final class SetupSearchHandler extends qj.k_2 implements pj.d_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         int action = this.action;
         final SetupFragment setupFragment = this.fragment;
         switch (action) {
@@ -83,7 +83,7 @@ public final class SetupSearchHandler extends qj.k_2 implements pj.d_2 {
                 // The setup id travels under SETUP_ID and is passed even when null.
                 SetupToDetailAction direction = new SetupToDetailAction(false);
                 final Integer num = aiGenerationEntity.id;
-                i0_2.N0(setupFragment, direction, qj.j_2.j(new cj.i_2[]{new cj.i_2("SETUP_ID", num)}), false, 4);
+                i0_2.N0(setupFragment, direction, qj.j_2.j(new kotlin.Pair[]{new kotlin.Pair("SETUP_ID", num)}), false, 4);
                 break;
             case 1:
                 onSearch((String) obj);

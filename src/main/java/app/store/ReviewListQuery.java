@@ -9,14 +9,14 @@ import bk.b0_2;
 
 import cj.y_2;
 
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines2.i_2;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import pj.f_2;
+import kotlin.jvm.functions.Function2;
 
 import s4.a0_2;
 import s4.g0_2;
@@ -25,25 +25,25 @@ import s4.g0_2;
  * Coroutine body that reads every row of review_entity into a list of ReviewEntity, ordered from
  * the highest id to the lowest.
  */
-public final class ReviewListQuery extends i_2 implements f_2 {
+public final class ReviewListQuery extends i_2 implements Function2 {
     public final ReviewRepository holder;
 
-    public ReviewListQuery(ReviewRepository reviewRepository, e_2 completion) {
+    public ReviewListQuery(ReviewRepository reviewRepository, Continuation completion) {
         super(2, completion);
         this.holder = reviewRepository;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call builds a fresh instance holding the same repository, so separate runs never
         // share state.
         return new ReviewListQuery(this.holder, completion);
     }
 
-    @Override // pj.f_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast but never read; the query depends only on holder.
-        return ((ReviewListQuery) create((b0_2) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((ReviewListQuery) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override

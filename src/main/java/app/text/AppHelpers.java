@@ -59,10 +59,10 @@ import groups.GroupHelpers;
 import app.imageloader.ImageLoader;
 import interaction.MutableInteractions;
 import interpolators.InterpolatorFactory;
-import lambdas.Action;
+import kotlin.jvm.functions.Function0;
 import lambdas.ItemActionCallback;
-import lambdas.ItemCallback;
-import lambdas.ValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import app.layout.ListLayoutBlock;
@@ -205,7 +205,7 @@ public abstract class AppHelpers {
       controller.setLightBars(Intrinsics.areEqual(activity.getResources().getString(R.string.mode), "Day"));
    }
 
-   public static final void showAlertDialog(androidx.fragment.app.z_2 fragment, DialogComponents components, ValueCallback returnDialog) {
+   public static final void showAlertDialog(androidx.fragment.app.z_2 fragment, DialogComponents components, Function1 returnDialog) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       Intrinsics.checkNotNullParameter(returnDialog, "returnDialog");
       AlertBuilder builder = new AlertBuilder(fragment.W(), R.style.TruePicksAlert);
@@ -252,7 +252,7 @@ public abstract class AppHelpers {
       model.updateQuery((String) query);
    }
 
-   public static final void BackgroundCard(UiModifier modifier, ValueCallback onValueChange, String title, String bgUrl, boolean selected, ComposerApi composer, int changed, int defaults) {
+   public static final void BackgroundCard(UiModifier modifier, Function1 onValueChange, String title, String bgUrl, boolean selected, ComposerApi composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(bgUrl, "bgUrl");
@@ -371,7 +371,7 @@ public abstract class AppHelpers {
 
    }
 
-   public static final void StatusBadge(long selectedBorderColor, long borderColor, long backgroundColor, long textSize, String category, float selectedBorderWidth, boolean selected, boolean showIcon, int iconRes, Action onClick, boolean enabled, ValueCallback onTextClick, ComposerApi composer, int changed, int changed1, int defaults) {
+   public static final void StatusBadge(long selectedBorderColor, long borderColor, long backgroundColor, long textSize, String category, float selectedBorderWidth, boolean selected, boolean showIcon, int iconRes, Function0 onClick, boolean enabled, Function1 onTextClick, ComposerApi composer, int changed, int changed1, int defaults) {
       Intrinsics.checkNotNullParameter(category, "category");
       ComposerState composerState = (ComposerState) composer;
       composerState.startRestartGroup(-2021559941);
@@ -456,8 +456,8 @@ public abstract class AppHelpers {
          dirty1 |= composerState.changedInstance(onTextClick) ? 32 : 16;
       }
 
-      Action resolvedOnClick;
-      ValueCallback resolvedOnTextClick;
+      Function0 resolvedOnClick;
+      Function1 resolvedOnTextClick;
       // Ten parameters fill thirty bits of dirty, so enabled and onTextClick move into dirty1.
       // 306783378 is 0b010 in each of the ten slots, and 18 is 0b010 in both dirty1 slots, so
       // every argument must be unchanged before the body is skipped.
@@ -585,7 +585,7 @@ public abstract class AppHelpers {
 
    }
 
-   public static final void ReviewList(List reviewEntity, ImageLoader imageLoader, ItemActionCallback onDeleteClicked, ValueCallback onViewClicked, ItemCallback onEditClicked, ItemCallback onStatusClicked, ComposerApi composer, int changed) {
+   public static final void ReviewList(List reviewEntity, ImageLoader imageLoader, ItemActionCallback onDeleteClicked, Function1 onViewClicked, Function2 onEditClicked, Function2 onStatusClicked, ComposerApi composer, int changed) {
       Intrinsics.checkNotNullParameter(reviewEntity, "reviewEntity");
       Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
       Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
@@ -608,7 +608,7 @@ public abstract class AppHelpers {
 
    }
 
-   public static final void ClickableCard(UiModifier modifier, long borderColor, long backgroundColor, Action onClick, boolean enabled, ItemCallback content, ComposerApi composer, int changed, int defaults) {
+   public static final void ClickableCard(UiModifier modifier, long borderColor, long backgroundColor, Function0 onClick, boolean enabled, Function2 content, ComposerApi composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(content, "Content");
       ComposerState composerState = (ComposerState) composer;
       composerState.startRestartGroup(1674778905);
@@ -638,7 +638,7 @@ public abstract class AppHelpers {
       }
 
       int defaultOnClick = defaults & 8;
-      Action resolvedOnClick;
+      Function0 resolvedOnClick;
       if (defaultOnClick != 0) {
          dirty |= 0xc00;
          resolvedOnClick = onClick;
@@ -724,7 +724,7 @@ public abstract class AppHelpers {
          composerState.endGroup(false);
          // As in StatusBadge, backgroundColor sits in slot 2 here and in borderedCard, so its bits
          // pass straight through.
-         Surfaces.borderedCard(androidx.compose.foundation.a_2.f(resolvedModifier, interactionSource, ripple, false, null, (Action) clickAction, 28), shape, backgroundColor, 0L, border, 0.0F, ComposerHelpers.composableLambda(composerState, 2032551261, new CardContent(content, dirty, 6)), composerState, dirty & 0x380 | 0x180000, 40);
+         Surfaces.borderedCard(androidx.compose.foundation.a_2.f(resolvedModifier, interactionSource, ripple, false, null, (Function0) clickAction, 28), shape, backgroundColor, 0L, border, 0.0F, ComposerHelpers.composableLambda(composerState, 2032551261, new CardContent(content, dirty, 6)), composerState, dirty & 0x380 | 0x180000, 40);
       }
 
       RestartScope scope = composerState.endRestartGroup();

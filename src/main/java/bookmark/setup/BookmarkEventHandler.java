@@ -2,22 +2,22 @@ package bookmark.setup;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutinescope.CoroutineScope;
 
 import app.setupdetail.GetBookmarksFromServerEvent;
 import app.setupdetail.SetupVerifyExistenceEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 
 import app.ui.AppLogger;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import uievent.Event;
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.x0_2;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.database.BookmarkEntity;
 
@@ -16,7 +16,7 @@ import flowadapter.SuspendFlowAdapter;
 
 import flowutil.FlowHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 
@@ -24,7 +24,7 @@ import handlers.FlowErrorHandler;
 
 import helpers.KotlinHelpers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.setup.repo.GetSetupCoroutine;
 import app.setup.repo.SetupRepository;

@@ -16,9 +16,9 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.CatchFlow;
 
@@ -26,13 +26,13 @@ import flowadapter.SuspendFlowAdapter;
 
 import flowutil.FlowHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 
 import helpers.KotlinHelpers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.setup.db.BookmarkedSetup;
 

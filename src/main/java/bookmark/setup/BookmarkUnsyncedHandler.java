@@ -2,22 +2,22 @@ package bookmark.setup;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FlowSource;
 import flow.StartMode;
 
 import flowutil.FlowHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 
 import helpers.KotlinHelpers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.state.Resource;
 import state.ResourceError;

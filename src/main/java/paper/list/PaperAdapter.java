@@ -13,7 +13,7 @@ import fusion.prime.R;
 import fusion.prime.compat.TaggedEncoder;
 import fusion.ui.databinding.RecPaperBinding;
 
-import pj.d_2;
+import kotlin.jvm.functions.Function1;
 
 import r4.a2_2;
 import r4.s0_2;
@@ -28,7 +28,7 @@ import paperlist.PaperCardHolder;
  * Shows bookmarks as paper cards; list changes are diffed with ItemDiffCallback(0).
  */
 public final class PaperAdapter extends s0_2 {
-    public final d_2 onItemClick;
+    public final Function1 onItemClick;
 
     public PaperAdapter(BookmarkCallback bookmarkCallback) {
         super(new ItemDiffCallback(0));

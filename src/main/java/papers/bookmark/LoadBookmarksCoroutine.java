@@ -17,22 +17,22 @@ import j4.s_2;
 import java.util.List;
 
 public final class LoadBookmarksCoroutine extends ij.i_2
-    implements pj.f_2 {
+    implements kotlin.jvm.functions.Function2 {
   public final PaperBookmarkViewModel viewModel;
   public final BookmarkState state;
   public Object value;
 
   public LoadBookmarksCoroutine(PaperBookmarkViewModel paperBookmarkViewModel, BookmarkState state,
-                                gj.e_2 continuation) {
+                                kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     viewModel = paperBookmarkViewModel;
     this.state = state;
   }
 
   @Override
-  public gj.e_2 create(
+  public kotlin.coroutines.Continuation create(
       Object obj,
-      gj.e_2 continuation) {
+      kotlin.coroutines.Continuation continuation) {
     final LoadBookmarksCoroutine
         coroutine = new LoadBookmarksCoroutine(this.viewModel, this.state, continuation);
     // The emitted Resource is stored here and read by invokeSuspend.
@@ -44,7 +44,7 @@ public final class LoadBookmarksCoroutine extends ij.i_2
   public Object invoke(Object resource,
                        Object continuation) {
     return ((LoadBookmarksCoroutine) this.create((Resource) resource,
-        (gj.e_2) continuation)).invokeSuspend(y_2.a);
+        (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y_2.a);
   }
 
   @Override

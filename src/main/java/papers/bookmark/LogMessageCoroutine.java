@@ -10,19 +10,19 @@ import cj.y_2;
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
 public final class LogMessageCoroutine extends ij.i_2
-    implements pj.f_2 {
+    implements kotlin.jvm.functions.Function2 {
   public final PaperBookmarkViewModel viewModel;
   public Object value;
 
-  public LogMessageCoroutine(PaperBookmarkViewModel paperBookmarkViewModel, gj.e_2 continuation) {
+  public LogMessageCoroutine(PaperBookmarkViewModel paperBookmarkViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     viewModel = paperBookmarkViewModel;
   }
 
   @Override
-  public gj.e_2 create(
+  public kotlin.coroutines.Continuation create(
       Object obj,
-      gj.e_2 continuation) {
+      kotlin.coroutines.Continuation continuation) {
     final LogMessageCoroutine coroutine =
         new LogMessageCoroutine(this.viewModel, continuation);
     // Stores the emitted Resource for invokeSuspend.
@@ -34,7 +34,7 @@ public final class LogMessageCoroutine extends ij.i_2
   public Object invoke(Object resource,
                        Object continuation) {
     return ((LogMessageCoroutine) this.create((Resource) resource,
-        (gj.e_2) continuation)).invokeSuspend(y_2.a);
+        (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y_2.a);
   }
 
   @Override

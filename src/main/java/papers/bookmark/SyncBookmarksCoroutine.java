@@ -18,19 +18,19 @@ import java.util.List;
 import papers2.BookmarkBody;
 
 public final class SyncBookmarksCoroutine extends ij.i_2
-    implements pj.f_2 {
+    implements kotlin.jvm.functions.Function2 {
   public final PaperBookmarkViewModel viewModel;
   public Object items;
 
-  public SyncBookmarksCoroutine(PaperBookmarkViewModel paperBookmarkViewModel, gj.e_2 continuation) {
+  public SyncBookmarksCoroutine(PaperBookmarkViewModel paperBookmarkViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     viewModel = paperBookmarkViewModel;
   }
 
   @Override
-  public gj.e_2 create(
+  public kotlin.coroutines.Continuation create(
       Object obj,
-      gj.e_2 continuation
+      kotlin.coroutines.Continuation continuation
   ) {
     final SyncBookmarksCoroutine coroutine = new SyncBookmarksCoroutine(this.viewModel, continuation);
     coroutine.items = obj;
@@ -41,7 +41,7 @@ public final class SyncBookmarksCoroutine extends ij.i_2
   public Object invoke(Object list,
                        Object continuation) {
     return ((SyncBookmarksCoroutine) this.create((List<? extends Bookmark>) list,
-        (gj.e_2) continuation)).invokeSuspend(y_2.a);
+        (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y_2.a);
   }
 
   @Override

@@ -12,22 +12,22 @@ import cj.y_2;
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
 public final class TriggerEventCoroutine extends ij.i_2
-    implements pj.f_2 {
+    implements kotlin.jvm.functions.Function2 {
   public final PaperBookmarkViewModel viewModel;
-  public final gj.f_2 event;
+  public final base.Event event;
 
 
-  public TriggerEventCoroutine(gj.f_2 event, PaperBookmarkViewModel _paperBookmarkViewModel,
-                               gj.e_2 continuation) {
+  public TriggerEventCoroutine(base.Event event, PaperBookmarkViewModel _paperBookmarkViewModel,
+                               kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.event = event;
     this.viewModel = _paperBookmarkViewModel;
   }
 
   @Override
-  public gj.e_2 create(
+  public kotlin.coroutines.Continuation create(
       Object obj,
-      gj.e_2 continuation) {
+      kotlin.coroutines.Continuation continuation) {
     return new TriggerEventCoroutine(this.event, this.viewModel, continuation);
   }
 
@@ -35,7 +35,7 @@ public final class TriggerEventCoroutine extends ij.i_2
   public Object invoke(Object scope,
                        Object continuation) {
     return ((TriggerEventCoroutine) this.create((b0_2) scope,
-        (gj.e_2) continuation)).invokeSuspend(y_2.a);
+        (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y_2.a);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class TriggerEventCoroutine extends ij.i_2
     za.b_2.T(continuation);
 
     try {
-      gj.f_2 currentEvent = this.event;
+      base.Event currentEvent = this.event;
       // Only PaperVerifyExistenceEvent and GetBookmarksFromServerEvent are handled. Any other
       // event throws and is logged below, so nothing leaves this method.
       if (currentEvent instanceof PaperVerifyExistenceEvent) {

@@ -11,21 +11,21 @@ import ek.i1_2;
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
 public final class UnsynchronizedEventCoroutine   extends ij.i_2
-    implements pj.f_2 {
+    implements kotlin.jvm.functions.Function2 {
 
   public Object state;
   public final PaperBookmarkViewModel viewModel;
 
   public UnsynchronizedEventCoroutine(
-      PaperBookmarkViewModel paperBookmarkViewModel, gj.e_2 continuation) {
+      PaperBookmarkViewModel paperBookmarkViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     viewModel = paperBookmarkViewModel;
   }
 
   @Override
-  public gj.e_2 create(
+  public kotlin.coroutines.Continuation create(
       Object obj,
-      gj.e_2 continuation
+      kotlin.coroutines.Continuation continuation
   ) {
     final UnsynchronizedEventCoroutine coroutine
         = new UnsynchronizedEventCoroutine(viewModel, continuation);
@@ -38,7 +38,7 @@ public final class UnsynchronizedEventCoroutine   extends ij.i_2
   public Object invoke(Object resource,
                        Object continuation) {
     return ((UnsynchronizedEventCoroutine) this.create((Resource) resource,
-        (gj.e_2) continuation)).invokeSuspend(y_2.a);
+        (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y_2.a);
   }
 
   @Override

@@ -3,7 +3,7 @@ package papers.upload;
 import fusion.shared.api.PostGenericResponse;
 import fusion.shared.api.papers.post.PostedPaperDto;
 
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 
 import hl.f_2;
 import hl.l_2;
@@ -32,7 +32,7 @@ public interface PaperUploadApi {
                        @q_2("author") g0_2 author,
                        @q_2("note") g0_2 note,
                        @q_2 y_2 part,
-                       e_2<? super PostGenericResponse> continuation
+                       Continuation<? super PostGenericResponse> continuation
     );
 
     /**
@@ -40,7 +40,7 @@ public interface PaperUploadApi {
      */
     @f_2("upload_paper/get/{id}")
     Object getPaper(@s_2("id") int id,
-                    e_2<? super PostedPaperDto> continuation);
+                    Continuation<? super PostedPaperDto> continuation);
 
     /**
      * Takes the same parts as createPaper, but the paper to change is chosen by pk in the path.
@@ -57,6 +57,6 @@ public interface PaperUploadApi {
                        @q_2("author") g0_2 author,
                        @q_2("note") g0_2 note,
                        @q_2 y_2 part,
-                       e_2<? super PostGenericResponse> continuation
+                       Continuation<? super PostGenericResponse> continuation
     );
 }

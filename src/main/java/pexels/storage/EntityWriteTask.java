@@ -1,6 +1,6 @@
 package pexels.storage;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +20,7 @@ public final class EntityWriteTask implements Callable {
 
   /**
    * Variant 0 inserts through bookmarkInsertAdapter and returns its Long. Any other variant goes
-   * through bookmarkSaveAdapter and returns UnitValue.INSTANCE.
+   * through bookmarkSaveAdapter and returns Unit.INSTANCE.
    */
   public final Object call() {
     int variant = this.variant;
@@ -48,7 +48,7 @@ public final class EntityWriteTask implements Callable {
         } finally {
           ((a0_2) database.db).l();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

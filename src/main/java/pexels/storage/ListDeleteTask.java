@@ -1,6 +1,6 @@
 package pexels.storage;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -24,8 +24,8 @@ public final class ListDeleteTask implements Callable {
   }
 
   // Inserts the list through the adapter chosen by variant inside one transaction.
-  public final UnitValue executeDelete() {
-    UnitValue unit = UnitValue.INSTANCE;
+  public final Unit executeDelete() {
+    Unit unit = Unit.INSTANCE;
     int variant = this.variant;
     List items = this.items;
     CategoryQueries database = this.database;
@@ -66,11 +66,11 @@ public final class ListDeleteTask implements Callable {
 
   /**
    * Every variant takes the same path, because the choice is made inside executeDelete. The result
-   * is always UnitValue.INSTANCE.
+   * is always Unit.INSTANCE.
    */
   public final Object call() {
     int variant = this.variant;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0:
         this.executeDelete();

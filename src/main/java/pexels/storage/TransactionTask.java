@@ -1,6 +1,6 @@
 package pexels.storage;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -20,8 +20,8 @@ public final class TransactionTask implements Callable {
   }
 
   // Runs the shared statement chosen by variant inside a transaction and releases it afterwards.
-  public final UnitValue runTransaction() {
-    UnitValue unit = UnitValue.INSTANCE;
+  public final Unit runTransaction() {
+    Unit unit = Unit.INSTANCE;
     int variant = this.variant;
     CategoryQueries database = this.database;
     switch (variant) {
@@ -68,7 +68,7 @@ public final class TransactionTask implements Callable {
    */
   public final Object call() {
     int variant = this.variant;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0:
         this.runTransaction();

@@ -2,7 +2,7 @@ package settings.about;
 
 import androidx.fragment.app.z_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fusion.ui.databinding.BaseSettingsFragmentBinding;
 import fusion.ui.databinding.BaseToolbarFragmentBinding;
@@ -10,7 +10,7 @@ import fusion.ui.databinding.FragmentAboutBinding;
 import fusion.ui.databinding.FragmentBookmarksBinding;
 import fusion.ui.databinding.FragmentPaperFilterBinding;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.ViewBinding;
 

@@ -4,23 +4,23 @@ import coroutines2.ArityLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import prefs.Prefs;
 
-import signal.Done;
+import kotlin.Unit;
 
-import suspend.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies two boolean prefs from each emitted Prefs snapshot into the store's state holders.
  */
-public final class CropPrefsCollector extends ArityLambda implements BinaryFunction {
+public final class CropPrefsCollector extends ArityLambda implements Function2 {
     public final SettingsStore settingsStore;
     public Object result;
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         CropPrefsCollector self = new CropPrefsCollector(settingsStore, completion);
         self.result = obj;
         return self;
@@ -28,7 +28,7 @@ public final class CropPrefsCollector extends ArityLambda implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropPrefsCollector) create((Prefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((CropPrefsCollector) create((Prefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class CropPrefsCollector extends ArityLambda implements BinaryFunct
         if (compressImage != null) {
             settingsStore.compressImageQuality.update(compressImage);
         }
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public CropPrefsCollector(SettingsStore settingsStore, Completion completion) {
+    public CropPrefsCollector(SettingsStore settingsStore, Continuation completion) {
         super(2, completion);
         this.settingsStore = settingsStore;
     }

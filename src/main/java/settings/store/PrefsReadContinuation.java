@@ -4,7 +4,7 @@ import coroutines2.InterceptedContinuation;
 
 import store.FlowEmitter;
 
-import suspend.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes a suspended emit call on origin; label and result carry the state emit reads when
@@ -15,7 +15,7 @@ public final class PrefsReadContinuation extends InterceptedContinuation {
     public Object result;
     public final FlowEmitter origin;
 
-    public PrefsReadContinuation(FlowEmitter origin, Completion completion) {
+    public PrefsReadContinuation(FlowEmitter origin, Continuation completion) {
         super(completion);
         this.origin = origin;
     }

@@ -4,23 +4,23 @@ import coroutines2.ArityLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import prefs.MutablePrefs;
 
-import signal.Done;
+import kotlin.Unit;
 
-import suspend.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Edit block that sets the last-update message flag to false; result holds the MutablePrefs handed
  * to create.
  */
-public final class ResetPrefsCollector extends ArityLambda implements BinaryFunction {
+public final class ResetPrefsCollector extends ArityLambda implements Function2 {
     public Object result;
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ResetPrefsCollector self = new ResetPrefsCollector(2, completion);
         self.result = obj;
         return self;
@@ -30,17 +30,17 @@ public final class ResetPrefsCollector extends ArityLambda implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create, so separate edits never share the
         // result field.
-        return ((ResetPrefsCollector) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((ResetPrefsCollector) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
         ((MutablePrefs) this.result).set(SettingsStore.showLastUpdateMessageKey, false);
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public ResetPrefsCollector(int arity, Completion completion) {
+    public ResetPrefsCollector(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -4,23 +4,23 @@ import coroutines2.ArityLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import prefs.MutablePrefs;
 
-import signal.Done;
+import kotlin.Unit;
 
-import suspend.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes the captured int under initialMessagesKey; value is fixed at construction.
  */
-public final class SaveIntPrefCollector extends ArityLambda implements BinaryFunction {
+public final class SaveIntPrefCollector extends ArityLambda implements Function2 {
     public Object result;
     public final int value;
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // create passes value along, so the fresh instance writes the same number as this one.
         SaveIntPrefCollector self = new SaveIntPrefCollector(value, completion);
         self.result = obj;
@@ -29,17 +29,17 @@ public final class SaveIntPrefCollector extends ArityLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveIntPrefCollector) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((SaveIntPrefCollector) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
         ((MutablePrefs) this.result).set(SettingsStore.initialMessagesKey, new Integer(value));
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public SaveIntPrefCollector(int value, Completion completion) {
+    public SaveIntPrefCollector(int value, Continuation completion) {
         super(2, completion);
         this.value = value;
     }

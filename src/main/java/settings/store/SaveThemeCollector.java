@@ -6,13 +6,13 @@ import coroutines2.ArityLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import prefs.MutablePrefs;
 
-import signal.Done;
+import kotlin.Unit;
 
-import suspend.Completion;
+import kotlin.coroutines.Continuation;
 
 import theme.ThemeMode;
 
@@ -20,12 +20,12 @@ import theme.ThemeMode;
  * Stores the theme's name string from AppHelpers.getThemeName under currentThemeKey, not the
  * ThemeMode object itself.
  */
-public final class SaveThemeCollector extends ArityLambda implements BinaryFunction {
+public final class SaveThemeCollector extends ArityLambda implements Function2 {
     public Object result;
     public final ThemeMode theme;
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // create passes theme along, so the fresh instance writes the same theme as this one.
         SaveThemeCollector self = new SaveThemeCollector(theme, completion);
         self.result = obj;
@@ -34,17 +34,17 @@ public final class SaveThemeCollector extends ArityLambda implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveThemeCollector) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((SaveThemeCollector) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
         ((MutablePrefs) this.result).set(SettingsStore.currentThemeKey, AppHelpers.getThemeName(theme));
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public SaveThemeCollector(ThemeMode theme, Completion completion) {
+    public SaveThemeCollector(ThemeMode theme, Continuation completion) {
         super(2, completion);
         this.theme = theme;
     }

@@ -4,24 +4,24 @@ import coroutines2.ArityLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import prefs.MutablePrefs;
 import prefs.PrefKey;
 
-import signal.Done;
+import kotlin.Unit;
 
-import suspend.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flips the pref under cropAndApplyKey; ToggleCropCollector flips the compress-image-quality pref
  * instead.
  */
-public final class ToggleFlagCollector extends ArityLambda implements BinaryFunction {
+public final class ToggleFlagCollector extends ArityLambda implements Function2 {
     public Object result;
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ToggleFlagCollector self = new ToggleFlagCollector(2, completion);
         self.result = obj;
         return self;
@@ -29,7 +29,7 @@ public final class ToggleFlagCollector extends ArityLambda implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleFlagCollector) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((ToggleFlagCollector) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class ToggleFlagCollector extends ArityLambda implements BinaryFunc
         // false.
         Boolean isEnabled = (Boolean) prefs.get(key);
         prefs.set(key, !(isEnabled != null ? isEnabled : false));
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public ToggleFlagCollector(int arity, Completion completion) {
+    public ToggleFlagCollector(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

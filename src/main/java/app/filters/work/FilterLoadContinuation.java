@@ -1,6 +1,6 @@
 package app.filters.work;
 
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 
 import j4.x0_2;
 import j4.y3_2;
@@ -18,7 +18,7 @@ public final class FilterLoadContinuation extends ij.c_2 {
    public int label;
    public final PexelsRemoteMediator mediator;
 
-   public FilterLoadContinuation(PexelsRemoteMediator mediator, e_2 completion) {
+   public FilterLoadContinuation(PexelsRemoteMediator mediator, Continuation completion) {
       super(completion);
       this.mediator = mediator;
    }

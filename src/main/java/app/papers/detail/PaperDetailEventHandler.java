@@ -1,8 +1,8 @@
 package app.papers.detail;
 
-import base.Continuation;
+import kotlin.coroutines.Continuation;
 
-import common.Unit;
+import kotlin.Unit;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -14,7 +14,7 @@ import flowbuilder.SuspendFlow;
 
 import flowext.FlowUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fusion.shared.features.papers.PaperDetailViewModel;
 

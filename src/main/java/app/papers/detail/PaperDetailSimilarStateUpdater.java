@@ -2,9 +2,9 @@ package app.papers.detail;
 
 import androidx.lifecycle.x0_2;
 
-import base.Continuation;
+import kotlin.coroutines.Continuation;
 
-import common.Unit;
+import kotlin.Unit;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -12,7 +12,7 @@ import coroutines2.ArityLambda;
 
 import fusion.shared.features.papers.PaperDetailViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.state.Resource;
 import app.state.ResourceError;

@@ -8,7 +8,7 @@ import setups.SetupListJob;
  */
 public final class CoroutineLaunchLambda
 extends qj.k_2
-implements pj.a_2 {
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final bk.b0_2 scope;
     public final w.e0_2 state;
@@ -41,7 +41,7 @@ implements pj.a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         this.launch();
         return cj.y_2.a;
     }

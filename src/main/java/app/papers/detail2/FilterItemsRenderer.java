@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class FilterItemsRenderer
 extends qj.k_2
-implements pj.h_2 {
+implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final PagingSearchFragment fragment;
@@ -167,7 +167,7 @@ implements pj.h_2 {
      * object3 an i0.k_2.
      */
     @Override
-    public final Object g0(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         switch (this.kind) {
             case 1: {
                 this.renderItem((w.c_2) object, ((Number) object2).intValue(), (i0.k_2) object3, ((Number) object4).intValue());

@@ -5,7 +5,7 @@ import app.text.AppHelpers;
 import cj.y_2;
 import fusion.prime.R;
 import fusion.shared.features.papers.PaperViewModel;
-import pj.d_2;
+import kotlin.jvm.functions.Function1;
 import qj.k_2;
 import zj.j_2;
 
@@ -13,7 +13,7 @@ import zj.j_2;
  * One class, three behaviours picked by kind: 0 handles a paper click, 1 stores the query in
  * premiumState and submits the title, and any other kind sets the list query.
  */
-public final class PaperClickHandler extends k_2 implements d_2 {
+public final class PaperClickHandler extends k_2 implements Function1 {
 
     public final PaperListFragment owner;
     public final int kind;
@@ -57,7 +57,7 @@ public final class PaperClickHandler extends k_2 implements d_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 y_2Var = y_2.a;
+        kotlin.Unit y_2Var = y_2.a;
         int i = this.kind;
         switch (i) {
             case 0:

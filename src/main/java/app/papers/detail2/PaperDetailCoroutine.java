@@ -3,27 +3,27 @@ package app.papers.detail2;
 import bk.b0_2;
 import cj.y_2;
 import fusion.ui.features.papers.PaperDetailFragment;
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 import coroutines2.i_2;
-import pj.f_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes paperId and a PaperDetailCallback bound to the fragment to
  * n5.i0_2.x0.
  */
-public final class PaperDetailCoroutine extends i_2 implements f_2 {
+public final class PaperDetailCoroutine extends i_2 implements Function2 {
 
     public final PaperDetailFragment fragment;
     public final String paperId;
 
-    public PaperDetailCoroutine(PaperDetailFragment paperDetailFragment, String str, e_2 e_2Var) {
+    public PaperDetailCoroutine(PaperDetailFragment paperDetailFragment, String str, Continuation e_2Var) {
         super(2, e_2Var);
         this.fragment = paperDetailFragment;
         this.paperId = str;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 e_2Var) {
+    public final Continuation create(Object obj, Continuation e_2Var) {
         // Copies fragment and paperId into a new instance, so every run starts with the same
         // inputs.
         return new PaperDetailCoroutine(this.fragment, this.paperId, e_2Var);
@@ -31,8 +31,8 @@ public final class PaperDetailCoroutine extends i_2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PaperDetailCoroutine coroutine = (PaperDetailCoroutine) create((b0_2) obj, (e_2) obj2);
-        y_2 y_2Var2 = y_2.a;
+        PaperDetailCoroutine coroutine = (PaperDetailCoroutine) create((b0_2) obj, (Continuation) obj2);
+        kotlin.Unit y_2Var2 = y_2.a;
         coroutine.invokeSuspend(y_2Var2);
         return y_2Var2;
     }

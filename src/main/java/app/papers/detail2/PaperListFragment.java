@@ -8,7 +8,7 @@ import app.database.PaperEntity;
 import app.papers.detail.ClearStateEvent;
 import app.papers.detail.TriggerEventCoroutine;
 import app.screens.browse.ScreenBase;
-import cj.i_2;
+import kotlin.Pair;
 import fusion.prime.R;
 import fusion.shared.features.papers.PaperViewModel;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
@@ -36,8 +36,8 @@ public final class PaperListFragment extends HiltInjectedFragment {
         // Throws right away if fragment is null, before any navigation happens.
         fragment.getClass();
         f4.a_2 act = new f4.a_2(R.id.action_papersFragment_to_paperDetailFragment);
-        i_2[] pairs = new i_2[1];
-        pairs[0] = new i_2("PAPER_ID", paper.id);
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair("PAPER_ID", paper.id);
         n5.i0_2.N0(fragment, act, j_2.j(pairs), false, 4);
     }
 

@@ -3,28 +3,28 @@ package app.papers.detail2;
 import bk.b0_2;
 import cj.y_2;
 import fusion.ui.features.papers.PapersFragment;
-import gj.e_2;
+import kotlin.coroutines.Continuation;
 import h4.j_2;
 import coroutines2.i_2;
-import pj.f_2;
+import kotlin.jvm.functions.Function2;
 import xj.h_2;
 
 /**
  * Forwards each value of the paper view model's queryState to PapersUiCallback kind 1, which
  * writes it into the search field.
  */
-public final class PapersStateCollector extends i_2 implements f_2 {
+public final class PapersStateCollector extends i_2 implements Function2 {
 
     public final PapersFragment fragment;
     public Object value;
 
-    public PapersStateCollector(e_2 e_2Var, PapersFragment papersFragment) {
+    public PapersStateCollector(Continuation e_2Var, PapersFragment papersFragment) {
         super(2, e_2Var);
         this.fragment = papersFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 e_2Var) {
+    public final Continuation create(Object obj, Continuation e_2Var) {
         PapersStateCollector papersListKt = new PapersStateCollector(e_2Var, this.fragment);
         // Stores the incoming object in value; invokeSuspend never reads it.
         papersListKt.value = obj;
@@ -33,8 +33,8 @@ public final class PapersStateCollector extends i_2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PapersStateCollector papersListKt = (PapersStateCollector) create((b0_2) obj, (e_2) obj2);
-        y_2 y_2Var2 = y_2.a;
+        PapersStateCollector papersListKt = (PapersStateCollector) create((b0_2) obj, (Continuation) obj2);
+        kotlin.Unit y_2Var2 = y_2.a;
         papersListKt.invokeSuspend(y_2Var2);
         return y_2Var2;
     }

@@ -8,14 +8,14 @@ import app.dispatch.TaggedTask;
 import cj.y_2;
 import f4.p_2;
 import fusion.ui.features.papers.PapersFragment;
-import pj.d_2;
+import kotlin.jvm.functions.Function1;
 import qj.k_2;
 import xj.h_2;
 
 /**
  * Kind 0 reacts to an upload result; any other kind copies a query string into the search field.
  */
-public final class PapersUiCallback extends k_2 implements d_2 {
+public final class PapersUiCallback extends k_2 implements Function1 {
 
     public final PapersFragment fragment;
     public final int kind;
@@ -28,7 +28,7 @@ public final class PapersUiCallback extends k_2 implements d_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 y_2Var = y_2.a;
+        kotlin.Unit y_2Var = y_2.a;
         int i = this.kind;
         PapersFragment fragment = this.fragment;
         switch (i) {

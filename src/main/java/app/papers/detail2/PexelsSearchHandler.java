@@ -8,7 +8,7 @@ import pexels.storage.AiChallengeRecord;
  * Callback shared by two uses: kind 0 opens the detail screen for an AiChallengeRecord, and any
  * other kind treats the argument as a search query String.
  */
-public final class PexelsSearchHandler extends qj.k_2 implements pj.d_2 {
+public final class PexelsSearchHandler extends qj.k_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PexelsFragment fragment;
 
@@ -22,12 +22,12 @@ public final class PexelsSearchHandler extends qj.k_2 implements pj.d_2 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                cj.i_2[] pairs = new cj.i_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 AiChallengeRecord aRecord = (AiChallengeRecord) object;
                 int stable = PexelsFragment.stable;
                 f4.a_2 actionPaperstoPaperdetail = new f4.a_2(R.id.action_papersFragment_to_paperDetailFragment);
                 // The detail destination gets the record id under the key PEXELS_ID.
-                cj.i_2 pair = new cj.i_2("PEXELS_ID", aRecord.id);
+                kotlin.Pair pair = new kotlin.Pair("PEXELS_ID", aRecord.id);
                 pairs[0] = pair;
                 n5.i0_2.N0(this.fragment, actionPaperstoPaperdetail, qj.j_2.j(pairs), false, 4);
                 return cj.y_2.a;

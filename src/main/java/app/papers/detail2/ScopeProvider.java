@@ -2,13 +2,13 @@ package app.papers.detail2;
 
 import androidx.fragment.app.z_2;
 import b4.b_2;
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 import qj.k_2;
 
 /**
  * Zero-argument provider whose result does not depend on kind.
  */
-public final class ScopeProvider extends k_2 implements a_2 {
+public final class ScopeProvider extends k_2 implements Function0 {
 
     public final z_2 owner;
     public final int kind;
@@ -35,7 +35,7 @@ public final class ScopeProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return provideNavigator();

@@ -24,7 +24,7 @@ import xi.o_2;
 /**
  * For selectors 0 and 1 the payload is a PaperFilterFragment; for 2 it is a Collection.
  */
-public final class ApplyBitmapCallback extends k_2 implements pj.d_2 {
+public final class ApplyBitmapCallback extends k_2 implements kotlin.jvm.functions.Function1 {
     public final int position;
     // selects which of the merged callbacks this instance runs
     public final int __i;

@@ -16,7 +16,7 @@ import qj.k_2;
 /**
  * Completion callback after a wallpaper apply; the position passed in is reported back.
  */
-public final class FilterApplyCallback extends k_2 implements pj.a_2 {
+public final class FilterApplyCallback extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final BaseInjectFragment fragment;
     public final int position;
@@ -44,7 +44,7 @@ public final class FilterApplyCallback extends k_2 implements pj.a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (this.__value){
             case 0:
                 showResult();

@@ -35,7 +35,7 @@ import xj.h_2;
  * One class for several fragment callbacks. The argument's type must match the selected case, or
  * the cast throws.
  */
-public final class FilterFragmentAction extends k_2 implements pj.d_2 {
+public final class FilterFragmentAction extends k_2 implements kotlin.jvm.functions.Function1 {
 
     public final PaperFilterFragment fragment;
     // selects which of the merged callbacks this instance runs

@@ -11,7 +11,7 @@ import qj.k_2;
 /**
  * Wait prompt shown while a filtered wallpaper is being applied.
  */
-public final class ShowWaitDialog extends k_2 implements pj.a_2 {
+public final class ShowWaitDialog extends k_2 implements kotlin.jvm.functions.Function0 {
 
     public final PaperFilterFragment fragment;
     // selects which of the merged callbacks this instance runs
@@ -43,7 +43,7 @@ public final class ShowWaitDialog extends k_2 implements pj.a_2 {
 
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         switch (__value){
             case 0:
                 start();

@@ -7,7 +7,7 @@ import cj.y_2;
 import qj.k_2;
 
 public final class DismissDialogAction extends k_2
-	implements pj.f_2 {
+	implements kotlin.jvm.functions.Function2 {
 	/**
 	 * Shared instance taking two arguments, dialog and button index.
 	 */

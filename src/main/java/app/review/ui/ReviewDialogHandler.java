@@ -24,7 +24,7 @@ import app.review.ReviewStatus;
 import app.review.UploadType;
 
 public final class ReviewDialogHandler extends k_2
-	implements pj.f_2 {
+	implements kotlin.jvm.functions.Function2 {
 	// 0: update notice dialog, 1: rejected setup handling, otherwise: screen content.
 	public final int variant;
 	public final ReviewScreenFragment fragment;

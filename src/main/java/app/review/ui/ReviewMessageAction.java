@@ -9,7 +9,7 @@ import n5.i0_2;
 import qj.k_2;
 
 public final class ReviewMessageAction extends k_2
-	implements pj.a_2 {
+	implements kotlin.jvm.functions.Function0 {
 	// 0: removal succeeded, otherwise: removal failed.
 	public final int variant;
 	public final ReviewScreenFragment fragment;
@@ -23,7 +23,7 @@ public final class ReviewMessageAction extends k_2
 	/**
 	 * Both variants only show a message to the user and change no state.
 	 */
-	public final void invoke() {
+	public final void showMessage() {
 		switch (variant) {
 			case 0:
 				i0_2.x0(fragment, "Successfully Removed!", 0, null, 14);
@@ -35,11 +35,11 @@ public final class ReviewMessageAction extends k_2
 	}
 
 	/**
-	 * Zero-argument entry point; runs invoke and returns the unit value.
+	 * Zero-argument entry point; runs showMessage and returns the unit value.
 	 */
 	@Override
-	public final java.lang.Object l() {
-		this.invoke();
+	public final java.lang.Object invoke() {
+		this.showMessage();
 		return y_2.a;
 	}
 }

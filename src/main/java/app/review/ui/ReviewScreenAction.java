@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.m1_2;
 
-import cj.i_2;
+import kotlin.Pair;
 import cj.y_2;
 
 import f4.p_2;
@@ -28,7 +28,7 @@ import review.events.RefreshRequested;
  * shows the empty card.
  */
 public final class ReviewScreenAction extends k_2
-	implements pj.d_2 {
+	implements kotlin.jvm.functions.Function1 {
 	// Selects which of the screen callbacks this instance implements.
 	public final int variant;
 	public final ReviewScreenFragment fragment;
@@ -66,8 +66,8 @@ public final class ReviewScreenAction extends k_2
 				xj.h_2[] delegates = ReviewScreenFragment.PROPERTY_DELEGATES;
 				f4.a_2 action = new f4.a_2(R.id_2.action_viewPostedPapersFragment_to_paperDetailFragment);
 				// The image is passed under the IS_SCREENSHOT key.
-				i0_2.N0(fragment, action, j_2.j(new i_2[]{
-					new i_2("IS_SCREENSHOT", image)
+				i0_2.N0(fragment, action, j_2.j(new Pair[]{
+					new Pair("IS_SCREENSHOT", image)
 				}), false, 4);
 				return y_2.a;
 			}

@@ -18,7 +18,7 @@ import review.events.DeletedPostedSetup;
 import app.review.UploadType;
 
 public final class ReviewTypeClickListener extends k_2
-	implements pj.f_2 {
+	implements kotlin.jvm.functions.Function2 {
 	// 0: confirms removal of a posted item, 1: opens the matching update screen.
 	public final int variant;
 	public final UploadType type;

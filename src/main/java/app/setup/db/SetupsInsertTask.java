@@ -23,7 +23,7 @@ public final class SetupsInsertTask implements Callable {
      * Every branch runs k() then q() inside try, so q() is skipped if k() throws, while l() in
      * finally runs either way.
      */
-    public final y_2 insertAll() {
+    public final kotlin.Unit insertAll() {
         switch (this.type) {
             case 0:
                 ((a0_2) this.dao.database).c();

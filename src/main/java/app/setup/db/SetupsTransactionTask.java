@@ -18,7 +18,7 @@ public final class SetupsTransactionTask implements Callable {
         this.type = i;
     }
 
-    public final y_2 runStatement() {
+    public final kotlin.Unit runStatement() {
         switch (this.type) {
             case 0: {
                 // There are two nested finally blocks. database.l() runs first, then statement.g

@@ -18,22 +18,22 @@ import app.setup.db.SetupDao;
 /**
  * Suspendable block that reads every row of setups_category into a list.
  */
-public final class SetupCategoriesFetch extends ij.i_2 implements pj.f_2 {
+public final class SetupCategoriesFetch extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public final CategoryRepository repository;
 
-    public SetupCategoriesFetch(CategoryRepository repository, gj.e_2 continuation) {
+    public SetupCategoriesFetch(CategoryRepository repository, kotlin.coroutines.Continuation continuation) {
         this.repository = repository;
         super(2, continuation);
     }
 
     @Override
-    public final gj.e_2 create(Object value, gj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SetupCategoriesFetch(repository, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SetupCategoriesFetch) create((b0_2) scope, (gj.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((SetupCategoriesFetch) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.setups.paging;
 
-import gj.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines2.ContinuationImpl;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.paging.BookmarkRequestFactory;
 
-import cj.Unit;
+import kotlin.Unit;
 
 import app.mutation.t1_2;
 
@@ -13,9 +13,9 @@ import fusion.prime.R;
 import i0.Composer;
 import i0.ComposerImpl;
 
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
 
@@ -89,7 +89,7 @@ public final class ActionIconContent extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 content((Composer) composer, ((Number) changed).intValue());

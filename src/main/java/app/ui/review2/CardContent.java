@@ -2,13 +2,13 @@ package app.ui.review2;
 
 import app.text.AppHelpers;
 
-import cj.Unit;
+import kotlin.Unit;
 
 import i0.Composer;
 
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import u0.Modifier;
 
@@ -19,13 +19,13 @@ public final class CardContent extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final long $backgroundColor;
     public final long $contentColor;
-    public final pj.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final boolean $enabled;
     public final Function2 $content;
     public final int $updated;
     public final int $updated$iv;
 
-    public CardContent(Modifier modifier, long backgroundColor, long contentColor, pj.a_2 onClick, boolean enabled,
+    public CardContent(Modifier modifier, long backgroundColor, long contentColor, kotlin.jvm.functions.Function0 onClick, boolean enabled,
             Function2 content, int updated, int updatedIv) {
         super(2);
         this.$modifier = modifier;
@@ -46,6 +46,6 @@ public final class CardContent extends Lambda implements Function2 {
         // unchanged.
         AppHelpers.ClickableCard($modifier, $backgroundColor, $contentColor, $onClick, $enabled, $content, typedComposer,
                 v5.f_2.o0($updated | 1), $updated$iv);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

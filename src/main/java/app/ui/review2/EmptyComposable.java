@@ -3,13 +3,13 @@ package app.ui.review2;
 import composer.Composer;
 import composer.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyComposable extends BaseLambda implements Function2 {
+public final class EmptyComposable extends Lambda implements Function2 {
     public static final EmptyComposable INSTANCE = new EmptyComposable(2);
 
     public EmptyComposable(int arity) {

@@ -18,19 +18,19 @@ import composer.SlotMarkers;
 
 import composeutil.RuntimeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.AppFont;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fusion.prime.R;
 
 import helpers.ComposeHelpers;
 
-import internal.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import intrinsics.Intrinsics;
 
@@ -63,7 +63,7 @@ import text.FontFamily;
 
 import toggle.ToggleableModifier;
 
-public final class FilterChipContent extends BaseLambda implements Function2 {
+public final class FilterChipContent extends Lambda implements Function2 {
     public final boolean $trailingIconSelected;
     public final String $text;
     public final Function1 $onTextChanged;

@@ -1,14 +1,14 @@
 package app.ui.review2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import intrinsics.Intrinsics;
 
-public final class IgnoreTextLambda extends BaseLambda implements Function1 {
+public final class IgnoreTextLambda extends Lambda implements Function1 {
     public static final IgnoreTextLambda INSTANCE = new IgnoreTextLambda(1);
 
     public IgnoreTextLambda(int arity) {

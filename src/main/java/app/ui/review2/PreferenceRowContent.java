@@ -7,13 +7,13 @@ import app.paging.BookmarkRequestFactory;
 import fusion.shared.input.w0_2;
 import fusion.shared.input.x0_2;
 
-import cj.Unit;
+import kotlin.Unit;
 
 import i0.Composer;
 
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import u0.Modifier;
 
@@ -24,7 +24,7 @@ import u0.Modifier;
 public final class PreferenceRowContent extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final String $text;
-    public final pj.d_2 $onTextChange;
+    public final kotlin.jvm.functions.Function1 $onTextChange;
     public final boolean $enabled;
     public final a0.i_2 $interactionSource;
     public final p0_2 $transformation;
@@ -41,7 +41,7 @@ public final class PreferenceRowContent extends Lambda implements Function2 {
      * The argument order here mirrors the call in invoke. Reordering either one silently swaps
      * values of the same type, such as the three Function2 slots or the two ints.
      */
-    public PreferenceRowContent(Modifier modifier, String text, pj.d_2 onTextChange, boolean enabled,
+    public PreferenceRowContent(Modifier modifier, String text, kotlin.jvm.functions.Function1 onTextChange, boolean enabled,
             a0.i_2 interactionSource, p0_2 transformation, x0_2 keyboardOptions, w0_2 keyboardActions,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, int updated, int updatedIv,
             int defaults) {
@@ -71,6 +71,6 @@ public final class PreferenceRowContent extends Lambda implements Function2 {
         BookmarkRequestFactory.PreferenceRow($modifier, $text, $onTextChange, $enabled, $interactionSource,
                 $transformation, $keyboardOptions, $keyboardActions, $placeholder, $leadingIcon, $trailingIcon,
                 typedComposer, v5.f_2.o0($updated | 1), v5.f_2.o0($updated$iv), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

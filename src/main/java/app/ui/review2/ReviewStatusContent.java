@@ -9,7 +9,7 @@ import app.review.ReviewStatus;
 
 import bk.c0_2;
 
-import cj.Unit;
+import kotlin.Unit;
 
 import app.mutation.m4_2;
 import app.mutation.t1_2;
@@ -26,9 +26,9 @@ import i0.x1_2;
 
 import m1.k0_2;
 
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
 
@@ -267,11 +267,11 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
 
     /**
      * Both cases make the same call. The variant only matters inside content, and the result is
-     * always Unit.a.
+     * always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 content((Composer) composer, ((Number) changed).intValue());

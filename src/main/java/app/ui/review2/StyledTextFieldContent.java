@@ -2,19 +2,19 @@ package app.ui.review2;
 
 import composer.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flags.ChangedFlags;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.AppHelpers;
 
-public final class StyledTextFieldContent extends BaseLambda implements Function2 {
+public final class StyledTextFieldContent extends Lambda implements Function2 {
     public final long $containerColor;
     public final long $contentColor;
     public final long $focusedBorderColor;

@@ -1,18 +1,18 @@
 package app.ui.review2;
 
-import cj.Unit;
+import kotlin.Unit;
 
-import qj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * A function of no arguments whose l() always returns Unit.a. INSTANCE is the shared copy.
+ * A function of no arguments whose invoke() always returns Unit.INSTANCE. INSTANCE is the shared copy.
  */
-public final class UnitLambda extends Lambda implements pj.a_2 {
+public final class UnitLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda(0);
 
     @Override
-    public final Object l() {
-        return Unit.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 
     public UnitLambda(int arity) {

@@ -1,12 +1,12 @@
 package app.ui.review2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitNoOpLambda extends BaseLambda implements Function0 {
+public final class UnitNoOpLambda extends Lambda implements Function0 {
     public static final UnitNoOpLambda INSTANCE = new UnitNoOpLambda(0);
 
     public UnitNoOpLambda(int arity) {

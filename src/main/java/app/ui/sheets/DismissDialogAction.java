@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 import checks.Intrinsics;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import units.UnitValue;
 
 /**
  * Two-argument callback that dismisses the dialog and ignores its int second argument.
  */
-public final class DismissDialogAction extends FunctionBase implements BinaryFunction {
+public final class DismissDialogAction extends Lambda implements Function2 {
     public DismissDialogAction(int arity) {
         super(arity);
     }

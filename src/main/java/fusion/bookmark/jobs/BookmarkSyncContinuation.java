@@ -23,19 +23,19 @@ import app.categories.PaperLoadSuspend;
  * Reacts to each emitted Resource of bookmark entities. Only the loading state is acted on; other
  * states return without change.
  */
-public final class BookmarkSyncContinuation extends ij.i_2 implements pj.f_2 {
+public final class BookmarkSyncContinuation extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final PexelsBookmarkViewModel model;
     public final BookmarkState state;
 
-    public BookmarkSyncContinuation(final PexelsBookmarkViewModel pexelsBookmarkViewModel, final BookmarkState bookmarkState, final gj.e_2 continuation) {
+    public BookmarkSyncContinuation(final PexelsBookmarkViewModel pexelsBookmarkViewModel, final BookmarkState bookmarkState, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = pexelsBookmarkViewModel;
         this.state = bookmarkState;
     }
 
     @Override
-    public final gj.e_2 create(final Object result, final gj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object result, final kotlin.coroutines.Continuation continuation) {
         final BookmarkSyncContinuation sync = new BookmarkSyncContinuation(this.model, this.state, continuation);
         sync.result = result;
         return sync;
@@ -43,8 +43,8 @@ public final class BookmarkSyncContinuation extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final BookmarkSyncContinuation sync = (BookmarkSyncContinuation) create((Resource) o, (gj.e_2) o1);
-        final y_2 unit = y_2.a;
+        final BookmarkSyncContinuation sync = (BookmarkSyncContinuation) create((Resource) o, (kotlin.coroutines.Continuation) o1);
+        final kotlin.Unit unit = y_2.a;
         sync.invokeSuspend(unit);
         return unit;
     }

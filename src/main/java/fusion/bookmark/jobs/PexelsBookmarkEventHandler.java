@@ -12,25 +12,25 @@ import app.ui.AppLogger;
  * Dispatches one event to the matching view model action. Any exception is logged here, not
  * rethrown.
  */
-public final class PexelsBookmarkEventHandler extends ij.i_2 implements pj.f_2 {
+public final class PexelsBookmarkEventHandler extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public final uh.c_2 event;
     public final PexelsBookmarkViewModel model;
 
-    public PexelsBookmarkEventHandler(final uh.c_2 event, final PexelsBookmarkViewModel model, final gj.e_2 continuation) {
+    public PexelsBookmarkEventHandler(final uh.c_2 event, final PexelsBookmarkViewModel model, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.model = model;
     }
 
     @Override
-    public final gj.e_2 create(final Object o, final gj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new PexelsBookmarkEventHandler(this.event, this.model, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final PexelsBookmarkEventHandler handler = (PexelsBookmarkEventHandler) create((b0_2) o, (gj.e_2) o1);
-        final y_2 unit = y_2.a;
+        final PexelsBookmarkEventHandler handler = (PexelsBookmarkEventHandler) create((b0_2) o, (kotlin.coroutines.Continuation) o1);
+        final kotlin.Unit unit = y_2.a;
         handler.invokeSuspend(unit);
         return unit;
     }

@@ -14,17 +14,17 @@ import app.state.ResourceSuccess;
  * Acts only on a success result whose message is checked against "UnSynchronized". Any other
  * state, or a null message, does nothing.
  */
-public final class PexelsBookmarkFetchContinuation extends ij.i_2 implements pj.f_2 {
+public final class PexelsBookmarkFetchContinuation extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public Object data;
     public final PexelsBookmarkViewModel model;
 
-    public PexelsBookmarkFetchContinuation(final PexelsBookmarkViewModel pexelsBookmarkViewModel, final gj.e_2 continuation) {
+    public PexelsBookmarkFetchContinuation(final PexelsBookmarkViewModel pexelsBookmarkViewModel, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = pexelsBookmarkViewModel;
     }
 
     @Override
-    public final gj.e_2 create(final Object data, final gj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object data, final kotlin.coroutines.Continuation continuation) {
         final PexelsBookmarkFetchContinuation fetch = new PexelsBookmarkFetchContinuation(this.model, continuation);
         fetch.data = data;
         return fetch;
@@ -32,8 +32,8 @@ public final class PexelsBookmarkFetchContinuation extends ij.i_2 implements pj.
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final PexelsBookmarkFetchContinuation fetch = (PexelsBookmarkFetchContinuation) create((Resource) o, (gj.e_2) o1);
-        final y_2 unit = y_2.a;
+        final PexelsBookmarkFetchContinuation fetch = (PexelsBookmarkFetchContinuation) create((Resource) o, (kotlin.coroutines.Continuation) o1);
+        final kotlin.Unit unit = y_2.a;
         fetch.invokeSuspend(unit);
         return unit;
     }

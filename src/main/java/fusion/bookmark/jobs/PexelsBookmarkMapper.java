@@ -17,17 +17,17 @@ import pexels.storage.BookmarkedPexels;
  * For each bookmarked item, builds a BookmarkBody and hands it to the post use case. A null list
  * does nothing.
  */
-public final class PexelsBookmarkMapper extends ij.i_2 implements pj.f_2 {
+public final class PexelsBookmarkMapper extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public Object data;
     public final PexelsBookmarkViewModel model;
 
-    public PexelsBookmarkMapper(final PexelsBookmarkViewModel pexelsBookmarkViewModel, final gj.e_2 continuation) {
+    public PexelsBookmarkMapper(final PexelsBookmarkViewModel pexelsBookmarkViewModel, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = pexelsBookmarkViewModel;
     }
 
     @Override
-    public final gj.e_2 create(final Object data, final gj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object data, final kotlin.coroutines.Continuation continuation) {
         final PexelsBookmarkMapper mapper = new PexelsBookmarkMapper(this.model, continuation);
         mapper.data = data;
         return mapper;
@@ -35,8 +35,8 @@ public final class PexelsBookmarkMapper extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final PexelsBookmarkMapper mapper = (PexelsBookmarkMapper) create((List) o, (gj.e_2) o1);
-        final y_2 unit = y_2.a;
+        final PexelsBookmarkMapper mapper = (PexelsBookmarkMapper) create((List) o, (kotlin.coroutines.Continuation) o1);
+        final kotlin.Unit unit = y_2.a;
         mapper.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class PexelsBookmarkMapper extends ij.i_2 implements pj.f_2 {
     public final Object invokeSuspend(final Object o) {
         za.b_2.T(o);
         final List data = (List)this.data;
-        final y_2 unit = y_2.a;
+        final kotlin.Unit unit = y_2.a;
         if (data != null) {
             final Iterable iterable = (Iterable)data;
             final Collection list = new ArrayList(dj.n_2.p1(iterable, 10));

@@ -16,17 +16,17 @@ import app.state.ResourceSuccess;
 /**
  * Maps each category Resource onto the view model's loading flag, paper list or log.
  */
-public final class PexelsCategoriesFetchContinuation extends ij.i_2 implements pj.f_2 {
+public final class PexelsCategoriesFetchContinuation extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final PexelsViewModel model;
 
-    public PexelsCategoriesFetchContinuation(final PexelsViewModel model, final gj.e_2 continuation) {
+    public PexelsCategoriesFetchContinuation(final PexelsViewModel model, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final gj.e_2 create(final Object result, final gj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object result, final kotlin.coroutines.Continuation continuation) {
         final PexelsCategoriesFetchContinuation fetch = new PexelsCategoriesFetchContinuation(this.model, continuation);
         fetch.result = result;
         return fetch;
@@ -34,8 +34,8 @@ public final class PexelsCategoriesFetchContinuation extends ij.i_2 implements p
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final PexelsCategoriesFetchContinuation fetch = (PexelsCategoriesFetchContinuation) create((Resource) o, (gj.e_2) o1);
-        final y_2 unit = y_2.a;
+        final PexelsCategoriesFetchContinuation fetch = (PexelsCategoriesFetchContinuation) create((Resource) o, (kotlin.coroutines.Continuation) o1);
+        final kotlin.Unit unit = y_2.a;
         fetch.invokeSuspend(unit);
         return unit;
     }

@@ -6,25 +6,25 @@ import cj.y_2;
 
 import fusion.shared.features.papers.pexels.PexelsViewModel;
 
-public final class PexelsSearchQueryUpdate extends ij.i_2 implements pj.f_2 {
+public final class PexelsSearchQueryUpdate extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public final PexelsViewModel model;
     public final String query;
 
-    public PexelsSearchQueryUpdate(final PexelsViewModel pexelsViewModel, final String query, final gj.e_2 continuation) {
+    public PexelsSearchQueryUpdate(final PexelsViewModel pexelsViewModel, final String query, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = pexelsViewModel;
         this.query = query;
     }
 
     @Override
-    public final gj.e_2 create(final Object o, final gj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new PexelsSearchQueryUpdate(this.model, this.query, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final PexelsSearchQueryUpdate update = (PexelsSearchQueryUpdate) create((b0_2) o, (gj.e_2) o1);
-        final y_2 unit = y_2.a;
+        final PexelsSearchQueryUpdate update = (PexelsSearchQueryUpdate) create((b0_2) o, (kotlin.coroutines.Continuation) o1);
+        final kotlin.Unit unit = y_2.a;
         update.invokeSuspend(unit);
         return unit;
     }

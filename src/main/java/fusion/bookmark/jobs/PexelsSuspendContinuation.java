@@ -11,7 +11,7 @@ public final class PexelsSuspendContinuation extends ij.c_2 {
     public int label;
     public final z_2 continuation;
 
-    public PexelsSuspendContinuation(final z_2 continuation, final gj.e_2 completion) {
+    public PexelsSuspendContinuation(final z_2 continuation, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.continuation = continuation;
     }

@@ -102,7 +102,7 @@ public final class CompositeCallback
         Object target = this.target;
         switch (kind) {
             case 0: {
-                final pj.d_2 shortcutModifier = (pj.d_2)target;
+                final kotlin.jvm.functions.Function1 shortcutModifier = (kotlin.jvm.functions.Function1)target;
                 boolean modifierPressed = (Boolean)shortcutModifier.invoke(new h1.b_2(keyEvent));
                 q0_2 redo = q0_2.REDO;
                 // Modifier together with Shift is checked first, and only f1_2.g maps to REDO

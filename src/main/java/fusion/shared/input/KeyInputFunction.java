@@ -17,7 +17,7 @@ import j4.b5_2;
  */
 public final class KeyInputFunction
         extends qj.i_2
-        implements pj.d_2 {
+        implements kotlin.jvm.functions.Function1 {
 
     /**
      * ownerOf, nameOf and signatureOf must stay in step for every kind. Kinds 5 and 6 share the
@@ -142,7 +142,7 @@ public final class KeyInputFunction
 
     @Override
     public final Object invoke(Object obj) {
-        cj.y_2 unit = cj.y_2.a;
+        kotlin.Unit unit = cj.y_2.a;
         int kind = this.kind;
         Object obj2 = this.b;
         switch (kind) {
@@ -316,7 +316,7 @@ public final class KeyInputFunction
                 return consumed;
             }
             case 4: {
-                gj.e_2 continuation = (gj.e_2)obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)obj;
                 a7.e_2.t(obj2);
                 throw null;
             }

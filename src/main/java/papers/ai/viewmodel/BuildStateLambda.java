@@ -8,7 +8,7 @@ import java.util.List;
  * Combines thirteen values into one CreateAiPaperState. The arity of 14 counts the completion as
  * well.
  */
-public final class BuildStateLambda extends ij.i_2 implements pj.c_2 {
+public final class BuildStateLambda extends ij.i_2 implements kotlin.jvm.functions.Function14 {
     public String currentSelectedEngine;
     public String currentSelectedSecondaryPrompt;
     public int currentCoins;
@@ -23,7 +23,7 @@ public final class BuildStateLambda extends ij.i_2 implements pj.c_2 {
     public boolean upscaleStatus;
     public List styles;
 
-    public BuildStateLambda(gj.e_2 completion) {
+    public BuildStateLambda(kotlin.coroutines.Continuation completion) {
         super(14, completion);
     }
 
@@ -32,8 +32,8 @@ public final class BuildStateLambda extends ij.i_2 implements pj.c_2 {
      * swaps same-typed values such as two Strings.
      */
     @Override
-    public final Object z(Object message, Object currentCoins, Object currentNFSWLimit, Object imageUrl, Object isLoading, Object styles, Object currentSelectedSecondaryPrompt, Object prompt, Object currentSelectedEngine, Object upscaleStatus, Object engines, Object isStylesLoading, Object isChallengeLoading, Object completion) {
-        BuildStateLambda buildStateLambda = new BuildStateLambda((gj.e_2) completion);
+    public final Object invoke(Object message, Object currentCoins, Object currentNFSWLimit, Object imageUrl, Object isLoading, Object styles, Object currentSelectedSecondaryPrompt, Object prompt, Object currentSelectedEngine, Object upscaleStatus, Object engines, Object isStylesLoading, Object isChallengeLoading, Object completion) {
+        BuildStateLambda buildStateLambda = new BuildStateLambda((kotlin.coroutines.Continuation) completion);
         buildStateLambda.message = (String) message;
         // Counts are accepted as any Number and narrowed with intValue, so a Long above the int
         // range wraps.

@@ -17,17 +17,17 @@ import app.state.ResourceSuccess;
  * Takes each Resource emitted by image generation and mirrors it into the view model's flows, then
  * logs the outcome.
  */
-public final class GenerateImageLambda extends ij.i_2 implements pj.f_2 {
+public final class GenerateImageLambda extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 
-    public GenerateImageLambda(CreateAiPapersViewModel createAiPapersViewModel, gj.e_2 completion) {
+    public GenerateImageLambda(CreateAiPapersViewModel createAiPapersViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = createAiPapersViewModel;
     }
 
     @Override
-    public final gj.e_2 create(Object value, gj.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each emission runs in a fresh instance that carries its own Resource in result.
         GenerateImageLambda generateImageLambda = new GenerateImageLambda(this.viewModel, completion);
         generateImageLambda.result = value;
@@ -99,6 +99,6 @@ public final class GenerateImageLambda extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((GenerateImageLambda) create(value, (gj.e_2) completion)).invokeSuspend(y_2.a);
+        return ((GenerateImageLambda) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 }

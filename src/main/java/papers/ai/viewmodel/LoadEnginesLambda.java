@@ -21,17 +21,17 @@ import app.state.ResourceSuccess;
  * Mirrors engine loading into the view model. isPublic works as the loading flag here, and
  * aspectRatios receives the engine list.
  */
-public final class LoadEnginesLambda extends ij.i_2 implements pj.f_2 {
+public final class LoadEnginesLambda extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 
-    public LoadEnginesLambda(CreateAiPapersViewModel createAiPapersViewModel, gj.e_2 completion) {
+    public LoadEnginesLambda(CreateAiPapersViewModel createAiPapersViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = createAiPapersViewModel;
     }
 
     @Override
-    public final gj.e_2 create(Object value, gj.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         LoadEnginesLambda loadEnginesLambda = new LoadEnginesLambda(this.viewModel, completion);
         loadEnginesLambda.result = value;
         return loadEnginesLambda;
@@ -79,6 +79,6 @@ public final class LoadEnginesLambda extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadEnginesLambda) create(value, (gj.e_2) completion)).invokeSuspend(y_2.a);
+        return ((LoadEnginesLambda) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 }

@@ -17,17 +17,17 @@ import app.state.ResourceSuccess;
  * Mirrors style loading into the view model. isPromptEnabled works as the loading flag for this
  * load.
  */
-public final class LoadStylesLambda extends ij.i_2 implements pj.f_2 {
+public final class LoadStylesLambda extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 
-    public LoadStylesLambda(CreateAiPapersViewModel createAiPapersViewModel, gj.e_2 completion) {
+    public LoadStylesLambda(CreateAiPapersViewModel createAiPapersViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = createAiPapersViewModel;
     }
 
     @Override
-    public final gj.e_2 create(Object value, gj.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         LoadStylesLambda loadStylesLambda = new LoadStylesLambda(this.viewModel, completion);
         loadStylesLambda.result = value;
         return loadStylesLambda;
@@ -65,6 +65,6 @@ public final class LoadStylesLambda extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadStylesLambda) create(value, (gj.e_2) completion)).invokeSuspend(y_2.a);
+        return ((LoadStylesLambda) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 }

@@ -12,25 +12,25 @@ import settings.UpdateCollectionLambda;
 /**
  * Carries the source id into a settings-store update for that collection.
  */
-public final class RefreshCollectionLambda extends ij.i_2 implements pj.f_2 {
+public final class RefreshCollectionLambda extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public final int $sourceId;
     public final CreateAiPapersViewModel viewModel;
 
-    public RefreshCollectionLambda(CreateAiPapersViewModel createAiPapersViewModel, int sourceId, gj.e_2 completion) {
+    public RefreshCollectionLambda(CreateAiPapersViewModel createAiPapersViewModel, int sourceId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = createAiPapersViewModel;
         this.$sourceId = sourceId;
     }
 
     @Override
-    public final gj.e_2 create(Object value, gj.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // A new instance keeps the same sourceId, so every run updates the same collection.
         return new RefreshCollectionLambda(this.viewModel, this.$sourceId, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshCollectionLambda) create((b0_2) scope, (gj.e_2) completion)).invokeSuspend(y_2.a);
+        return ((RefreshCollectionLambda) create((b0_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override

@@ -9,22 +9,22 @@ import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 /**
  * Carries only the view model. The scope argument passed to invoke is not used by the body.
  */
-public final class ViewModelStartLambda extends ij.i_2 implements pj.f_2 {
+public final class ViewModelStartLambda extends ij.i_2 implements kotlin.jvm.functions.Function2 {
     public final CreateAiPapersViewModel viewModel;
 
-    public ViewModelStartLambda(CreateAiPapersViewModel createAiPapersViewModel, gj.e_2 completion) {
+    public ViewModelStartLambda(CreateAiPapersViewModel createAiPapersViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = createAiPapersViewModel;
     }
 
     @Override
-    public final gj.e_2 create(Object value, gj.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ViewModelStartLambda(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ViewModelStartLambda) create((b0_2) scope, (gj.e_2) completion)).invokeSuspend(y_2.a);
+        return ((ViewModelStartLambda) create((b0_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(y_2.a);
     }
 
     @Override

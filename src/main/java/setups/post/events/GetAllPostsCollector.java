@@ -17,26 +17,26 @@ import fusion.shared.features.setups.post.PostSetupViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import papers2.InvokeConsumer;
 
 import refs.IntBox;
 
-import signal.Done;
+import kotlin.Unit;
 
-import suspend.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles each Resource from the all-posts request; only a ResourceLoading that holds a list runs
  * the per-item action.
  */
-public final class GetAllPostsCollector extends ArityLambda implements BinaryFunction {
+public final class GetAllPostsCollector extends ArityLambda implements Function2 {
     public final PostSetupViewModel viewModel;
     public Object result;
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         GetAllPostsCollector self = new GetAllPostsCollector(viewModel, completion);
         self.result = obj;
         return self;
@@ -44,7 +44,7 @@ public final class GetAllPostsCollector extends ArityLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetAllPostsCollector) create((Resource) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((GetAllPostsCollector) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class GetAllPostsCollector extends ArityLambda implements BinaryFun
                 List<Object> items = (List<Object>) ((Resource) value).data;
                 // A missing list leaves nothing to count or process, so the step ends here.
                 if (items == null) {
-                    return Done.VALUE;
+                    return Unit.INSTANCE;
                 }
                 // The count lives in an IntBox so CountingAction works on the same shared count
                 // across all items.
@@ -75,10 +75,10 @@ public final class GetAllPostsCollector extends ArityLambda implements BinaryFun
         } else {
             AppLogger.logError(viewModel.logger, "getAllPosts: Loading");
         }
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public GetAllPostsCollector(PostSetupViewModel model, Completion completion) {
+    public GetAllPostsCollector(PostSetupViewModel model, Continuation completion) {
         super(2, completion);
         this.viewModel = model;
     }

@@ -14,23 +14,23 @@ import db.setup.PostedSetup;
 import fusion.prime.compat.TaggedEncoder;
 import fusion.shared.features.setups.post.PostSetupViewModel;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import signal.Done;
+import kotlin.Unit;
 
-import suspend.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies a fetched setup to uiState, building the new state from the one captured when the
  * collector was made.
  */
-public final class GetPostedSetupByIdCollector extends ArityLambda implements BinaryFunction {
+public final class GetPostedSetupByIdCollector extends ArityLambda implements Function2 {
     public final PostState currentState;
     public final PostSetupViewModel viewModel;
     public Object result;
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         GetPostedSetupByIdCollector self = new GetPostedSetupByIdCollector(viewModel, currentState, completion);
         self.result = obj;
         return self;
@@ -38,7 +38,7 @@ public final class GetPostedSetupByIdCollector extends ArityLambda implements Bi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetPostedSetupByIdCollector) create((Resource) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((GetPostedSetupByIdCollector) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class GetPostedSetupByIdCollector extends ArityLambda implements Bi
             if (setup != null) {
                 viewModel.uiState.k(PostState.copy(currentState, false, setup, false, null, 13));
             }
-            return Done.VALUE;
+            return Unit.INSTANCE;
         } else if ((value instanceof ResourceSuccess) && ((Resource) value).message != null) {
             AppLogger.logError(viewModel.logger, "getPostedSetupById: " + ((Resource) value).message);
         }
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public GetPostedSetupByIdCollector(PostSetupViewModel model, PostState state, Completion completion) {
+    public GetPostedSetupByIdCollector(PostSetupViewModel model, PostState state, Continuation completion) {
         super(2, completion);
         this.viewModel = model;
         this.currentState = state;

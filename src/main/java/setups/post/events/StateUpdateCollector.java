@@ -15,23 +15,23 @@ import coroutines2.ArityLambda;
 import fusion.prime.compat.TaggedEncoder;
 import fusion.shared.features.setups.post.PostSetupViewModel;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import signal.Done;
+import kotlin.Unit;
 
-import suspend.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps post and update results into uiState, each branch starting from the state captured at
  * construction.
  */
-public final class StateUpdateCollector extends ArityLambda implements BinaryFunction {
+public final class StateUpdateCollector extends ArityLambda implements Function2 {
     public final PostState currentState;
     public final PostSetupViewModel viewModel;
     public Object result;
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         StateUpdateCollector self = new StateUpdateCollector(viewModel, currentState, completion);
         self.result = obj;
         return self;
@@ -39,7 +39,7 @@ public final class StateUpdateCollector extends ArityLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateUpdateCollector) create((Resource) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((StateUpdateCollector) create((Resource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class StateUpdateCollector extends ArityLambda implements BinaryFun
         } else {
             // Other Resource types leave uiState unchanged.
             if (!(value instanceof ResourceSuccess)) {
-                return Done.VALUE;
+                return Unit.INSTANCE;
             }
             PostState $state = currentState;
             viewModel.uiState.k(PostState.copy($state, false, null, false, null, 14));
@@ -81,10 +81,10 @@ public final class StateUpdateCollector extends ArityLambda implements BinaryFun
                 viewModel.uiState.k(PostState.copy($state, false, null, false, ((Resource) value).message, 7));
             }
         }
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public StateUpdateCollector(PostSetupViewModel model, PostState state, Completion completion) {
+    public StateUpdateCollector(PostSetupViewModel model, PostState state, Continuation completion) {
         super(2, completion);
         this.viewModel = model;
         this.currentState = state;

@@ -9,29 +9,29 @@ import coroutines2.ArityLambda;
 import fusion.prime.compat.TaggedEncoder;
 import fusion.shared.features.setups.post.PostSetupViewModel;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import signal.Done;
+import kotlin.Unit;
 
-import suspend.Completion;
+import kotlin.coroutines.Continuation;
 
 import tasks.TaskScope;
 
 /**
  * Runs the view-model action that matches one ServiceCall; any other event type does nothing.
  */
-public final class TriggerEventHandler extends ArityLambda implements BinaryFunction {
+public final class TriggerEventHandler extends ArityLambda implements Function2 {
     public final PostSetupViewModel viewModel;
     public final ServiceCall event;
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new TriggerEventHandler(event, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TriggerEventHandler) create((TaskScope) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((TriggerEventHandler) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class TriggerEventHandler extends ArityLambda implements BinaryFunc
             // Runs on every path, whether or not an action threw.
             AppLogger.logError(viewModel.logger, "PostSetupViewModel onTriggerEvent: finally called");
         }
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public TriggerEventHandler(ServiceCall event, PostSetupViewModel model, Completion completion) {
+    public TriggerEventHandler(ServiceCall event, PostSetupViewModel model, Continuation completion) {
         super(2, completion);
         this.event = event;
         this.viewModel = model;

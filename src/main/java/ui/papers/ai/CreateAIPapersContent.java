@@ -42,14 +42,14 @@ import z1.v_2;
  * result area. Branch 3 is handled only in E. renderItem has no case for it, so calling it with
  * branch 3 runs the result-area body.
  */
-public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
+public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.functions.Function3 {
     public final int branch;
     public final CreateAiPaperState uiState;
     public final CreateAIPapersFragment fragment;
 
     @Override
-    public final Object E(Object obj, Object object, Object object2) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object obj, Object object, Object object2) {
+        kotlin.Unit unit = y_2.a;
         switch (this.branch) {
             case 0:
                 this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
@@ -394,15 +394,15 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                             500), new PaperFilterQuickCapture(fragment, state, 2)), CreateAiPapersLambdas.IMAGE_LOADING_LAMBDA, null, null, null, null, null, null, contentScale,
                             0.0F, null, 0, composerImpl, 3120, 6, 15344);
                     p_2 overlayModifier = androidx.compose.ui.draw.a_2.b(boxScope.a(modifier, u0.a_2.c), a0.j_2.b(0.0F, 0.0F, 0.0F, spacing, 7));
-                    cj.i_2[] gradientStops = new cj.i_2[2];
+                    kotlin.Pair[] gradientStops = new kotlin.Pair[2];
                     Float firstStop = 0.2F;
                     long fadedColor = q_2.b(q_2.b, 0.5F);
                     q_2 firstColor = new q_2(fadedColor);
-                    gradientStops[0] = new cj.i_2(firstStop, firstColor);
+                    gradientStops[0] = new kotlin.Pair(firstStop, firstColor);
                     Float secondStop = 2.0F;
                     long endColor = q_2.j;
                     q_2 secondColor = new q_2(endColor);
-                    gradientStops[1] = new cj.i_2(secondStop, secondColor);
+                    gradientStops[1] = new kotlin.Pair(secondStop, secondColor);
                     p_2 gradientModifier = androidx.compose.foundation.a_2.c(overlayModifier, ia.e_2.r(gradientStops));
                     composerImpl.a0(693286680);
                     k0_2 rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);

@@ -14,14 +14,14 @@ import w.y_2;
  * Fills a lazy list scope. Branch 0 adds a row of state.styles, 1 a row of state.engines, and any
  * other value the screen's column.
  */
-public final class CreateAIPapersLazyList extends qj.k_2 implements pj.d_2 {
+public final class CreateAIPapersLazyList extends qj.k_2 implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final CreateAiPaperState uiState;
     public final CreateAIPapersFragment fragment;
 
     @Override
     public final Object invoke(Object object) {
-        cj.y_2 unit = cj.y_2.a;
+        kotlin.Unit unit = cj.y_2.a;
         switch (this.branch) {
             case 0:
                 this.renderLazyList((y_2) object);

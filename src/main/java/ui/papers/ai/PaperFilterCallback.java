@@ -26,14 +26,14 @@ import xj.h_2;
  * a Runnable, and any other value an ik.d_2 with any payload. A mismatch fails with a
  * ClassCastException.
  */
-public final class PaperFilterCallback extends qj.k_2 implements pj.d_2 {
+public final class PaperFilterCallback extends qj.k_2 implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final Object target;
     public final Object payload;
 
     @Override
     public final Object invoke(Object object) {
-        y_2 y_22 = y_2.a;
+        kotlin.Unit y_22 = y_2.a;
         switch (this.branch) {
             case 0: {
                 ((Boolean) object).booleanValue();

@@ -23,7 +23,7 @@ import z0.q_2;
  * Renders the entry at index of items. Branch 0 treats items as AiStyle and any other value as
  * AiEngine.
  */
-public final class PaperListItems extends qj.k_2 implements pj.h_2 {
+public final class PaperListItems extends qj.k_2 implements kotlin.jvm.functions.Function4 {
     public final int branch;
     public final List items;
     public final CreateAiPaperState uiState;
@@ -93,8 +93,8 @@ public final class PaperListItems extends qj.k_2 implements pj.h_2 {
     }
 
     @Override
-    public final Object g0(Object obj, Object object, Object object2, Object object3) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object obj, Object object, Object object2, Object object3) {
+        kotlin.Unit unit = y_2.a;
         switch (this.branch) {
             case 0:
                 this.renderListItem((w.c_2) obj, ((Number) object).intValue(), (i0.k_2) object2, ((Number) object3).intValue());

@@ -19,8 +19,8 @@ import fusion.shared.input.k_2;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
-import cj.f_2;
-import cj.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.gms.common.SignInButton;
 import com.google.android.material.datepicker.l_2;
@@ -50,8 +50,8 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
         super(R.layout.fragment_google_sign_in, 0);
         k1_2 vmOwner = new k1_2(1, this);
 
-        f_2 viewModelStoreOwnerLazy =
-                gj.f_2.K(g_2.NONE, new k_2(vmOwner, 7));
+        Lazy viewModelStoreOwnerLazy =
+                gj.f_2.K(LazyThreadSafetyMode.NONE, new k_2(vmOwner, 7));
 
         // The ViewModel's store, extras and factory all come from the same owner lazy, so they
         // share one store owner.

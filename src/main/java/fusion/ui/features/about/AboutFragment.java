@@ -12,8 +12,8 @@ import androidx.lifecycle.v1_2;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
-import cj.f_2;
-import cj.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -50,7 +50,7 @@ public final class AboutFragment extends BaseInjectFragment {
         super(R.layout.fragment_about, 1);
         this.binding$delegate = af.a_2.C0(this, new FragmentBinder(0));
         k1_2 ownerProducer = new k1_2(2, this);
-        f_2 owner = gj.f_2.K(g_2.NONE, new ViewModelStoreOwnerProducer(ownerProducer, 13));
+        Lazy owner = gj.f_2.K(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer, 13));
         // The view model is looked up through the owner built on the line above. Store, creation
         // extras and factory all come from that same owner.
         this.viewModel$delegate = i0_2.L(this, x_2.a(AboutViewModel.class), new ViewModelStoreProducer(owner, 1), new CreationExtrasProducer(owner, 1), new ViewModelFactoryProducer(this, owner, 1));

@@ -96,7 +96,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
             // ClassCastException here.
             String displayName = ((ib.b_2) user).b.c;
             final TextView textView = binding.textUserName;
-            y_2 result = null;
+            kotlin.Unit result = null;
             if (displayName != null) {
                 textView.setText(displayName);
                 result = y_2.a;

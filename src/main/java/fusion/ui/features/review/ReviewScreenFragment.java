@@ -25,8 +25,8 @@ import fusion.shared.input.k_2;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
-import cj.f_2;
-import cj.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -109,7 +109,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
         k1_2 factory = new k1_2(18, this);
         // The same vmFactory feeds the store, extras and factory lambdas, so all three resolve
         // from one source.
-        f_2 vmFactory = gj.f_2.K(g_2.NONE, new k_2(factory, 17));
+        Lazy vmFactory = gj.f_2.K(LazyThreadSafetyMode.NONE, new k_2(factory, 17));
         viewModel = i0_2.L(this, x_2.a(ReviewStatusViewModel.class), new ViewModelStoreLambda(vmFactory, 5),
                 new ViewModelExtrasLambda(vmFactory, 5), new ViewModelFactoryLambda(this, vmFactory, 5));
     }
