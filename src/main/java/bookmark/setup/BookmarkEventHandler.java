@@ -24,7 +24,7 @@ import uievent.Event;
 /**
  * Handles one UI event for the bookmark view model. The event is fixed at construction.
  */
-public final class BookmarkEventHandler extends SuspendLambda implements Function2 {
+public final class BookmarkEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Event event;
 	public final SetupBookmarkViewModel viewModel;
 

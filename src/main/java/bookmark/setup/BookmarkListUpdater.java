@@ -40,7 +40,7 @@ import java.util.List;
  * Coroutine body run once per emitted Resource. create builds a fresh copy for each emission and
  * stores the emission in value.
  */
-public final class BookmarkListUpdater extends SuspendLambda implements Function2 {
+public final class BookmarkListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 	public final BookmarkState	state;
 	public final SetupBookmarkViewModel viewModel;

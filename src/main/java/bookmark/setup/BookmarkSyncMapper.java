@@ -44,7 +44,7 @@ import java.util.List;
  * Uploads every locally bookmarked setup. Each one is sent as a BookmarkBody through
  * postSetupToBookmarkUseCase.
  */
-public final class BookmarkSyncMapper extends SuspendLambda implements Function2 {
+public final class BookmarkSyncMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object items;
 	public final SetupBookmarkViewModel viewModel;
 

@@ -26,7 +26,7 @@ import state.ResourceError;
  * Reacts to a bookmark Resource. Only an error with the exact message "UnSynchronized" uploads
  * local bookmarks.
  */
-public final class BookmarkUnsyncedHandler extends SuspendLambda implements Function2 {
+public final class BookmarkUnsyncedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
 	public final SetupBookmarkViewModel viewModel;
 
