@@ -22,7 +22,7 @@ import java.util.TreeMap;
 
 import querysupport.SqlQueryFactory;
 
-import roomdb.BaseDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.SqlQuery;
 
 import units.UnitValue;
@@ -64,10 +64,10 @@ public final class CreditsLoader extends ArityLambda implements BinaryFunction {
         TreeMap treeMap = SqlQuery.queryPool;
         // The 0 means the query has no bind arguments.
         final SqlQuery query = SqlQueryFactory.acquire(0, "SELECT * FROM credits");
-        BaseDatabase roomDatabase = (BaseDatabase) creditDao.db;
+        RoomDatabase roomDatabase = (RoomDatabase) creditDao.db;
         // The read below blocks, so it must not run inside a suspending transaction.
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DatabaseQueries.query((BaseDatabase) creditDao.db, query, false);
+        Cursor cursor = DatabaseQueries.query((RoomDatabase) creditDao.db, query, false);
         try {
             // If any column is missing, this throws before any row is read.
             int columnIndex = BookmarkRequestFactory.getColumnIndexOrThrow(cursor, "id");

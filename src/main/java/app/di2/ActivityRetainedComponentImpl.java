@@ -4,7 +4,7 @@ import di.scoped.ScopedProvider;
 
 import generated.GeneratedComponent;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import retained.RetainedComponent;
 
@@ -12,7 +12,7 @@ public final class ActivityRetainedComponentImpl implements RetainedComponent, d
         dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
     public final ActivityRetainedComponentImpl self;
     public final SingletonComponentImpl singletonComponent;
-    public final InstanceProvider componentProvider;
+    public final Provider componentProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
         this.self = this;

@@ -2,9 +2,9 @@ package app.di2;
 
 import app.viewmodel.CloseableRegistry;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ComponentProvider implements InstanceProvider {
+public final class ComponentProvider implements Provider {
     /**
      * Each call returns a new registry. ActivityRetainedComponentImpl wraps this provider in
      * ScopedProvider.

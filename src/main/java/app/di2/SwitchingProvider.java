@@ -53,7 +53,7 @@ import httpext.Urls;
 
 import httputil.Durations;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import inspect.RequestInspector;
 
@@ -99,7 +99,7 @@ import storage.AppStorage;
  * One provider class serves every binding; providerIndex picks which object get() builds. Each
  * call builds a new object, and an unknown index throws AssertionError carrying the index.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final int providerIndex;
     public final SingletonComponentImpl singletonComponent;
 

@@ -28,7 +28,7 @@ import fusion.shared.features.setups.post.PostSetupViewModel;
 import app.checks.NullChecks;
 import app.config.ConfigHolder;
 import app.configmodel.ConfigValue;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.modules.AppModules;
 import app.work.WorkRuntime;
 import app.work.executor.WorkExecutor;
@@ -88,7 +88,7 @@ import settings.store.SettingsStore;
  * case numbers are separate from the singleton numbering: singleton provider22 is cast to
  * PaperBookmarkApi, while case 22 here builds a ReviewRepository.
  */
-public final class SwitchingProvider2 implements InstanceProvider {
+public final class SwitchingProvider2 implements Provider {
     public final SingletonComponentImpl singletonComponent;
 
     /**

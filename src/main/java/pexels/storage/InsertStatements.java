@@ -2,7 +2,7 @@ package pexels.storage;
 
 import s4.a0_2;
 import s4.i_2;
-import statement.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One class serves five insert statements. The variant selects the SQL in e() and the binder in
@@ -37,7 +37,7 @@ public final class InsertStatements extends i_2 {
   }
 
   @Override
-  public final void h(BoundStatement stmt, Object entity) {
+  public final void h(SupportSQLiteStatement stmt, Object entity) {
     // Bind indexes are 1-based and follow the column list that e() returns for the same variant;
     // for example, bookmarked_pexels has id at 1 and addedAt at 7.
     switch (this.variant) {
@@ -125,7 +125,7 @@ public final class InsertStatements extends i_2 {
    * Both branches bind the same seven columns in the same order. The variant only changes which
    * SQL e() returned, so an edit to one branch must be copied to the other.
    */
-  public final void bindPexels(BoundStatement stmt, AiChallengeRecord entity) {
+  public final void bindPexels(SupportSQLiteStatement stmt, AiChallengeRecord entity) {
     switch (this.variant) {
       case 0:
         stmt.bindLong(1, (long) entity.id);

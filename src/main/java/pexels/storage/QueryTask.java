@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.paging.BookmarkRequestFactory;
 import dbutil.QueryHelper;
-import query.BoundQuery;
+import androidx.room.RoomSQLiteQuery;
 import s4.a0_2;
 
 /**
@@ -17,9 +17,9 @@ import s4.a0_2;
 public final class QueryTask implements Callable {
   public final int variant;
   public final CategoryQueries database;
-  public final BoundQuery statement;
+  public final RoomSQLiteQuery statement;
 
-  public QueryTask(CategoryQueries database, BoundQuery statement, int variant) {
+  public QueryTask(CategoryQueries database, RoomSQLiteQuery statement, int variant) {
     this.variant = variant;
     this.database = database;
     this.statement = statement;
@@ -33,7 +33,7 @@ public final class QueryTask implements Callable {
         // Variant 1 releases its statement itself in finally; the row-reading variants leave the
         // statement to finalize().
         a0_2 roomDatabase = (a0_2) this.database.db;
-        BoundQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         Cursor cursor = QueryHelper.query(roomDatabase, statement, false);
 
         Object result;
@@ -66,7 +66,7 @@ public final class QueryTask implements Callable {
    */
   public final ArrayList queryRows() {
     int variant = this.variant;
-    BoundQuery statement = this.statement;
+    RoomSQLiteQuery statement = this.statement;
     CategoryQueries database = this.database;
     ArrayList list;
     switch (variant) {
@@ -157,7 +157,7 @@ public final class QueryTask implements Callable {
    */
   public final void finalize() throws Throwable {
     int variant = this.variant;
-    BoundQuery statement = this.statement;
+    RoomSQLiteQuery statement = this.statement;
     switch (variant) {
       case 0:
         statement.release();

@@ -5,7 +5,7 @@ import lang.UnitValue;
 import java.util.concurrent.Callable;
 
 import s4.a0_2;
-import statement.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Variant 0 runs deleteAllCacheStatement, and any other value runs deleteAllBookmarksStatement.
@@ -26,7 +26,7 @@ public final class TransactionTask implements Callable {
     CategoryQueries database = this.database;
     switch (variant) {
       case 0:
-        BoundStatement deleteAllCache;
+        SupportSQLiteStatement deleteAllCache;
         // The statement is taken before the transaction opens. The outer finally passes it back
         // through g() even when the update or the transaction calls throw.
         deleteAllCache = ((androidx.appcompat.view.menu.e_2) database.deleteAllCacheStatement).c();
@@ -44,7 +44,7 @@ public final class TransactionTask implements Callable {
         }
         break;
       default:
-        BoundStatement deleteAllBookmark;
+        SupportSQLiteStatement deleteAllBookmark;
         deleteAllBookmark = ((androidx.appcompat.view.menu.e_2) database.deleteAllBookmarksStatement).c();
         try {
           ((a0_2) database.db).c();

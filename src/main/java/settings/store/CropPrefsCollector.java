@@ -6,14 +6,14 @@ import fusion.prime.compat.TaggedEncoder;
 
 import lambda.BinaryFunction;
 
-import prefs.Prefs;
+import androidx.datastore.preferences.core.Preferences;
 
 import signal.Done;
 
 import suspend.Completion;
 
 /**
- * Copies two boolean prefs from each emitted Prefs snapshot into the store's state holders.
+ * Copies two boolean prefs from each emitted Preferences snapshot into the store's state holders.
  */
 public final class CropPrefsCollector extends ArityLambda implements BinaryFunction {
     public final SettingsStore settingsStore;
@@ -28,13 +28,13 @@ public final class CropPrefsCollector extends ArityLambda implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CropPrefsCollector) create((Prefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((CropPrefsCollector) create((Preferences) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        Prefs prefs = (Prefs) this.result;
+        Preferences prefs = (Preferences) this.result;
         // An absent key reads as null and leaves the holder at its current value, which starts
         // false.
         Boolean isEnabled = (Boolean) prefs.get(SettingsStore.cropAndApplyKey);

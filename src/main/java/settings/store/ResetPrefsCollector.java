@@ -6,14 +6,14 @@ import fusion.prime.compat.TaggedEncoder;
 
 import lambda.BinaryFunction;
 
-import prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import signal.Done;
 
 import suspend.Completion;
 
 /**
- * Edit block that sets the last-update message flag to false; result holds the MutablePrefs handed
+ * Edit block that sets the last-update message flag to false; result holds the MutablePreferences handed
  * to create.
  */
 public final class ResetPrefsCollector extends ArityLambda implements BinaryFunction {
@@ -30,13 +30,13 @@ public final class ResetPrefsCollector extends ArityLambda implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create, so separate edits never share the
         // result field.
-        return ((ResetPrefsCollector) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((ResetPrefsCollector) create((MutablePreferences) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        ((MutablePrefs) this.result).set(SettingsStore.showLastUpdateMessageKey, false);
+        ((MutablePreferences) this.result).set(SettingsStore.showLastUpdateMessageKey, false);
         return Done.VALUE;
     }
 

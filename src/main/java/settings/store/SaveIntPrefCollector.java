@@ -6,7 +6,7 @@ import fusion.prime.compat.TaggedEncoder;
 
 import lambda.BinaryFunction;
 
-import prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import signal.Done;
 
@@ -29,13 +29,13 @@ public final class SaveIntPrefCollector extends ArityLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveIntPrefCollector) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((SaveIntPrefCollector) create((MutablePreferences) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        ((MutablePrefs) this.result).set(SettingsStore.initialMessagesKey, new Integer(value));
+        ((MutablePreferences) this.result).set(SettingsStore.initialMessagesKey, new Integer(value));
         return Done.VALUE;
     }
 

@@ -8,7 +8,7 @@ import fusion.prime.compat.TaggedEncoder;
 
 import lambda.BinaryFunction;
 
-import prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import signal.Done;
 
@@ -34,13 +34,13 @@ public final class SaveThemeCollector extends ArityLambda implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveThemeCollector) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((SaveThemeCollector) create((MutablePreferences) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        ((MutablePrefs) this.result).set(SettingsStore.currentThemeKey, AppHelpers.getThemeName(theme));
+        ((MutablePreferences) this.result).set(SettingsStore.currentThemeKey, AppHelpers.getThemeName(theme));
         return Done.VALUE;
     }
 

@@ -16,7 +16,7 @@ import flows.TransformedFlow;
 
 import members.PropertyHandle;
 
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import refs.ClassPropertyRef;
 import refs.ReflectionSupport;
@@ -51,13 +51,13 @@ public final class SettingsStore {
     public final ContextScope scope;
     public final PrefsDelegate dataStore;
     public static final PropertyHandle[] delegatedProperties;
-    public static final PrefKey cropAndApplyKey;
-    public static final PrefKey initialMessagesKey;
-    public static final PrefKey compressImageQualityKey;
-    public static final PrefKey currentThemeKey;
-    public static final PrefKey totalPaintsKey;
-    public static final PrefKey nsfwLimitKey;
-    public static final PrefKey showLastUpdateMessageKey;
+    public static final Preferences.Key cropAndApplyKey;
+    public static final Preferences.Key initialMessagesKey;
+    public static final Preferences.Key compressImageQualityKey;
+    public static final Preferences.Key currentThemeKey;
+    public static final Preferences.Key totalPaintsKey;
+    public static final Preferences.Key nsfwLimitKey;
+    public static final Preferences.Key showLastUpdateMessageKey;
 
     public SettingsStore(Application application) {
         super();
@@ -104,12 +104,12 @@ public final class SettingsStore {
         delegatedProperties = properties;
         // Key strings are kept exactly as written, including the NFSW_LIMIT spelling; any changed
         // string is a different key.
-        cropAndApplyKey = new PrefKey("is_crop_and_apply_enabled");
-        initialMessagesKey = new PrefKey("initial_messages");
-        compressImageQualityKey = new PrefKey("compress_image_quality");
-        currentThemeKey = new PrefKey("current_theme");
-        totalPaintsKey = new PrefKey("TOTAL_PAINTS");
-        nsfwLimitKey = new PrefKey("NFSW_LIMIT");
-        showLastUpdateMessageKey = new PrefKey("SHOW_LAST_UPDATE_MESSAGE");
+        cropAndApplyKey = new Preferences.Key("is_crop_and_apply_enabled");
+        initialMessagesKey = new Preferences.Key("initial_messages");
+        compressImageQualityKey = new Preferences.Key("compress_image_quality");
+        currentThemeKey = new Preferences.Key("current_theme");
+        totalPaintsKey = new Preferences.Key("TOTAL_PAINTS");
+        nsfwLimitKey = new Preferences.Key("NFSW_LIMIT");
+        showLastUpdateMessageKey = new Preferences.Key("SHOW_LAST_UPDATE_MESSAGE");
     }
 }

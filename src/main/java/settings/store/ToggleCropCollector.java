@@ -6,8 +6,8 @@ import fusion.prime.compat.TaggedEncoder;
 
 import lambda.BinaryFunction;
 
-import prefs.MutablePrefs;
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import signal.Done;
 
@@ -29,14 +29,14 @@ public final class ToggleCropCollector extends ArityLambda implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleCropCollector) create((MutablePrefs) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
+        return ((ToggleCropCollector) create((MutablePreferences) obj, (Completion) obj2)).invokeSuspend(Done.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        PrefKey key = SettingsStore.compressImageQualityKey;
-        MutablePrefs prefs = (MutablePrefs) this.result;
+        Preferences.Key key = SettingsStore.compressImageQualityKey;
+        MutablePreferences prefs = (MutablePreferences) this.result;
         // An absent key counts as false, so the first toggle stores true, and the next stores
         // false.
         Boolean isEnabled = (Boolean) prefs.get(key);

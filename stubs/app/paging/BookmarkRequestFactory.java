@@ -1,0 +1,158 @@
+// Stand-in for a class that R8 merged out of several library helpers (and some of the app's own
+// code, which is not here): the library members only, each handing on to the served library —
+// play-services-basement's SafeParcelReader, Room 2.6.1's CursorUtil, Compose's Updater.set and
+// painterResource, Hilt's FragmentGetContextFix, lifecycle's LiveData.asFlow and the
+// viewbindingpropertydelegate Fragment.viewBinding.
+package app.paging;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.room.util.CursorUtil;
+
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+public final class BookmarkRequestFactory {
+    private BookmarkRequestFactory() {
+    }
+
+    // --- SafeParcelReader (note the callers' argument order: header before parcel) ---
+
+    /** Reads the object header and returns the parcel position where the object ends. */
+    public static int readHeaderEnd(Parcel parcel) {
+        return SafeParcelReader.validateObjectHeader(parcel);
+    }
+
+    public static void ensureAtEnd(int end, Parcel parcel) {
+        SafeParcelReader.ensureAtEnd(parcel, end);
+    }
+
+    public static void skipField(int header, Parcel parcel) {
+        SafeParcelReader.skipUnknownField(parcel, header);
+    }
+
+    public static String readString(int header, Parcel parcel) {
+        return SafeParcelReader.createString(parcel, header);
+    }
+
+    public static ArrayList<String> readStringList(int header, Parcel parcel) {
+        return SafeParcelReader.createStringList(parcel, header);
+    }
+
+    public static boolean readBoolean(int header, Parcel parcel) {
+        return SafeParcelReader.readBoolean(parcel, header);
+    }
+
+    public static Boolean readBooleanObject(int header, Parcel parcel) {
+        return SafeParcelReader.readBooleanObject(parcel, header);
+    }
+
+    public static int readInt(int header, Parcel parcel) {
+        return SafeParcelReader.readInt(parcel, header);
+    }
+
+    public static long readLong(int header, Parcel parcel) {
+        return SafeParcelReader.readLong(parcel, header);
+    }
+
+    public static Bundle readBundle(int header, Parcel parcel) {
+        return SafeParcelReader.createBundle(parcel, header);
+    }
+
+    public static <T extends Parcelable> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createParcelable(parcel, header, creator);
+    }
+
+    public static <T> ArrayList<T> readTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createTypedList(parcel, header, creator);
+    }
+
+    // --- Room CursorUtil ---
+
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Same as getColumnIndexOrThrow: the Room DAO code that calls it needs every column. */
+    public static int columnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** The column's index, or -1 when the cursor has no such column. */
+    public static int getColumnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndex(cursor, name);
+    }
+
+    // --- Compose ---
+
+    /**
+     * Updater.set: on insert, or when value differs from the remembered one, remembers it and
+     * applies block to the node. (Its JVM name, set-impl, cannot be called from Java.)
+     */
+    public static <V> void set(Composer composer, V value, Function2 block) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    // --- Hilt FragmentGetContextFix (one check, four names) ---
+
+    public static boolean isContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isFallbackEnabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isHiltContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    // --- lifecycle LiveData.asFlow (two names) ---
+
+    public static <T> Flow<T> asFlow(LiveData<T> liveData) {
+        return FlowLiveDataConversions.asFlow(liveData);
+    }
+
+    public static <T> Flow<T> createFlow(LiveData<T> liveData) {
+        return FlowLiveDataConversions.asFlow(liveData);
+    }
+
+    // --- viewbindingpropertydelegate ---
+
+    /** Fragment.viewBinding(viewBinder): the binding is made by viewBinder from the fragment. */
+    public static ViewBindingProperty viewBinding(Fragment fragment, Function1 viewBinder) {
+        return FragmentViewBindings.viewBindingFragment(fragment, viewBinder);
+    }
+}
