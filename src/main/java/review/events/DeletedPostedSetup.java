@@ -1,12 +1,12 @@
 package review.events;
 
-import fusion.prime.compat.TaggedEncoder;
+import review.ReviewEvent;
 
 /**
  * Event carrying the id of a posted setup to delete. Two instances are equal only when their ids
  * match, and the hash uses that same id, so the two stay consistent.
  */
-public final class DeletedPostedSetup extends TaggedEncoder {
+public final class DeletedPostedSetup extends ReviewEvent {
 
     public final int postedSetupId;
 

@@ -1,8 +1,8 @@
 package review.events;
 
-import fusion.prime.compat.TaggedEncoder;
+import review.ReviewEvent;
 
-public final class RefreshRequested extends TaggedEncoder {
+public final class RefreshRequested extends ReviewEvent {
 
     /**
      * Stateless event, so one shared instance serves every refresh request.

@@ -3,6 +3,7 @@ package review.events;
 import app.ui.AppLogger;
 
 import fusion.prime.compat.TaggedEncoder;
+import review.ReviewEvent;
 import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
 
 import kotlin.Unit;
@@ -17,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * nothing.
  */
 public final class TriggerEventHandler extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final TaggedEncoder $event;
+    public final ReviewEvent $event;
     public final ReviewStatusViewModel this$0;
 
-    public TriggerEventHandler(TaggedEncoder $event2, ReviewStatusViewModel $viewModel, Continuation $completion) {
+    public TriggerEventHandler(ReviewEvent $event2, ReviewStatusViewModel $viewModel, Continuation $completion) {
         this.$event = $event2;
         this.this$0 = $viewModel;
         super(2, $completion);
@@ -38,7 +39,7 @@ public final class TriggerEventHandler extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         TaggedEncoder.throwIfFailure($result);
         try {
-            TaggedEncoder it = this.$event;
+            ReviewEvent it = this.$event;
             if (it instanceof RefreshRequested) {
                 ReviewStatusViewModel.loadPosts(this.this$0);
             } else if (it instanceof DeletedPostedSetup) {

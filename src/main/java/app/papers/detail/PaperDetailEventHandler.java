@@ -22,7 +22,6 @@ import handlers.FlowErrorHandler;
 
 import app.ui.AppLogger;
 
-import app.paging.BookmarkRequestFactory;
 
 import repository.FetchPexelsBlock;
 import repository.PexelsRepository;
@@ -36,11 +35,11 @@ import scope.CoroutineScope;
  */
 public final class PaperDetailEventHandler extends ArityLambda implements Function2 {
     public final PaperDetailViewModel viewModel;
-    public final BookmarkRequestFactory event;
+    public final PaperDetailEvent event;
 
-    public PaperDetailEventHandler(BookmarkRequestFactory bookmarkRequestFactory, PaperDetailViewModel paperDetailViewModel, Continuation continuation) {
+    public PaperDetailEventHandler(PaperDetailEvent event, PaperDetailViewModel paperDetailViewModel, Continuation continuation) {
         super(2, continuation);
-        this.event = bookmarkRequestFactory;
+        this.event = event;
         this.viewModel = paperDetailViewModel;
     }
 
@@ -64,7 +63,7 @@ public final class PaperDetailEventHandler extends ArityLambda implements Functi
         TaggedEncoder.throwIfFailure(result);
         try {
             try {
-                BookmarkRequestFactory trigger = this.event;
+                PaperDetailEvent trigger = this.event;
                 // Dispatches by event type. Each branch reads only the fields of its own event.
                 if (trigger instanceof GetPaper) {
                     PaperDetailViewModel.getPaper(paperDetailViewModel, ((GetPaper) trigger).paperId);

@@ -26,7 +26,7 @@ import concat.NullSafe;
 
 import coroutines.FlowOps;
 
-import app.paging.BookmarkRequestFactory;
+import app.papers.detail.PaperDetailEvent;
 
 import flow.CatchingFlow;
 
@@ -345,7 +345,7 @@ public final class PaperDetailViewModel extends ViewModel {
      * Events are handled in a coroutine in viewModelScope, so dispatch returns before the event is
      * processed.
      */
-    public final void dispatch(BookmarkRequestFactory event) {
+    public final void dispatch(PaperDetailEvent event) {
         FlowOps.launch(RuntimeSupport.viewModelScope(this), null, 0, new PaperDetailEventHandler(event, this, null), 3);
     }
 }
