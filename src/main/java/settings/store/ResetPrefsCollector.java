@@ -6,14 +6,14 @@ import fusion.prime.compat.TaggedEncoder;
 
 import kotlin.jvm.functions.Function2;
 
-import prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Edit block that sets the last-update message flag to false; result holds the MutablePrefs handed
+ * Edit block that sets the last-update message flag to false; result holds the MutablePreferences handed
  * to create.
  */
 public final class ResetPrefsCollector extends ArityLambda implements Function2 {
@@ -30,13 +30,13 @@ public final class ResetPrefsCollector extends ArityLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create, so separate edits never share the
         // result field.
-        return ((ResetPrefsCollector) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetPrefsCollector) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        ((MutablePrefs) this.result).set(SettingsStore.showLastUpdateMessageKey, false);
+        ((MutablePreferences) this.result).set(SettingsStore.showLastUpdateMessageKey, false);
         return Unit.INSTANCE;
     }
 

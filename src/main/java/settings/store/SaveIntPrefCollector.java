@@ -6,7 +6,7 @@ import fusion.prime.compat.TaggedEncoder;
 
 import kotlin.jvm.functions.Function2;
 
-import prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
 
@@ -29,13 +29,13 @@ public final class SaveIntPrefCollector extends ArityLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveIntPrefCollector) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveIntPrefCollector) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        ((MutablePrefs) this.result).set(SettingsStore.initialMessagesKey, new Integer(value));
+        ((MutablePreferences) this.result).set(SettingsStore.initialMessagesKey, new Integer(value));
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import fusion.prime.compat.TaggedEncoder;
 
 import kotlin.jvm.functions.Function2;
 
-import prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
 
@@ -34,13 +34,13 @@ public final class SaveThemeCollector extends ArityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveThemeCollector) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveThemeCollector) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        ((MutablePrefs) this.result).set(SettingsStore.currentThemeKey, AppHelpers.getThemeName(theme));
+        ((MutablePreferences) this.result).set(SettingsStore.currentThemeKey, AppHelpers.getThemeName(theme));
         return Unit.INSTANCE;
     }
 

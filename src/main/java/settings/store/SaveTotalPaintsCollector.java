@@ -6,7 +6,7 @@ import fusion.prime.compat.TaggedEncoder;
 
 import kotlin.jvm.functions.Function2;
 
-import prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
 
@@ -29,13 +29,13 @@ public final class SaveTotalPaintsCollector extends ArityLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveTotalPaintsCollector) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTotalPaintsCollector) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        ((MutablePrefs) this.result).set(SettingsStore.totalPaintsKey, new Integer(value));
+        ((MutablePreferences) this.result).set(SettingsStore.totalPaintsKey, new Integer(value));
         return Unit.INSTANCE;
     }
 

@@ -6,8 +6,8 @@ import fusion.prime.compat.TaggedEncoder;
 
 import kotlin.jvm.functions.Function2;
 
-import prefs.MutablePrefs;
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
 
@@ -29,14 +29,14 @@ public final class ToggleFlagCollector extends ArityLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleFlagCollector) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleFlagCollector) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        MutablePrefs prefs = (MutablePrefs) this.result;
-        PrefKey key = SettingsStore.cropAndApplyKey;
+        MutablePreferences prefs = (MutablePreferences) this.result;
+        Preferences.Key key = SettingsStore.cropAndApplyKey;
         // An absent key counts as false, so the first toggle stores true, and the next stores
         // false.
         Boolean isEnabled = (Boolean) prefs.get(key);
