@@ -14,7 +14,7 @@ public abstract class ApplyTargetDialogs {
 
     public static final void showApplyDialog(z_2 fragment, pj.d_2 applyTo) {
         c_2.p(fragment, "<this>");
-        w9.b_2 builder = new w9.b_2(fragment.W(), R.style.TruePicksAlert);
+        w9.b_2 builder = new w9.b_2(fragment.requireContext(), R.style.TruePicksAlert);
         builder.n("Apply wallpaper to:");
         CharSequence[] items = applyOptions;
         ApplyChoiceListener listener = new ApplyChoiceListener(applyTo, 0);

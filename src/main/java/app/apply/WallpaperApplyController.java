@@ -94,7 +94,7 @@ public final class WallpaperApplyController {
         w_2 request = (w_2) requestBuilder.a();
         getApplier().b(request);
         s0_2 workInfo = getApplier().c(request.a);
-        j1_2 lifecycleOwner = paperFilterFragment.v();
+        j1_2 lifecycleOwner = paperFilterFragment.getViewLifecycleOwner();
         // With this order, filterApplyCallback runs on state 3, onStopped on state 4 and
         // showWaitDialog on state 1.
         ApplyResultHandler applyResultHandler = new ApplyResultHandler(filterApplyCallback, onStopped, showWaitDialog, 1);

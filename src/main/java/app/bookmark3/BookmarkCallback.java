@@ -46,9 +46,9 @@ public final class BookmarkCallback extends k_2 implements d_2 {
                     } else {
                         // Non-premium users get an explanatory dialog instead of the detail
                         // screen.
-                        String string = bookmarksFragment2.s(R.string.exclusive_wallpaper);
+                        String string = bookmarksFragment2.getString(R.string.exclusive_wallpaper);
                         uh.c_2.o(string, "getString(...)");
-                        String string2 = bookmarksFragment2.s(R.string.exclusive_feature_wallpaper);
+                        String string2 = bookmarksFragment2.getString(R.string.exclusive_feature_wallpaper);
                         uh.c_2.o(string2, "getString(...)");
                         n5.i0_2.N0(bookmarksFragment2, new MessageDialogDirections(string, string2), null, false, 6);
                     }

@@ -22,14 +22,14 @@ public final class BookmarksFragment2 extends BaseHiltFragment {
     public final boolean showsBookmarkSearch = true;
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The replacement state carries a null result, so BookmarksCallback leaves the spinner
         // alone when it sees it.
-        BookmarkState bookmarkState = (BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.d();
+        BookmarkState bookmarkState = (BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.getValue();
         // A successful bookmark result is replaced by an empty state once shown.
         if (bookmarkState != null && CoreHelpers.areEqual(bookmarkState.bookmarksSuccess, Boolean.TRUE)) {
-            ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.k((BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.d() != null ? new BookmarkState(null) : null);
+            ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.setValue((BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.getValue() != null ? new BookmarkState(null) : null);
         }
     }
 
@@ -46,6 +46,6 @@ public final class BookmarksFragment2 extends BaseHiltFragment {
 
     @Override
     public final void initViews() {
-        FragmentExt.lifecycleScopeOf(v()).a(new BookmarksObserver(this, null));
+        FragmentExt.lifecycleScopeOf(getViewLifecycleOwner()).a(new BookmarksObserver(this, null));
     }
 }

@@ -220,7 +220,7 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
     public final Object apply(Object obj) {
         z_2 fragment = (z_2) this.value;
         b0_2 host = fragment.J;
-        return host instanceof i_2 ? host.w.A : fragment.V().A;
+        return host instanceof i_2 ? host.w.A : fragment.requireActivity().A;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class CysaNixClickListener implements View.OnClickListener {
                 CysaNixFragment cysaNixFragment = (CysaNixFragment) host;
                 xj.h_2[] properties = CysaNixFragment.delegatedProperties;
                 uh.c_2.p(cysaNixFragment, "this$0");
-                AppHelpers.showAlertDialog(cysaNixFragment, new DialogComponents(cysaNixFragment.s(R.string.disclaimer), cysaNixFragment.s(R.string.click_upload_assurance), cysaNixFragment.s(R.string.continue_dialog), new androidx.compose.foundation.layout.d_2(cysaNixFragment, 21), null, null, 112), fourth);
+                AppHelpers.showAlertDialog(cysaNixFragment, new DialogComponents(cysaNixFragment.getString(R.string.disclaimer), cysaNixFragment.getString(R.string.click_upload_assurance), cysaNixFragment.getString(R.string.continue_dialog), new androidx.compose.foundation.layout.d_2(cysaNixFragment, 21), null, null, 112), fourth);
                 return;
             }
             // Unlike case 1, this dialog has no title, and its button simply dismisses it.
@@ -54,7 +54,7 @@ public final class CysaNixClickListener implements View.OnClickListener {
                 CysaNixFragment cysaNixFragment2 = (CysaNixFragment) host;
                 xj.h_2[] properties = CysaNixFragment.delegatedProperties;
                 uh.c_2.p(cysaNixFragment2, "this$0");
-                AppHelpers.showAlertDialog(cysaNixFragment2, new DialogComponents(null, cysaNixFragment2.s(R.string.click_upload_assurance), cysaNixFragment2.s(R.string.generic_okay), DismissDialogAction.DISMISS, null, null, 113), fourth);
+                AppHelpers.showAlertDialog(cysaNixFragment2, new DialogComponents(null, cysaNixFragment2.getString(R.string.click_upload_assurance), cysaNixFragment2.getString(R.string.generic_okay), DismissDialogAction.DISMISS, null, null, 113), fourth);
                 return;
             }
         }

@@ -69,7 +69,7 @@ public final class CysaNixStateCollector implements j_2 {
                 }
                 uh.c_2.G(cysaNixFragment).p(R.id_2.viewPostedPapersFragment, false);
                 // The literal "Wallpaper" fills the message placeholder.
-                String successMessage = cysaNixFragment.t(R.string.details_updated_success_message, "Wallpaper");
+                String successMessage = cysaNixFragment.getString(R.string.details_updated_success_message, "Wallpaper");
                 uh.c_2.o(successMessage, "getString(...)");
                 i0_2.showSnackbar(cysaNixFragment, successMessage, 0, null, 14);
             } else {

@@ -48,7 +48,7 @@ public final class SetupDetailLoadCollector extends SuspendLambda implements Fun
         za.b_2.T(obj);
         Resource resource = (Resource) this.data;
         // Nothing is written while setupState has no current value.
-        SetupDetailState state = (SetupDetailState) this.viewModel.setupState.d();
+        SetupDetailState state = (SetupDetailState) this.viewModel.setupState.getValue();
         if (state != null) {
             x0_2 setupState = this.viewModel.setupState;
             if (resource instanceof ResourceSuccess) {
@@ -56,14 +56,14 @@ public final class SetupDetailLoadCollector extends SuspendLambda implements Fun
                 if (str != null) {
                     // Mask 3 keeps isLoading and setup, so the false passed here is ignored and
                     // only message changes. A null message leaves the state untouched.
-                    setupState.k(SetupDetailState.copy$default(state, false, null, str, 3));
+                    setupState.setValue(SetupDetailState.copy$default(state, false, null, str, 3));
                 }
             } else if (resource instanceof ResourceLoading) {
                 AiGenerationEntity aiGenerationEntity = (AiGenerationEntity) resource.data;
                 if (aiGenerationEntity != null) {
                     // Mask 5 keeps isLoading and message, so only setup is replaced. A null
                     // payload writes nothing.
-                    setupState.k(SetupDetailState.copy$default(state, false, aiGenerationEntity, null, 5));
+                    setupState.setValue(SetupDetailState.copy$default(state, false, aiGenerationEntity, null, 5));
                 }
             }
         }

@@ -51,7 +51,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     setupDetailViewModel.dispatch(new UpdateBookmarkEvent(aiGenerationEntity, true, isFavourite));
                     setupDetailFragment.getBinding().favoriteFab.setImageResource(R.drawable.ic_is_favourite);
                     setupDetailFragment.favourite = true;
-                    String string = setupDetailFragment.s(R.string.added_to_Favorite);
+                    String string = setupDetailFragment.getString(R.string.added_to_Favorite);
                     uh.c_2.o(string, "getString(...)");
                     // Observer actions 0 and 3 both only store the shown snackbar on the fragment.
                     i0_2.x0(setupDetailFragment, string, 0, new SetupDetailObserver(setupDetailFragment, 0), 6);
@@ -66,7 +66,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     setupDetailViewModel.dispatch(new UpdateBookmarkEvent(aiGenerationEntity, false, isFavourite));
                     setupDetailFragment.getBinding().favoriteFab.setImageResource(R.drawable.ic_favourite);
                     setupDetailFragment.favourite = false;
-                    String string2 = setupDetailFragment.s(R.string.remove_from_favorite);
+                    String string2 = setupDetailFragment.getString(R.string.remove_from_favorite);
                     uh.c_2.o(string2, "getString(...)");
                     i0_2.x0(setupDetailFragment, string2, 0, new SetupDetailObserver(setupDetailFragment, 3), 6);
                 }
@@ -107,9 +107,9 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     if (zj.j_2.f0(str2, "https://", false)) {
                         Uri parse = Uri.parse(str2);
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
-                        setupDetailFragment.d0(intent);
+                        setupDetailFragment.startActivity(intent);
                     } else {
-                        TaggedEncoder.openLink(setupDetailFragment.W(), str2);
+                        TaggedEncoder.openLink(setupDetailFragment.requireContext(), str2);
                     }
                     // Return, not break, so the navigation fallback below is skipped.
                     return;

@@ -29,18 +29,18 @@ public final class SetupDetailExclusiveAction extends qj.k_2 implements pj.a_2 {
                 i0_2.O0(setupDetailFragment);
                 return;
             case 1:
-                String string = setupDetailFragment.s(R.string.exclusive_component);
+                String string = setupDetailFragment.getString(R.string.exclusive_component);
                 uh.c_2.o(string, "getString(...)");
                 // Only the inserted word differs between the widget and launcher branches; both
                 // use the same title.
-                String string2 = setupDetailFragment.t(R.string.exclusive_component_backups, "widget");
+                String string2 = setupDetailFragment.getString(R.string.exclusive_component_backups, "widget");
                 uh.c_2.o(string2, "getString(...)");
                 i0_2.N0(setupDetailFragment, new ActionSetupDetailFragmentToGetPrimeSheet(string, string2), null, false, 6);
                 return;
             default:
-                String string3 = setupDetailFragment.s(R.string.exclusive_component);
+                String string3 = setupDetailFragment.getString(R.string.exclusive_component);
                 uh.c_2.o(string3, "getString(...)");
-                String string4 = setupDetailFragment.t(R.string.exclusive_component_backups, "launcher");
+                String string4 = setupDetailFragment.getString(R.string.exclusive_component_backups, "launcher");
                 uh.c_2.o(string4, "getString(...)");
                 i0_2.N0(setupDetailFragment, new ActionSetupDetailFragmentToGetPrimeSheet(string3, string4), null, false, 6);
                 return;

@@ -72,7 +72,7 @@ public final class SetupDetailObserver extends qj.k_2 implements pj.d_2 {
                 // below.
                 if (aiGenerationEntity != null) {
                     setupDetailFragment.setup = aiGenerationEntity;
-                    i0_2.d0(setupDetailFragment.v()).a(new BookmarkFragment(setupDetailFragment, null));
+                    i0_2.d0(setupDetailFragment.getViewLifecycleOwner()).a(new BookmarkFragment(setupDetailFragment, null));
                     setupDetailFragment.getBinding().favoriteFab.setOnClickListener(new SetupDetailClickListener(setupDetailFragment, 0));
                     FragmentSetupDetailBinding binding = setupDetailFragment.getBinding();
                     AiGenerationEntity aiGenerationEntity2 = setupDetailFragment.setup;
@@ -149,7 +149,7 @@ public final class SetupDetailObserver extends qj.k_2 implements pj.d_2 {
                 if (str2 != null && i0_2.R(str2, "created") && i0_2.R(str2, "deleted")) {
                     i0_2.e1(setupDetailFragment, "This setup was not synced with server, please go to the Favourites page and it'll get synced automatically!", 1);
                     xj.h_2[] properties = SetupDetailFragment.delegatedProperties;
-                    ((SetupDetailViewModel) setupDetailFragment.viewModel.getValue()).setupState.k(SetupDetailState.copy(setupDetailState, false, null, null, 3));
+                    ((SetupDetailViewModel) setupDetailFragment.viewModel.getValue()).setupState.setValue(SetupDetailState.copy(setupDetailState, false, null, null, 3));
                     break;
                 }
                 break;

@@ -60,17 +60,17 @@ public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
                 int sort = SetupFragment.DEFAULT_SORT;
                 SetupViewModel viewModel = (SetupViewModel) fragment.getViewModel();
                 r1_2 menuHandler = new r1_2(viewModel, 9);
-                Context context = fragment.W();
+                Context context = fragment.requireContext();
                 PopupMenu popup = new PopupMenu(context, view);
                 popup.getMenuInflater().inflate(R.menu.menu_setup_long_click, popup.getMenu());
                 // Items are looked up by id, so the menu resource must define both, or setTitle is
                 // called on null.
                 MenuItem findItem = popup.getMenu().findItem(R.id_2.action_setup_from_same_user);
                 String str = setup.userName;
-                findItem.setTitle(fragment.t(R.string.more_setups_by, str));
+                findItem.setTitle(fragment.getString(R.string.more_setups_by, str));
                 MenuItem findItem2 = popup.getMenu().findItem(R.id_2.action_setup_from_same_category);
                 String str2 = setup.category;
-                findItem2.setTitle(fragment.t(R.string.more_setups_in, str2));
+                findItem2.setTitle(fragment.getString(R.string.more_setups_in, str2));
                 popup.setOnMenuItemClickListener(new t7.a_2(menuHandler, setup, fragment, 10));
                 popup.show();
                 break;

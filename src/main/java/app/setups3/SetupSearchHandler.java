@@ -42,13 +42,13 @@ public final class SetupSearchHandler extends qj.k_2 implements pj.d_2 {
                     str = zj.j_2.k0(str, "#");
                     int sort = SetupFragment.DEFAULT_SORT;
                     SetupViewModel setupViewModel = (SetupViewModel) setupFragment.getViewModel();
-                    if (uh.c_2.i(setupViewModel.queryState.d(), str)) {
+                    if (uh.c_2.i(setupViewModel.queryState.getValue(), str)) {
                         return;
                     }
                 } else {
                     int sort = SetupFragment.DEFAULT_SORT;
                     SetupViewModel setupViewModel2 = (SetupViewModel) setupFragment.getViewModel();
-                    if (uh.c_2.i(setupViewModel2.queryState.d(), str)) {
+                    if (uh.c_2.i(setupViewModel2.queryState.getValue(), str)) {
                         return;
                     }
                 }

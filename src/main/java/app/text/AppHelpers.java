@@ -208,7 +208,7 @@ public abstract class AppHelpers {
    public static final void showAlertDialog(androidx.fragment.app.z_2 fragment, DialogComponents components, ValueCallback returnDialog) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       Intrinsics.checkNotNullParameter(returnDialog, "returnDialog");
-      AlertBuilder builder = new AlertBuilder(fragment.W(), R.style.TruePicksAlert);
+      AlertBuilder builder = new AlertBuilder(fragment.requireContext(), R.style.TruePicksAlert);
       builder.setTitle(components.title);
       builder.setMessage(components.message);
       DialogButtonClickListener positiveListener = new DialogButtonClickListener(components, 0);
@@ -246,7 +246,7 @@ public abstract class AppHelpers {
 
    public static final void submitPaperTitle(PaperViewModel model) {
       Intrinsics.checkNotNullParameter(model, "<this>");
-      Object query = model.queryState.d();
+      Object query = model.queryState.getValue();
       // If the query state holds no value yet, this throws before updateQuery runs.
       Intrinsics.checkNotNull(query);
       model.updateQuery((String) query);

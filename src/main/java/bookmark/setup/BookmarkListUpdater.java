@@ -84,9 +84,9 @@ public final class BookmarkListUpdater extends SuspendLambda implements Function
                 if (list.isEmpty()) {
                     x0_2 uiState = this.viewModel.uiState;
                     Boolean noBookmarks = Boolean.valueOf(true);
-                    uiState.k(new BookmarkState(noBookmarks));
+                    uiState.setValue(new BookmarkState(noBookmarks));
                 } else {
-                    bookmarkState = (BookmarkState)this.viewModel.uiState.d();
+                    bookmarkState = (BookmarkState)this.viewModel.uiState.getValue();
                     // If uiState has no value yet, a non-empty list loads nothing.
                     if (bookmarkState != null) {
                         for(BookmarkEntity entity : (List<BookmarkEntity>) list) {

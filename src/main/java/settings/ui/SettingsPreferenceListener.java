@@ -47,7 +47,7 @@ public final class SettingsPreferenceListener implements o_2, n_2 {
                 int i2 = SettingsFragment.DEFAULT_FLAG;
                 c_2.p(this$0, "this$0");
                 c_2.p(preference, "it");
-                Context context = this$0.W();
+                Context context = this$0.requireContext();
                 String[] items = {"Light", "Dark", "System"};
                 ThemeMode themeMode = this$0.appTheme;
                 // appTheme must be set before the preference is clicked, otherwise this branch
@@ -106,7 +106,7 @@ public final class SettingsPreferenceListener implements o_2, n_2 {
                 c_2.p(preference, "it");
                 // Asks for confirmation first. "Yes" goes to ApplyChoiceListener with 1, and "No"
                 // goes to DismissClickListener.
-                w9.b_2 materialAlertDialogBuilder = new w9.b_2(this$05.W(), 0);
+                w9.b_2 materialAlertDialogBuilder = new w9.b_2(this$05.requireContext(), 0);
                 materialAlertDialogBuilder.n("Delete Account");
                 materialAlertDialogBuilder.j("Are you sure you want to delete your account? This action is irreversible.");
                 materialAlertDialogBuilder.l("Yes", new ApplyChoiceListener(this$05, 1));

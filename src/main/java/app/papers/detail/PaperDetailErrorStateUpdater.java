@@ -57,13 +57,13 @@ public final class PaperDetailErrorStateUpdater extends ArityLambda implements F
         Resource resource = (Resource) this.item;
         if (resource instanceof ResourceError) {
             // Mask 62 (binary 111110) applies only the first argument, true.
-            this.viewModel.state.k(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
+            this.viewModel.state.setValue(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
         } else if (resource instanceof ResourceLoading) {
             // A null payload means there is no message to show, so nothing is written.
             String message = (String) resource.data;
             if (message != null) {
                 x0_2 stateData = this.viewModel.state;
-                stateData.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
+                stateData.setValue(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             }
         } else if (resource instanceof ResourceSuccess) {
             String message = resource.message;
@@ -71,7 +71,7 @@ public final class PaperDetailErrorStateUpdater extends ArityLambda implements F
                 x0_2 stateData = this.viewModel.state;
                 // 47 (binary 101111) replaces only the message. The flag and the other fields stay
                 // at their snapshot values.
-                stateData.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
+                stateData.setValue(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             }
         }
         return Unit.INSTANCE;

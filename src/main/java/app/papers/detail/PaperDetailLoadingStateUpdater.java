@@ -57,21 +57,21 @@ public final class PaperDetailLoadingStateUpdater extends ArityLambda implements
         if (resource instanceof ResourceError) {
             // 62 is binary 111110, so only the first flag is set to true. All other fields keep
             // their snapshot values.
-            this.viewModel.state.k(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
+            this.viewModel.state.setValue(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
         } else if (resource instanceof ResourceLoading) {
             // Loading data is read as a String and shown as the message. Null data leaves the
             // state untouched.
             String message = (String) resource.data;
             if (message != null) {
                 x0_2 stateData = this.viewModel.state;
-                stateData.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
+                stateData.setValue(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             }
         } else if (resource instanceof ResourceSuccess) {
             // Success writes only its message. Without a message, the state is left as it is.
             String message = resource.message;
             if (message != null) {
                 x0_2 stateData = this.viewModel.state;
-                stateData.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
+                stateData.setValue(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             }
         }
         return Unit.INSTANCE;

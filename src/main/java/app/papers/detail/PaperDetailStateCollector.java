@@ -52,7 +52,7 @@ public final class PaperDetailStateCollector extends ArityLambda implements Func
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
         Resource resource = (Resource) this.item;
-        PaperDetailState currentState = (PaperDetailState) this.viewModel.state.d();
+        PaperDetailState currentState = (PaperDetailState) this.viewModel.state.getValue();
         // With no current state there is nothing to copy, so the emission is dropped.
         if (currentState != null) {
             if (resource instanceof ResourceLoading) {
@@ -60,14 +60,14 @@ public final class PaperDetailStateCollector extends ArityLambda implements Func
                 if (aiChallengeRecord != null) {
                     // In the mask, a set bit keeps the current field. 59 is binary 111011, so only
                     // the third argument, the record, is applied, and the false flag is ignored.
-                    this.viewModel.state.k(PaperDetailState.copy$default(currentState, false, null, aiChallengeRecord, null, null, 59));
+                    this.viewModel.state.setValue(PaperDetailState.copy$default(currentState, false, null, aiChallengeRecord, null, null, 59));
                 }
             } else if (resource instanceof ResourceSuccess) {
                 String message = resource.message;
                 if (message != null) {
                     // 47 is binary 101111, so only the fifth argument, the message, replaces its
                     // field. Error emissions fall through and change nothing.
-                    this.viewModel.state.k(PaperDetailState.copy$default(currentState, false, null, null, null, message, 47));
+                    this.viewModel.state.setValue(PaperDetailState.copy$default(currentState, false, null, null, null, message, 47));
                 }
             }
         }

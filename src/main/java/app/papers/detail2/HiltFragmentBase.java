@@ -31,7 +31,7 @@ implements ce.b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // The condition holds on first attach, or on re-attach to the same activity as the
         // existing wrapper.

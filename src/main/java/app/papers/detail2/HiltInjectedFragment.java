@@ -31,7 +31,7 @@ implements ce.b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Holds on first attach, or when re-attached to the activity the existing wrapper already
         // belongs to.

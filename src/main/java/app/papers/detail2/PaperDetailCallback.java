@@ -195,7 +195,7 @@ public final class PaperDetailCallback extends Lambda implements Function1<Objec
                     if (FragmentExtensions.containsText(message, "created") && FragmentExtensions.containsText(message, "deleted")) {
                         FragmentExtensions.showToast(this.fragment, "This wallpaper was not synced with server, please go to the Favourites page and it'll get synced automatically!", 1);
                         KProperty<Object>[] delegatedProperties = PaperDetailFragment.$$delegatedProperties;
-                        this.fragment.getViewModel().state.k(PaperDetailState.copy(detailState, false, null, null, null, null, 47));
+                        this.fragment.getViewModel().state.setValue(PaperDetailState.copy(detailState, false, null, null, null, null, 47));
                     }
                 }
                 String secondaryMessage = detailState.secondaryMessage;

@@ -44,9 +44,9 @@ public final class PapersStateCollector extends i_2 implements f_2 {
         za.b_2.T(obj);
         h_2[] delegatedProperties = PapersFragment.delegatedProperties;
         PapersFragment fragment = this.fragment;
-        // Registers the observer against fragment.v() on every run, so running this more than once
+        // Registers the observer against fragment.getViewLifecycleOwner() on every run, so running this more than once
         // adds more than one observer.
-        af.a_2.p(af.a_2.o(fragment.getPaperViewModel().queryState)).e(fragment.v(), new j_2(4, new PapersUiCallback(fragment, 1)));
+        af.a_2.p(af.a_2.o(fragment.getPaperViewModel().queryState)).observe(fragment.getViewLifecycleOwner(), new j_2(4, new PapersUiCallback(fragment, 1)));
         return y_2.a;
     }
 }

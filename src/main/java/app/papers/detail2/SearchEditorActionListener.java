@@ -55,7 +55,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 String str = String.valueOf(editText != null ? editText.getText() : null);
                 // The new query goes to both view models, but only the paper view model's current
                 // query is used in the comparison.
-                if (!j_2.P(str) && !uh.c_2.i(papersFragment.getPaperViewModel().queryState.d(), str)) {
+                if (!j_2.P(str) && !uh.c_2.i(papersFragment.getPaperViewModel().queryState.getValue(), str)) {
                     papersFragment.getPexelsViewModel().setQuery(str);
                     papersFragment.getPaperViewModel().setQuery(str);
                 }
@@ -76,7 +76,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 String str2 = String.valueOf(editText2 != null ? editText2.getText() : null);
                 // The setup screen has no j_2.P check, so an empty submission is passed to
                 // setQuery unless it equals the current query.
-                if (!uh.c_2.i(((SetupViewModel) setupFragment.getViewModel()).queryState.d(), str2)) {
+                if (!uh.c_2.i(((SetupViewModel) setupFragment.getViewModel()).queryState.getValue(), str2)) {
                     ((SetupViewModel) setupFragment.getViewModel()).setQuery(str2);
                 }
                 z = true;

@@ -111,19 +111,19 @@ public final class ResultStateCollector implements ek.j_2 {
                   if (uh.c_2.i(fragment.getViewModel().getPremiumFallback().d(), "yes")) {
                      fragment.getViewModel().getPremiumFallback().k("");
                      SearchViewModel viewModel = fragment.getViewModel();
-                     Object query = fragment.getViewModel().getQuery().d();
+                     Object query = fragment.getViewModel().getQuery().getValue();
                      uh.c_2.m(query);
                      viewModel.search((String)query);
-                     String message = fragment.t(R.string.no_results_found_for_premium, fragment.getViewModel().getQuery().d());
+                     String message = fragment.getString(R.string.no_results_found_for_premium, fragment.getViewModel().getQuery().getValue());
                      uh.c_2.o(message, "getString(...)");
                      FragmentExtensions.showMessage(fragment, message, 0);
                   } else {
                      uh.c_2.o(cardNoData, "cardNoData");
                      cardNoData.setVisibility(0);
-                     String message = fragment.t(R.string.no_results_found, fragment.getViewModel().getQuery().d());
+                     String message = fragment.getString(R.string.no_results_found, fragment.getViewModel().getQuery().getValue());
                      uh.c_2.o(message, "getString(...)");
                      binding.info.setText(message);
-                     String credits = fragment.s(R.string.search_animation_credits);
+                     String credits = fragment.getString(R.string.search_animation_credits);
                      binding.credits.setText(credits);
                   }
                } else {
@@ -142,11 +142,11 @@ public final class ResultStateCollector implements ek.j_2 {
                View recyclerView = binding.recyclerView;
                uh.c_2.o(recyclerView, "recyclerView");
                recyclerView.setVisibility(fragment.getPagingAdapter().c() > 0 ? 0 : 8);
-               String message = fragment.t(R.string.could_not_load_search_results, "Please check your internet connection and try again!");
+               String message = fragment.getString(R.string.could_not_load_search_results, "Please check your internet connection and try again!");
                uh.c_2.o(message, "getString(...)");
                boolean endReached = source.c.a;
                if (fragment.getPagingAdapter().c() < 1 && endReached) {
-                  String retry = fragment.s(R.string.retry);
+                  String retry = fragment.getString(R.string.retry);
                   uh.c_2.m(retry);
                   FragmentExtensions.showActionSnackbar(fragment, null, message, -2, retry, new SearchStateSetter(fragment, 0), new RefreshAdapterAction(fragment, 1), 1);
                }

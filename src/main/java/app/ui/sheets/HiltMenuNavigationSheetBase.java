@@ -41,9 +41,7 @@ public abstract class HiltMenuNavigationSheetBase extends BottomSheetFragment im
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the super call as done, because this override never calls
-        // super.onAttach(activity).
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // The wrapper is bound to the first activity, so reattaching to a different one fails
         // here.

@@ -74,7 +74,7 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         uh.c_2.p(view, "view");
         // A new SignInCollector is attached each time a view is created.
-        i0_2.d0(this.v()).a(new SignInCollector(null, this));
+        i0_2.d0(this.getViewLifecycleOwner()).a(new SignInCollector(null, this));
 
         // The binding is read here rather than in the constructor because it needs the created
         // view.

@@ -154,7 +154,7 @@ public final class PaperDetailViewModel extends ViewModel {
         if (isWallpaper != null) {
             PaperDetailState detailState = (PaperDetailState) this.state.getValue();
             if (detailState != null) {
-                this.state.k(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, isWallpaper, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null, 7933, null), null, 55));
+                this.state.setValue(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, isWallpaper, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null, 7933, null), null, 55));
             }
         }
         // An AI result is shown only when AI_GENERATION, AI_PROMPT and AI_STYLE are all present.
@@ -170,7 +170,7 @@ public final class PaperDetailViewModel extends ViewModel {
                     // that point, not from the initial state.
                     PaperDetailState detailState = (PaperDetailState) this.state.getValue();
                     if (detailState != null) {
-                        this.state.k(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, aiGeneration, null, null, null, null, null, null, Boolean.TRUE, null, null, (Boolean) savedStateHandle.get("IS_IMAGE_UPSCALED"), new AiData(aiPrompt, aiStyle), 1789, null), null, 55));
+                        this.state.setValue(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, aiGeneration, null, null, null, null, null, null, Boolean.TRUE, null, null, (Boolean) savedStateHandle.get("IS_IMAGE_UPSCALED"), new AiData(aiPrompt, aiStyle), 1789, null), null, 55));
                     }
                 }
             }
@@ -179,7 +179,7 @@ public final class PaperDetailViewModel extends ViewModel {
         if (isScreenshot != null) {
             PaperDetailState detailState = (PaperDetailState) this.state.getValue();
             if (detailState != null) {
-                this.state.k(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, isScreenshot, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, 7933, null), null, 55));
+                this.state.setValue(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, isScreenshot, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, 7933, null), null, 55));
             }
         }
     }

@@ -85,9 +85,9 @@ public final class PaperViewModel extends PagedListViewModel {
         this.paperCategoriesUseCase = getPaperCategoriesUseCase;
         this.paperBookmarkUseCase = paperBookmarkUsecase;
         this.logger = logger;
-        this.queryState = state.c("", "currentQuery", true);
-        this.sortingState = state.c("-pk", "currentSorting", true);
-        this.premiumState = state.c("", "currentPremium", true);
+        this.queryState = state.getLiveData("currentQuery", "");
+        this.sortingState = state.getLiveData("currentSorting", "-pk");
+        this.premiumState = state.getLiveData("currentPremium", "");
         this.pager = new QueryPager(BookmarkRequestFactory.asFlow(this.queryState), 10);
         this.categoriesState = StateFlows.create(EmptyList.INSTANCE);
         this.categories = new ReadOnlyStateFlow(this.categoriesState);

@@ -90,9 +90,9 @@ public final class SetupViewModel extends SearchBase {
         this.bookmarkUseCase = setupBookmarkUsecase;
         this.logger = logger;
 
-        this.queryState = state.c("", "currentQuery", true);
+        this.queryState = state.getLiveData("currentQuery", "");
 
-        this.sortingState = state.c("-pk", "currentSorting", true);
+        this.sortingState = state.getLiveData("currentSorting", "-pk");
 
         PagingDataFlow pagingFlow = BookmarkRequestFactory.createFlow(queryState);
 

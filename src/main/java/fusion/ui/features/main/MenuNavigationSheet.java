@@ -54,12 +54,12 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
 
     public MenuNavigationSheet() {
         c.d_2 contract = new c.d_2();
-        this.resultLauncher = U(new MenuNavigationSheetWallpaperCallback(this), contract);
+        this.resultLauncher = registerForActivityResult(contract, new MenuNavigationSheetWallpaperCallback(this));
         this.binding = i0_2.g1(this, MenuNavigationSheetBinding.class, 2);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         LinearLayout linearLayout = ((MenuNavigationSheetBinding) this.binding.a(this, $$delegatedProperties[0])).getRoot();
         return linearLayout;
     }

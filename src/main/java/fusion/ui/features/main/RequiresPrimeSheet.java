@@ -46,7 +46,7 @@ public final class RequiresPrimeSheet extends HiltRequiresPrimeSheetBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         MaterialCardView materialCardView = getBinding().getRoot();
         return materialCardView;
     }

@@ -43,7 +43,7 @@ public final class UpscalePaperSheet extends HiltUpscalePaperSheetBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         MaterialCardView materialCardView = getBinding().getRoot();
         return materialCardView;
     }

@@ -79,15 +79,15 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
     }
 
     @Override
-    public final void M() {
+    public final void onResume() {
         boolean z;
-        this.T = true;
+        super.onResume();
         TextInputLayout textInputLayout = getBinding().searchTextInputLayout;
         EditText editText = textInputLayout.getEditText();
         CommonUtils.checkNotNull(editText);
         // The field is filled only when the view model holds a non-empty query and the field is
         // blank, so text the user has already typed is never overwritten.
-        if (!CommonUtils.areEqual(getPaperViewModel().queryState.d(), "")) {
+        if (!CommonUtils.areEqual(getPaperViewModel().queryState.getValue(), "")) {
             Editable text = editText.getText();
             if (text == null || TextChecks.isBlank(text)) {
                 z = true;
@@ -98,7 +98,7 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
                 return;
             }
             editText.requestFocus();
-            editText.setText((CharSequence) getPaperViewModel().queryState.d());
+            editText.setText((CharSequence) getPaperViewModel().queryState.getValue());
             // Moves the cursor to the end of the restored text; a 5-character query leaves the
             // selection at 5.
             editText.setSelection(editText.getText().toString().length());
@@ -113,7 +113,7 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         if (entry != null) {
             m1_2 stateHandle = entry.getStateHandle();
             if (stateHandle != null) {
-                stateHandle.c(null, "SHOW_SUCCESS_MESSAGE", false).e(v(), new CallbackObserver(4, new PapersUiCallback(this, 0)));
+                stateHandle.getLiveData("SHOW_SUCCESS_MESSAGE").observe(getViewLifecycleOwner(), new CallbackObserver(4, new PapersUiCallback(this, 0)));
             }
         }
         // tabsNameArray must be set before the adapter is built, because its length is passed to
@@ -121,10 +121,10 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         String[] stringArray = getResources().getStringArray(fusion.prime.R.array.search_tabs_array_title_papers);
         this.tabsNameArray = stringArray;
         getBinding().searchTextInputLayout.setEndIconOnClickListener(new PapersClickListener(this, 0));
-        FragmentExtensions.lifecycleScope(v()).a(new PapersStateCollector(null, this));
+        FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).a(new PapersStateCollector(null, this));
         BaseFragmentWithTabsBinding binding = getBinding();
         TextInputLayout textInputLayout = getBinding().searchTextInputLayout;
-        textInputLayout.setStartIconDrawable(DrawableLoader.getDrawable(W(), fusion.prime.R.drawable.ic_hamburger_menu));
+        textInputLayout.setStartIconDrawable(DrawableLoader.getDrawable(requireContext(), fusion.prime.R.drawable.ic_hamburger_menu));
         textInputLayout.setStartIconOnClickListener(new PapersClickListener(this, 1));
         FragmentManager fragmentManager = getChildFragmentManager();
         IndexedFragment adapter = new IndexedFragment(fragmentManager, this.tabsNameArray.length);
@@ -148,7 +148,7 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         MaterialToolbar materialToolbar = binding.toolbar;
         materialToolbar.inflateMenu(fusion.prime.R.menu.menu_def);
         materialToolbar.setOnMenuItemClickListener(this);
-        V().p().a(v(), new androidx.fragment.app.i0_2(3, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new androidx.fragment.app.i0_2(3, this));
     }
 
     @Override
@@ -165,11 +165,11 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
             // Filtering only applies on the first tab; on any other tab this click does nothing.
             if (getBinding().viewPager.getCurrentItem() == 0) {
                 PaperViewModel paperViewModel = getPaperViewModel();
-                Context context = W();
+                Context context = requireContext();
                 // The order of these labels is the index preselected below, so reordering them
                 // means changing the mapping as well.
                 String[] strArr = {"Latest", "Oldest", "Most Viewed"};
-                String sorting = (String) paperViewModel.sortingState.d();
+                String sorting = (String) paperViewModel.sortingState.getValue();
                 // Preselect the entry matching the current sort order; "-pk" and unknown values select the first one
                 if (sorting != null) {
                     // The hash codes are only a quick pre-check; the equals call decides, so any

@@ -66,7 +66,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         c_2.p(view, "view");
         // The shared layout has both a fragment container and a ComposeView. Only the Compose
         // content is shown here, so the container is hidden and the ComposeView is made visible.
@@ -87,15 +87,15 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
             if (handle != null) {
                 // The flag starts as false when no value is stored, so the first value the
                 // observer gets is false unless one was already set.
-                s0_2 refreshData = handle.c(null, "SHOULD_REFRESH_PAGE", false);
-                j1_2 owner = v();
+                s0_2 refreshData = handle.getLiveData("SHOULD_REFRESH_PAGE");
+                j1_2 owner = getViewLifecycleOwner();
                 ReviewScreenAction action = new ReviewScreenAction(this, 0);
-                refreshData.e(owner, new ObserverAdapter(7, action));
+                refreshData.observe(owner, new ObserverAdapter(7, action));
             }
         }
         ComposeView content = binding().composeView;
         // The composition strategy uses the same owner as the refresh observer above.
-        content.setViewCompositionStrategy(new l2_2(v()));
+        content.setViewCompositionStrategy(new l2_2(getViewLifecycleOwner()));
         content.setContent(u8.a_2.G(1820692745, new ReviewDialogHandler(this, 2), true));
     }
 

@@ -41,7 +41,7 @@ public final class SettingsFragment extends z_2 {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         c_2.p(view, "view");
         h_2[] delegates = SettingsFragment.PROPERTY_DELEGATES;
         h_2 property = delegates[0];
@@ -49,10 +49,10 @@ public final class SettingsFragment extends z_2 {
         // block must fill that slot first.
         tj.a_2 delegate = this.bindingDelegate;
         Toolbar toolbar = ((BaseToolbarFragmentBinding) delegate.a(this, property)).toolbar;
-        toolbar.setTitle(s(fusion.prime.R.string.title_settings_tab));
+        toolbar.setTitle(getString(fusion.prime.R.string.title_settings_tab));
         toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 11));
-        s0_2 fragmentManager = n();
+        s0_2 fragmentManager = getChildFragmentManager();
         fragmentManager.getClass();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         // A new SettingsContentFragment is created on each call, and the container's view id is

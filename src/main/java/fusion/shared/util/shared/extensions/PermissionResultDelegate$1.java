@@ -21,19 +21,19 @@ public final class PermissionResultDelegate$1 implements DefaultLifecycleObserve
     }
 
     @Override
-    public final void c(LifecycleOwner lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         // Clears the launcher, so the host holds none after this callback.
         this.$host.launcher = null;
     }
 
     @Override
-    public final void d(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         // Each call replaces host.launcher with a new one built from host.fragment and a
         // PermissionContract.
         c_2.p(lifecycleOwner, "owner");
         StoragePermissionDelegate host = this.$host;
         z_2 fragment = host.fragment;
         PermissionContract contract = new PermissionContract(0);
-        host.launcher = fragment.U(new f_2(20, host, fragment), contract);
+        host.launcher = fragment.registerForActivityResult(contract, new f_2(20, host, fragment));
     }
 }

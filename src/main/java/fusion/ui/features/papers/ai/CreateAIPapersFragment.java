@@ -1,5 +1,6 @@
 package fusion.ui.features.papers.ai;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,9 +42,9 @@ public final class CreateAIPapersFragment extends BaseInjectFragment {
     }
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Each call builds a new ComposeView, and its content receives this fragment.
-        ComposeView composeView = new ComposeView(W(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         composeView.setViewCompositionStrategy(o1_2.b);
         composeView.setContent(ComposableLambdas.create(-1725653912, new CreateAIPapersContent(this, 1), true));
         return composeView;
