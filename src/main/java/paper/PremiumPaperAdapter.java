@@ -57,7 +57,7 @@ public final class PremiumPaperAdapter extends ScreenBase {
                 // The icon shows only when premium is exactly "yes". Any other value, or null,
                 // gives 8 (GONE).
                 premiumIcon.setVisibility(Intrinsics.areEqual(paperEntity.premium, "yes") ? 0 : 8);
-                String packageName = paperCardHolder.a.getContext().getPackageName();
+                String packageName = paperCardHolder.itemView.getContext().getPackageName();
                 int iconRes;
                 // Only these two package names are accepted. Any other package name throws every
                 // time an item binds.

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r4.a2_2;
 import r4.i1_2;
 import r4.x1_2;
 
@@ -15,19 +14,13 @@ public final class GridSpacingDecoration extends i1_2 {
     private final int spacingPx = 25;
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, x1_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, x1_2 state) {
         int position;
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        a2_2 holder = RecyclerView.I(view);
-        if (holder != null) {
-            RecyclerView recyclerView = holder.r;
-            position = recyclerView != null ? recyclerView.F(holder) : -1;
-        } else {
-            position = -1;
-        }
+        position = parent.getChildAdapterPosition(view);
         // With spacing 25 and 2 columns, column 0 gets left 25 and right 12, and column 1 gets
         // left 13 and right 25. The inner gap is 12 + 13 = 25, matching the outer edges.
         int nColumns = 2;

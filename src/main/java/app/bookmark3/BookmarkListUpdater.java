@@ -61,7 +61,7 @@ public final class BookmarkListUpdater extends i_2 implements f_2 {
             PaperVerifyExistenceEvent paperVerifyExistenceEvent = new PaperVerifyExistenceEvent(bookmark.id, bookmarksFragment2.isPremium);
             v5.f_2.Z(uh.c_2.O(paperBookmarkViewModel), null, 0, new TriggerEventCoroutine(paperVerifyExistenceEvent, paperBookmarkViewModel, null), 3);
         }
-        this.fragment.paperSource.v(list);
+        this.fragment.paperSource.submitList(list);
         BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = this.fragment.binding;
         uh.c_2.m(baseRecyclerviewSearchFragmentBinding);
         // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the list and the no-data card is

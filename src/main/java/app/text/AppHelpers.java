@@ -960,7 +960,7 @@ public abstract class AppHelpers {
 
    public static void setUpGridRecyclerView(RecyclerView view, Context context) {
       view.setLayoutManager(new GridLayoutManager(2));
-      view.f(new GridSpacingDecoration());
+      view.addItemDecoration(new GridSpacingDecoration());
       view.setHasFixedSize(true);
       ListItemAnimator itemAnimator = view.getItemAnimator();
       if (itemAnimator != null) {

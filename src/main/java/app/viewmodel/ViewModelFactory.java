@@ -79,16 +79,9 @@ public final class ViewModelFactory extends AbstractSavedStateViewModelFactory {
       throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
     }
     ViewModel viewModel = (ViewModel) provider.get();
-    // Attaches the registry's close to the view model's own closeables set. The set is locked
-    // while adding because other threads may add to it too.
+    // Attaches the registry's close to the view model's own closeables.
     Closeable closeable = closeableRegistry::close;
-    LinkedHashSet closeables = viewModel.b;
-    // When the set is null the registry is never attached to this view model.
-    if (closeables != null) {
-      synchronized (closeables) {
-        viewModel.b.add(closeable);
-      }
-    }
+    viewModel.addCloseable(closeable);
     return viewModel;
   }
 }

@@ -1,6 +1,7 @@
 package paper.list;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.compose.ui.platform.m1_2;
@@ -36,13 +37,13 @@ public final class PaperAdapter extends s0_2 {
     }
 
     @Override
-    public final void k(a2_2 holder, int position) {
+    public final void onBindViewHolder(a2_2 holder, int position) {
         try {
             Integer valueOf;
             PaperCardHolder paperCardHolder = (PaperCardHolder) holder;
             // A null item at this position leaves the holder untouched, so it keeps whatever it
             // last showed.
-            Bookmark bookmark = (Bookmark) u(position);
+            Bookmark bookmark = (Bookmark) getItem(position);
             if (bookmark != null) {
                 RecPaperBinding binding = paperCardHolder.binding;
                 ImageView imageView = binding.wallpaperImage;
@@ -56,7 +57,7 @@ public final class PaperAdapter extends s0_2 {
                 // The premium badge is visible only when premium equals "yes"; null or any other
                 // value hides it.
                 premiumImage.setVisibility(c_2.i(premium, "yes") ? 0 : 8);
-                String packageName = paperCardHolder.a.getContext().getPackageName();
+                String packageName = paperCardHolder.itemView.getContext().getPackageName();
                 // The badge icon depends on the package name; any package but these two throws,
                 // and the exception escapes binding.
                 if (c_2.i(packageName, "fusion.prime")) {
@@ -82,7 +83,7 @@ public final class PaperAdapter extends s0_2 {
     }
 
     @Override
-    public final a2_2 l(RecyclerView recyclerView, int viewType) {
+    public final a2_2 onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         c_2.p(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // false keeps the row unattached here; RecyclerView attaches it to the parent itself.

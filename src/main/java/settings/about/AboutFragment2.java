@@ -21,23 +21,23 @@ public final class AboutFragment2 extends HiltBaseFragment {
         // skipped without error.
         Preference pref_change_log = findPreference("change_log");
         if (pref_change_log!=null) {
-            pref_change_log.u = new AboutPreferenceClick(this, 0);
+            pref_change_log.setOnPreferenceClickListener(new AboutPreferenceClick(this, 0));
         }
 
         Preference appVersionPreference = findPreference("app_version");
 		if (appVersionPreference!=null) {
             // The shown version text depends only on isPrime.
-            appVersionPreference.v(this.isPrime?"0.218.001":"0.94.001");
+            appVersionPreference.setSummary(this.isPrime?"0.218.001":"0.94.001");
         }
 
 		Preference pref_rate_app = findPreference("rate_app");
         if (pref_rate_app!=null) {
-            pref_rate_app.u = new AboutPreferenceClick(this, 1);
+            pref_rate_app.setOnPreferenceClickListener(new AboutPreferenceClick(this, 1));
         }
 
 		Preference pref_report_bug = findPreference("report_bug");
         if (pref_report_bug!=null) {
-            pref_report_bug.u = new AboutPreferenceClick(this, 2);
+            pref_report_bug.setOnPreferenceClickListener(new AboutPreferenceClick(this, 2));
         }
 
         Preference pref_share_app = findPreference("share_app");
@@ -49,23 +49,23 @@ public final class AboutFragment2 extends HiltBaseFragment {
             str = "fusion.royale";
         }
 		if (pref_share_app!=null) {
-            pref_share_app.u = new androidx.fragment.app.f_2(21, str, this);
+            pref_share_app.setOnPreferenceClickListener(new androidx.fragment.app.f_2(21, str, this));
         }
 
 		Preference pref_licenses = findPreference("licenses");
         if (pref_licenses!=null) {
             // These indices must stay in step with the switch in AboutPreferenceClick.
-            pref_licenses.u = new AboutPreferenceClick(this, 3);
+            pref_licenses.setOnPreferenceClickListener(new AboutPreferenceClick(this, 3));
         }
 
 		Preference pref_telegram = findPreference("telegram");
         if (pref_telegram!=null) {
-            pref_telegram.u = new AboutPreferenceClick(this, 4);
+            pref_telegram.setOnPreferenceClickListener(new AboutPreferenceClick(this, 4));
         }
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(fusion.prime.R.xml.about_preferences, rootKey);
     }
 }

@@ -218,7 +218,7 @@ public final class ImageLoadTarget implements Target {
                 ProgressBar progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 UiExtensions.hide(progressBar);
-                binding.setupsWallpaperFab.f(true);
+                binding.setupsWallpaperFab.show();
                 FloatingActionButton setupsScreenshot = binding.setupsScreenshot;
                 Intrinsics.checkNotNullExpressionValue(setupsScreenshot, "setupsScreenshot");
                 // setup must be initialised before the image succeeds. Every later read repeats
@@ -236,7 +236,7 @@ public final class ImageLoadTarget implements Target {
                     noScreenshot = true;
                 }
                 setupsScreenshot.setVisibility(!noScreenshot ? 0 : hidden);
-                binding.favoriteFab.f(true);
+                binding.favoriteFab.show();
                 FragmentSetupDetailBinding details = setupDetailFragment.getBinding8();
                 TextView launcherName = details.launcherName;
                 Intrinsics.checkNotNullExpressionValue(launcherName, "launcherName");

@@ -172,7 +172,7 @@ public final class ResultStateCollector implements ek.j_2 {
             uh.c_2.m(binding);
             RecyclerView recyclerView = binding.recyclerView;
             uh.c_2.o(recyclerView, "recyclerView");
-            recyclerView.c0(0);
+            recyclerView.scrollToPosition(0);
             fragment.getViewModel().onScrolledToTop();
          }
 
@@ -191,7 +191,7 @@ public final class ResultStateCollector implements ek.j_2 {
                uh.c_2.m(binding);
                RecyclerView recyclerView = binding.recyclerView;
                uh.c_2.o(recyclerView, "recyclerView");
-               recyclerView.c0(0);
+               recyclerView.scrollToPosition(0);
                fragment.getViewModel().setRefreshPending(false);
             }
          }

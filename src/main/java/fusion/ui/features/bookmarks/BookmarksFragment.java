@@ -84,7 +84,7 @@ public final class BookmarksFragment extends BaseInjectFragment {
 
         // The start page comes from the position in BookmarksFragmentArgs. It is applied after the
         // adapter is set, so a page exists to move to.
-        getBinding().viewPager.b(((BookmarksFragmentArgs) this.viewModel$delegate.getValue()).position, false);
+        getBinding().viewPager.setCurrentItem(((BookmarksFragmentArgs) this.viewModel$delegate.getValue()).position, false);
 
         TabLayout tabLayout = getBinding().tabLayout;
         ViewPager2 viewPager = getBinding().viewPager;
@@ -100,18 +100,15 @@ public final class BookmarksFragment extends BaseInjectFragment {
         // of adding duplicate callbacks.
         mediator.e = true;
         ma.l_2 pageChangeCallback = new ma.l_2(tabLayout);
-        ((List) viewPager.c.b).add(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
         m_2 tabSelectedListener = new m_2(viewPager, true);
-        ArrayList selectedListeners = tabLayout.d0;
-        // The contains check stops the same tab listener from being registered twice.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
+        // The tab layout skips a listener that is already registered.
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         mediator.d.r(new f3_2(mediator, 2));
         mediator.a();
         // The tab strip is synced to the pager's current item, so it shows the page chosen from
         // the args.
-        tabLayout.l(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
 
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new i0_2(2, this));
     }

@@ -135,12 +135,8 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         // The adapter is set first so the tab layout can build its tabs from it.
         binding.tabLayout.setupWithViewPager(viewPager);
         FilterTabListener filterTabListener = new FilterTabListener(binding);
-        // The pager's page change listener list is created on first use
-        if (viewPager.i0 == null) {
-            viewPager.i0 = new ArrayList<>();
-        }
-        // Appending to the list keeps any listeners already registered instead of replacing them.
-        viewPager.i0.add(filterTabListener);
+        // Adding keeps any listeners already registered instead of replacing them.
+        viewPager.addOnPageChangeListener(filterTabListener);
         EditText editText = binding.searchTextInputLayout.getEditText();
         if (editText != null) {
             editText.setOnEditorActionListener(new SearchEditorActionListener(binding, this, 0));
