@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.fragment.app.v_2;
 import androidx.preference.Preference;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import app.apply.ApplyChoiceListener;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -106,12 +108,12 @@ public final class SettingsPreferenceListener implements o_2, n_2 {
                 c_2.p(preference, "it");
                 // Asks for confirmation first. "Yes" goes to ApplyChoiceListener with 1, and "No"
                 // goes to DismissClickListener.
-                w9.b_2 materialAlertDialogBuilder = new w9.b_2(this$05.requireContext(), 0);
-                materialAlertDialogBuilder.n("Delete Account");
-                materialAlertDialogBuilder.j("Are you sure you want to delete your account? This action is irreversible.");
-                materialAlertDialogBuilder.l("Yes", new ApplyChoiceListener(this$05, 1));
-                materialAlertDialogBuilder.k("No", new DismissClickListener(1));
-                materialAlertDialogBuilder.f().show();
+                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this$05.requireContext(), 0);
+                materialAlertDialogBuilder.setTitle("Delete Account");
+                materialAlertDialogBuilder.setMessage("Are you sure you want to delete your account? This action is irreversible.");
+                materialAlertDialogBuilder.setPositiveButton("Yes", new ApplyChoiceListener(this$05, 1));
+                materialAlertDialogBuilder.setNegativeButton("No", new DismissClickListener(1));
+                materialAlertDialogBuilder.create().show();
                 return;
         }
     }

@@ -16,8 +16,8 @@ import recycler.ItemHolder
 import recycler.ItemsAdapter
 
 /**
- * Base for list screens without paging. binding is set in Q and cleared in I, and is null outside
- * that span.
+ * Base for list screens without paging. binding is set in onViewCreated and cleared in
+ * onDestroyView, and is null outside that span.
  */
 abstract class BaseSearchFragment<VM : u1_2, T : Any, VH : ItemHolder> : z_2(R.layout.base_recyclerview_search_fragment) {
 
@@ -32,23 +32,23 @@ abstract class BaseSearchFragment<VM : u1_2, T : Any, VH : ItemHolder> : z_2(R.l
 	abstract val viewModelClass: Class<VM>
 	abstract val isGridLayout: Boolean
 
-	override fun I() {
-		super.I()
+	override fun onDestroyView() {
+		super.onDestroyView()
 		binding!!.recyclerView.setAdapter(null)
 		binding = null
 	}
 
-	final override fun Q(view: View, bundle: Bundle?) {
+	final override fun onViewCreated(view: View, bundle: Bundle?) {
 		binding = BaseRecyclerviewSearchFragmentBinding.bind(view)
-		viewModel = CreditDao(V()).get(viewModelClass)
+		viewModel = CreditDao(requireActivity()).get(viewModelClass)
 		binding?.apply {
 			toolbar.hide()
 			searchTextInputLayout.hide()
 			composeView.hide()
 
 			animationView.setAnimation(R.raw.no_favourites_animation)
-			info.text = s(R.string.no_favourites_found)
-			credits.text = s(R.string.heart_animation_credits)
+			info.text = getString(R.string.no_favourites_found)
+			credits.text = getString(R.string.heart_animation_credits)
 
 			recyclerView.setAdapter(adapter)
 			adapter.setRestorationPolicy(2)
@@ -56,10 +56,10 @@ abstract class BaseSearchFragment<VM : u1_2, T : Any, VH : ItemHolder> : z_2(R.l
 			if (isGridLayout) {
 				// The cast throws unless setUpGridRecyclerView installs a GridLayoutManager. This
 				// lookup gets DEFAULT_VALUE (0), while PagingSearchFragment passes 1.
-				recyclerView.setUpGridRecyclerView(W())
-				(recyclerView.layoutManager as GridLayoutManager).K = FooterSpanSizeLookup(DEFAULT_VALUE, this@BaseSearchFragment)
+				recyclerView.setUpGridRecyclerView(requireContext())
+				(recyclerView.layoutManager as GridLayoutManager).spanSizeLookup = FooterSpanSizeLookup(DEFAULT_VALUE, this@BaseSearchFragment)
 			} else {
-				recyclerView.setUpLinearRecyclerView(W())
+				recyclerView.setUpLinearRecyclerView(requireContext())
 			}
 
 			// Runs after the adapter and layout manager are in place, so subclasses can rely on
