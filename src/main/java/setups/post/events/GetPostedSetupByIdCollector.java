@@ -49,7 +49,7 @@ public final class GetPostedSetupByIdCollector extends ArityLambda implements Fu
             PostedSetup setup = (PostedSetup) ((Resource) value).data;
             // A null setup leaves uiState untouched.
             if (setup != null) {
-                viewModel.uiState.k(PostState.copy(currentState, false, setup, false, null, 13));
+                viewModel.uiState.setValue(PostState.copy(currentState, false, setup, false, null, 13));
             }
             return Unit.INSTANCE;
         } else if ((value instanceof ResourceSuccess) && ((Resource) value).message != null) {
