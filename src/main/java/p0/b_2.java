@@ -48,7 +48,7 @@ public final class b_2 extends k_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        i0.k_2 nc = (i0.k_2) composer;
+        androidx.compose.runtime.Composer nc = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         uh.c_2.p(nc, "nc");
         // Bit 0 is always set on the forwarded changed mask. The default mask goes through the

@@ -23,11 +23,11 @@ import app.mutation.m4_2;
 
 import h0.t_2;
 
-import i0.b0_2;
+import androidx.compose.runtime.ComposerImpl;
 import i0.t2_2;
-import i0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import m1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import o1.l_2;
 
@@ -36,7 +36,7 @@ import qj.k_2;
 import rb.l1_2;
 
 import u0.m_2;
-import u0.p_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.j_2;
 import app.layout.p0_2;
@@ -97,7 +97,7 @@ final class c_2 extends k_2 implements pj.f_2 {
      * Runs the behavior selected by a. nc is the composer, and it carries the changed bits from
      * the caller.
      */
-    public final void a(i0.k_2 nc, int it) {
+    public final void a(androidx.compose.runtime.Composer nc, int it) {
         int classId = this.a;
         Object captured = this.c;
         switch (classId) {
@@ -112,37 +112,37 @@ final class c_2 extends k_2 implements pj.f_2 {
                 // When the masked bits equal 2 and B() reports true, U() is called and none of the
                 // card is emitted in this pass.
                 if ((it & 0xb) == 2) {
-                    b0_2 composerImpl = (b0_2) nc;
+                    ComposerImpl composerImpl = (ComposerImpl) nc;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
                     }
                 }
                 m_2 companion = m_2.c;
-                p_2 rowModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.d(companion));
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.d(companion));
                 ReviewInformation info = (ReviewInformation) captured;
                 pj.a_2 onDownloadClick = (pj.a_2) this.d;
                 pj.a_2 onShareClick = (pj.a_2) this.e;
                 pj.a_2 onEditClick = (pj.a_2) this.u;
                 i_2 imageLoader = (i_2) this.v_3;
-                b0_2 composerImpl = (b0_2) nc;
+                ComposerImpl composerImpl = (ComposerImpl) nc;
                 // Each a0 call opens a group that a later t(false) or p7.a_2.n call closes. Edits
                 // must keep opens and closes paired on every path, including the throwing ones.
                 composerImpl.a0(693286680);
                 v.e_2 rowArrangement = j_2.a;
-                u0.f_2 topAlignment = u0.a_2.w;
-                k0_2 rowMeasurePolicy = p0_2.a(rowArrangement, topAlignment, composerImpl);
+                androidx.compose.ui.Alignment.Vertical topAlignment = u0.a_2.w;
+                MeasurePolicy rowMeasurePolicy = p0_2.a(rowArrangement, topAlignment, composerImpl);
                 composerImpl.a0(-1323940314);
                 int rowKeyHash = composerImpl.N;
-                x1_2 rowLocals = composerImpl.o();
+                CompositionLocalMap rowLocals = composerImpl.o();
                 o1.m_2.q.getClass();
                 o1.k_2 nodeFactory = l_2.b;
                 d_2 rowMaterializer = androidx.compose.ui.layout.a_2.l(rowModifier);
-                i0.c_2 applier = composerImpl.a;
+                androidx.compose.runtime.Applier applier = composerImpl.a;
                 // Computed once and reused by the bar and content checks. If V() returns, throw
                 // null still stops with a NullPointerException, so no node is emitted under
                 // another applier type.
-                boolean hasApplier = applier instanceof i0.c_2;
+                boolean hasApplier = applier instanceof androidx.compose.runtime.Applier;
                 if (!hasApplier) {
                     u8.a_2.V();
                     throw null;
@@ -173,11 +173,11 @@ final class c_2 extends k_2 implements pj.f_2 {
                 // status bar on the left
                 composerImpl.a0(-483455358);
                 v.c_2 columnArrangement = j_2.c;
-                u0.e_2 startAlignment = u0.a_2.y;
-                k0_2 barMeasurePolicy = x_2.a(columnArrangement, startAlignment, composerImpl);
+                androidx.compose.ui.Alignment.Horizontal startAlignment = u0.a_2.y;
+                MeasurePolicy barMeasurePolicy = x_2.a(columnArrangement, startAlignment, composerImpl);
                 composerImpl.a0(-1323940314);
                 int barKeyHash = composerImpl.N;
-                x1_2 barLocals = composerImpl.o();
+                CompositionLocalMap barLocals = composerImpl.o();
                 d_2 barMaterializer = androidx.compose.ui.layout.a_2.l(alignElement);
                 if (!hasApplier) {
                     u8.a_2.V();
@@ -197,7 +197,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                 p7.a_2.m(0, barMaterializer, new t2_2(composerImpl), composerImpl, 2058660585);
                 // smallSize is reused as a bar dimension and as the corner size of both cards.
                 float smallSize = 4;
-                p_2 barModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(smallSize), 150);
+                Modifier barModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(smallSize), 150);
                 float largeSize = 20;
                 // Two of the four corners get the largeSize radius, and the other two stay at 0.
                 a0.i_2 barShape = a0.j_2.b(0.0F, largeSize, largeSize, 0.0F, 9);
@@ -248,16 +248,16 @@ final class c_2 extends k_2 implements pj.f_2 {
                 p7.a_2.n(composerImpl, false, true, false, false);
 
                 // text and actions in the middle
-                p_2 fillModifier = androidx.compose.foundation.layout.c_2.c(companion);
+                Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(companion);
                 float mediumSize = 15;
                 // The content column uses the same 5.0F factor as the image box at the end.
-                p_2 contentModifier = q0_2.a(androidx.compose.foundation.layout.a_2.k(fillModifier, mediumSize), 5.0F);
+                Modifier contentModifier = q0_2.a(androidx.compose.foundation.layout.a_2.k(fillModifier, mediumSize), 5.0F);
                 v.d_2 contentArrangement = j_2.f;
                 composerImpl.a0(-483455358);
-                k0_2 contentMeasurePolicy = x_2.a(contentArrangement, startAlignment, composerImpl);
+                MeasurePolicy contentMeasurePolicy = x_2.a(contentArrangement, startAlignment, composerImpl);
                 composerImpl.a0(-1323940314);
                 int contentKeyHash = composerImpl.N;
-                x1_2 contentLocals = composerImpl.o();
+                CompositionLocalMap contentLocals = composerImpl.o();
                 d_2 contentMaterializer = androidx.compose.ui.layout.a_2.l(contentModifier);
                 if (!hasApplier) {
                     u8.a_2.V();
@@ -281,13 +281,13 @@ final class c_2 extends k_2 implements pj.f_2 {
                 long titleFontSize = qj.j_2.s(12);
                 // The title uses weight d0_2.D; the message below uses d0_2.B at the same size of
                 // 12.
-                u1.b0_2 titleStyle = new u1.b0_2(0L, 0L, d0_2.D, null, null, null, 0L, null, 0L, 16777211);
+                androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, d0_2.D, null, null, null, 0L, null, 0L, 16777211);
                 rg.a_2 regular = rg.a_2.REGULAR;
                 m4_2.b(title, null, titleColor, titleFontSize, null, null, gj.f_2.C(regular, composerImpl), titleLetterSpacing, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composerImpl, 12585984, 1572864, 65330);
                 // Spacer of largeSize between the title and the status card.
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, largeSize), composerImpl, 6);
-                p_2 statusCardModifier = androidx.compose.ui.draw.a_2.b(companion, a0.j_2.a(smallSize));
+                Modifier statusCardModifier = androidx.compose.ui.draw.a_2.b(companion, a0.j_2.a(smallSize));
                 composerImpl.a0(390047819);
                 long statusCardColor = androidx.compose.ui.graphics.a_2.d(androidx.compose.foundation.a_2.h(composerImpl) ? 4280163870L
                         : 4294309365L);
@@ -296,7 +296,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                 // downloadHandler and shows variant 1 of ReviewStatusContent.
                 a0_2.d(statusCardModifier, 0L, statusCardColor, null, true, u8.a_2.F(composerImpl, 596229500, new ReviewStatusContent(info, 0)), composerImpl, 221184, 10);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 8), composerImpl, 6);
-                p_2 actionCardModifier = androidx.compose.ui.draw.a_2.b(companion, a0.j_2.a(smallSize));
+                Modifier actionCardModifier = androidx.compose.ui.draw.a_2.b(companion, a0.j_2.a(smallSize));
                 ReviewStatus status = info.status;
                 // Action card colors: 0 and 4 share b0, 1 uses g, 2 uses M0 and 3 uses l0. Unlike
                 // the bar, each branch here closes its own group.
@@ -352,12 +352,12 @@ final class c_2 extends k_2 implements pj.f_2 {
                 // action buttons
                 v.g_2 buttonArrangement = new v.g_2(mediumSize);
                 composerImpl.a0(693286680);
-                k0_2 buttonMeasurePolicy = p0_2.a(buttonArrangement, topAlignment, composerImpl);
+                MeasurePolicy buttonMeasurePolicy = p0_2.a(buttonArrangement, topAlignment, composerImpl);
                 composerImpl.a0(-1323940314);
                 int buttonKeyHash = composerImpl.N;
-                x1_2 buttonLocals = composerImpl.o();
+                CompositionLocalMap buttonLocals = composerImpl.o();
                 d_2 buttonMaterializer = androidx.compose.ui.layout.a_2.l(companion);
-                if (!(applier instanceof i0.c_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     u8.a_2.V();
                     throw null;
                 }
@@ -448,7 +448,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                     long messageLetterSpacing = qj.j_2.r(0.5);
                     long messageLineHeight = qj.j_2.s(16);
                     long messageFontSize = qj.j_2.s(12);
-                    u1.b0_2 messageStyle = new u1.b0_2(0L, 0L, d0_2.B, null, null, null, 0L, null, 0L, 16777211);
+                    androidx.compose.ui.text.TextStyle messageStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, d0_2.B, null, null, null, 0L, null, 0L, 16777211);
                     m4_2.b(message, null, messageColor, messageFontSize, null, null, gj.f_2.C(regular, composerImpl), messageLetterSpacing, null, null, messageLineHeight, 0, false, 0, 0,
                             null, messageStyle, composerImpl, 12585984, 1572870, 64306);
                 }
@@ -456,16 +456,16 @@ final class c_2 extends k_2 implements pj.f_2 {
                 composerImpl.t(false);
 
                 // image on the right
-                p_2 boxBase = q0_2.a(androidx.compose.foundation.layout.c_2.b(), 5.0F);
+                Modifier boxBase = q0_2.a(androidx.compose.foundation.layout.c_2.b(), 5.0F);
                 uh.c_2.p(boxBase, "<this>");
-                p_2 boxModifier = boxBase.l(new VerticalAlignElement());
+                Modifier boxModifier = boxBase.l(new VerticalAlignElement());
                 composerImpl.a0(733328855);
-                k0_2 boxMeasurePolicy = r_2.c(u0.a_2.a, false, composerImpl);
+                MeasurePolicy boxMeasurePolicy = r_2.c(u0.a_2.a, false, composerImpl);
                 composerImpl.a0(-1323940314);
                 int boxKeyHash = composerImpl.N;
-                x1_2 boxLocals = composerImpl.o();
+                CompositionLocalMap boxLocals = composerImpl.o();
                 d_2 boxMaterializer = androidx.compose.ui.layout.a_2.l(boxModifier);
-                if (!(applier instanceof i0.c_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     u8.a_2.V();
                     throw null;
                 }
@@ -489,7 +489,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                 // drawn only while the state is a c6.g_2, sized sectionGap and centered.
                 composerImpl.a0(2076812657);
                 boolean loading = painterState instanceof c6.g_2;
-                u0.g_2 center = u0.a_2.d;
+                androidx.compose.ui.Alignment center = u0.a_2.d;
                 if (loading) {
                     j2_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.g(companion, sectionGap), center), 0L, 3, 0L, 0, composerImpl, 384, 26);
                 }
@@ -503,7 +503,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                     throw new v_2(8);
                 }
                 // The image is sized 250, centered, and padded by mediumSize.
-                p_2 imageBase = androidx.compose.foundation.layout.a_2.k(boxScope.a(androidx.compose.foundation.layout.c_2.e(companion,
+                Modifier imageBase = androidx.compose.foundation.layout.a_2.k(boxScope.a(androidx.compose.foundation.layout.c_2.e(companion,
                         250), center), mediumSize);
                 int shapeOrdinal = uploadType.ordinal();
                 a0.i_2 imageShape;
@@ -516,7 +516,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                 } else {
                     imageShape = a0.j_2.a(12);
                 }
-                p_2 imageModifier = androidx.compose.ui.draw.a_2.b(imageBase, imageShape);
+                Modifier imageModifier = androidx.compose.ui.draw.a_2.b(imageBase, imageShape);
                 // The interaction source is stored once with no key, so the same instance is kept
                 // for as long as this slot exists.
                 composerImpl.a0(-492369756);
@@ -556,10 +556,10 @@ final class c_2 extends k_2 implements pj.f_2 {
         int classId = this.a;
         switch (classId) {
             case 0:
-                a((i0.k_2) changed, ((Number) it).intValue());
+                a((androidx.compose.runtime.Composer) changed, ((Number) it).intValue());
                 break;
             default:
-                a((i0.k_2) changed, ((Number) it).intValue());
+                a((androidx.compose.runtime.Composer) changed, ((Number) it).intValue());
                 break;
         }
         return unit;

@@ -1,15 +1,15 @@
 package paper;
 
-import androidx.fragment.app.c0_2;
-import androidx.viewpager2.adapter.e_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * The page count is fixed at construction, and c() always returns it.
  */
-public final class CountedFragmentStateAdapter extends e_2 {
+public final class CountedFragmentStateAdapter extends FragmentStateAdapter {
     public final int pageCount;
 
-    public CountedFragmentStateAdapter(c0_2 host, int pageCount) {
+    public CountedFragmentStateAdapter(FragmentActivity host, int pageCount) {
         super(host);
         this.pageCount = pageCount;
     }

@@ -1,6 +1,6 @@
 package paper;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.x0_2;
 
 /**
@@ -9,7 +9,7 @@ import androidx.fragment.app.x0_2;
 public final class IndexedFragment extends x0_2 {
     public final int position;
 
-    public IndexedFragment(s0_2 fragmentManager, int position) {
+    public IndexedFragment(FragmentManager fragmentManager, int position) {
         super(fragmentManager);
         this.position = position;
     }

@@ -1,6 +1,6 @@
 package app.apply;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import fusion.prime.R;
 
@@ -12,9 +12,9 @@ public abstract class ApplyTargetDialogs {
      */
     public static final String[] applyOptions = {"Home & Lock screen", "Home screen", "Lock screen", "Via Gallery/Launcher"};
 
-    public static final void showApplyDialog(z_2 fragment, pj.d_2 applyTo) {
+    public static final void showApplyDialog(Fragment fragment, pj.d_2 applyTo) {
         c_2.p(fragment, "<this>");
-        w9.b_2 builder = new w9.b_2(fragment.W(), R.style.TruePicksAlert);
+        w9.b_2 builder = new w9.b_2(fragment.requireContext(), R.style.TruePicksAlert);
         builder.n("Apply wallpaper to:");
         CharSequence[] items = applyOptions;
         ApplyChoiceListener listener = new ApplyChoiceListener(applyTo, 0);

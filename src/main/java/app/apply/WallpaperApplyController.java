@@ -4,8 +4,8 @@ import android.app.Application;
 import android.graphics.Bitmap;
 
 import androidx.activity.z_2;
-import androidx.fragment.app.j1_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import app.dispatch.TaggedTask;
 import app.papers.filter.FilterApplyCallback;
@@ -93,8 +93,8 @@ public final class WallpaperApplyController {
         requestBuilder.b.j = constraints;
         w_2 request = (w_2) requestBuilder.a();
         getApplier().b(request);
-        s0_2 workInfo = getApplier().c(request.a);
-        j1_2 lifecycleOwner = paperFilterFragment.v();
+        LiveData workInfo = getApplier().c(request.a);
+        LifecycleOwner lifecycleOwner = paperFilterFragment.getViewLifecycleOwner();
         // With this order, filterApplyCallback runs on state 3, onStopped on state 4 and
         // showWaitDialog on state 1.
         ApplyResultHandler applyResultHandler = new ApplyResultHandler(filterApplyCallback, onStopped, showWaitDialog, 1);

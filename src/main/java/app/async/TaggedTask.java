@@ -144,8 +144,8 @@ public final class TaggedTask implements Callable {
                 // Delete by key. The statement comes from c() on the holder and goes back through
                 // g() in the outer finally, after the transaction has ended, whether or not the
                 // delete throws.
-                androidx.appcompat.view.menu.e_2 statementHolder = dao.deleteStatement;
-                BoundStatement statement = statementHolder.c();
+                androidx.room.SharedSQLiteStatement statementHolder = dao.deleteStatement;
+                BoundStatement statement = statementHolder.acquire();
                 String key = (String) this.argument;
                 // A null key goes through bindNull, so bindString only ever gets a non-null value.
                 // Index 1 is the first placeholder, since SQLite counts parameters from 1.
@@ -170,7 +170,7 @@ public final class TaggedTask implements Callable {
             case 13: {
                 CategoryQueries queries = (CategoryQueries) this.target;
                 // Same delete-by-key pattern as kind 11, on the CategoryQueries database.
-                BoundStatement statement = ((androidx.appcompat.view.menu.e_2) queries.deleteStatement).c();
+                BoundStatement statement = ((androidx.room.SharedSQLiteStatement) queries.deleteStatement).c();
                 String key = (String) this.argument;
                 if (key == null) {
                     statement.bindNull(0x1);
@@ -186,7 +186,7 @@ public final class TaggedTask implements Callable {
                         ((LocalDatabase) queries.database).endTransaction();
                     }
                 } finally {
-                    ((androidx.appcompat.view.menu.e_2) queries.deleteStatement).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) queries.deleteStatement).g(statement);
                 }
                 return done;
             }
@@ -207,7 +207,7 @@ public final class TaggedTask implements Callable {
                 SignalResultBuilder builder = (SignalResultBuilder) this.target;
                 // Same delete-by-key pattern as kind 11. Here signal holds the statement and
                 // notifier is the database.
-                BoundStatement statement = ((androidx.appcompat.view.menu.e_2) builder.signal).c();
+                BoundStatement statement = ((androidx.room.SharedSQLiteStatement) builder.signal).c();
                 String key = (String) this.argument;
                 if (key == null) {
                     statement.bindNull(0x1);
@@ -223,7 +223,7 @@ public final class TaggedTask implements Callable {
                         ((LocalDatabase) builder.notifier).endTransaction();
                     }
                 } finally {
-                    ((androidx.appcompat.view.menu.e_2) builder.signal).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) builder.signal).g(statement);
                 }
                 return done;
             }
@@ -258,7 +258,7 @@ public final class TaggedTask implements Callable {
                 SetupDao dao = (SetupDao) this.target;
                 // Same delete-by-key pattern as kind 11, with the statement taken from
                 // itemAdapter.
-                BoundStatement statement = ((androidx.appcompat.view.menu.e_2) dao.itemAdapter).c();
+                BoundStatement statement = ((androidx.room.SharedSQLiteStatement) dao.itemAdapter).c();
                 String key = (String) this.argument;
                 if (key == null) {
                     statement.bindNull(0x1);
@@ -274,7 +274,7 @@ public final class TaggedTask implements Callable {
                         ((LocalDatabase) dao.database).endTransaction();
                     }
                 } finally {
-                    ((androidx.appcompat.view.menu.e_2) dao.itemAdapter).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) dao.itemAdapter).g(statement);
                 }
                 return done;
             }

@@ -51,11 +51,11 @@ public final class BookmarksFragment2 extends HiltFragment {
     @Override
     public final void I() {
         super.I();
-        BookmarkState bookmarkState = (BookmarkState) ((PaperBookmarkViewModel) getViewModel()).bookmarkState.d();
+        BookmarkState bookmarkState = (BookmarkState) ((PaperBookmarkViewModel) getViewModel()).bookmarkState.getValue();
         // A successful state is replaced with a fresh BookmarkState(null), so the old success is
         // not shown again.
         if (bookmarkState != null && uh.c_2.i(bookmarkState.bookmarksSuccess, Boolean.TRUE)) {
-            ((PaperBookmarkViewModel) getViewModel()).bookmarkState.k((BookmarkState) ((PaperBookmarkViewModel) getViewModel()).bookmarkState.d() != null ? new BookmarkState(null) : null);
+            ((PaperBookmarkViewModel) getViewModel()).bookmarkState.setValue((BookmarkState) ((PaperBookmarkViewModel) getViewModel()).bookmarkState.getValue() != null ? new BookmarkState(null) : null);
         }
     }
 

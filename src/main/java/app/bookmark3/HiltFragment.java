@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di2.ActivityComponentImpl;
 import app.di2.SingletonComponentImpl;
@@ -33,8 +33,8 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        this.T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         i_2 manager = this.componentManager;
         boolean sameActivity = true;
         // A repeat attach passes only while the existing manager still maps back to this same
@@ -49,15 +49,15 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponent();
         injectMembers();
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes inflated views receive the wrapped context rather than the
         // plain one.
         return inflater.cloneInContext(new i_2(inflater, this));
@@ -83,15 +83,15 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2
     }
 
     @Override
-    public final y1_2 f() {
-        return a0_2.r(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a0_2.r(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponent() {
         if (this.componentManager == null) {
             // Built only on first use; every later call reuses this manager.
-            this.componentManager = new i_2(super.o(), this);
-            this.useParentContext = af.a_2.R(super.o());
+            this.componentManager = new i_2(super.getContext(), this);
+            this.useParentContext = af.a_2.R(super.getContext());
         }
     }
 
@@ -109,9 +109,9 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null while detached, unless the parent context is flagged for use.
-        if (super.o() == null && !this.useParentContext) {
+        if (super.getContext() == null && !this.useParentContext) {
             return null;
         }
         ensureComponent();

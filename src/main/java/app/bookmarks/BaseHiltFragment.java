@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.screens.browse.PexelsBookmarkScreen;
 
@@ -35,8 +35,8 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements C
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        this.T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         i_2 current = this.componentManager;
         boolean sameActivity = true;
         // A component manager whose recorded activity differs from this one means the fragment was
@@ -50,15 +50,15 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements C
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone uses a context built from the parent inflater and this fragment, so views
         // inflated here see that context.
         return inflater.cloneInContext(new i_2(inflater, this));
@@ -84,15 +84,15 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements C
     }
 
     @Override
-    public final y1_2 f() {
-        return AppHelpers.createPaperScreenModel(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppHelpers.createPaperScreenModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Before attach this yields null unless the fallback flag was set. Otherwise callers get
         // the wrapping manager, not the raw parent context.
-        if (super.o() == null && !this.fallbackContext) {
+        if (super.getContext() == null && !this.fallbackContext) {
             return null;
         }
         ensureComponentManager();
@@ -101,8 +101,8 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements C
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new i_2(super.o(), this);
-            this.fallbackContext = BookmarkRequestFactory.isFallbackEnabled(super.o());
+            this.componentManager = new i_2(super.getContext(), this);
+            this.fallbackContext = BookmarkRequestFactory.isFallbackEnabled(super.getContext());
         }
     }
 

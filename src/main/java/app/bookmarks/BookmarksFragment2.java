@@ -26,10 +26,10 @@ public final class BookmarksFragment2 extends BaseHiltFragment {
         super.I();
         // The replacement state carries a null result, so BookmarksCallback leaves the spinner
         // alone when it sees it.
-        BookmarkState bookmarkState = (BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.d();
+        BookmarkState bookmarkState = (BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.getValue();
         // A successful bookmark result is replaced by an empty state once shown.
         if (bookmarkState != null && CoreHelpers.areEqual(bookmarkState.bookmarksSuccess, Boolean.TRUE)) {
-            ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.k((BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.d() != null ? new BookmarkState(null) : null);
+            ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.setValue((BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.getValue() != null ? new BookmarkState(null) : null);
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.appcompat.view.menu.c0_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.v_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.common.api.internal.p_2;
@@ -218,9 +218,9 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
 
     @Override
     public final Object apply(Object obj) {
-        z_2 fragment = (z_2) this.value;
+        Fragment fragment = (Fragment) this.value;
         b0_2 host = fragment.J;
-        return host instanceof i_2 ? host.w.A : fragment.V().A;
+        return host instanceof i_2 ? host.w.A : fragment.requireActivity().A;
     }
 
     @Override
@@ -408,12 +408,12 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
     }
 
     @Override
-    public final void onCloseMenu(androidx.appcompat.view.menu.p_2 menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(androidx.appcompat.view.menu.MenuBuilder menu, boolean allMenusAreClosing) {
         ((MenuDelegate) this.value).closeMenu(menu);
     }
 
     @Override
-    public final boolean onOpenSubMenu(androidx.appcompat.view.menu.p_2 menu) {
+    public final boolean onOpenSubMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
         Window.Callback callback = ((MenuDelegate) this.value).window.getCallback();
         if (callback == null) {
             return true;

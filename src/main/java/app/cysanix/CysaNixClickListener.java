@@ -2,7 +2,7 @@ package app.cysanix;
 
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.text.AppHelpers;
 
@@ -34,7 +34,7 @@ public final class CysaNixClickListener implements View.OnClickListener {
         SelectionLambda fourth = SelectionLambda.FOURTH;
         int i = this.action;
         // Held as the base type; case 1 and the default case cast it back to CysaNixFragment.
-        z_2 host = this.fragment;
+        Fragment host = this.fragment;
         switch (i) {
             case 0: {
                 xj.h_2[] properties = CysaNixFragment.delegatedProperties;
@@ -46,7 +46,7 @@ public final class CysaNixClickListener implements View.OnClickListener {
                 CysaNixFragment cysaNixFragment = (CysaNixFragment) host;
                 xj.h_2[] properties = CysaNixFragment.delegatedProperties;
                 uh.c_2.p(cysaNixFragment, "this$0");
-                AppHelpers.showAlertDialog(cysaNixFragment, new DialogComponents(cysaNixFragment.s(R.string.disclaimer), cysaNixFragment.s(R.string.click_upload_assurance), cysaNixFragment.s(R.string.continue_dialog), new androidx.compose.foundation.layout.d_2(cysaNixFragment, 21), null, null, 112), fourth);
+                AppHelpers.showAlertDialog(cysaNixFragment, new DialogComponents(cysaNixFragment.getString(R.string.disclaimer), cysaNixFragment.getString(R.string.click_upload_assurance), cysaNixFragment.getString(R.string.continue_dialog), new androidx.compose.foundation.layout.d_2(cysaNixFragment, 21), null, null, 112), fourth);
                 return;
             }
             // Unlike case 1, this dialog has no title, and its button simply dismisses it.
@@ -54,7 +54,7 @@ public final class CysaNixClickListener implements View.OnClickListener {
                 CysaNixFragment cysaNixFragment2 = (CysaNixFragment) host;
                 xj.h_2[] properties = CysaNixFragment.delegatedProperties;
                 uh.c_2.p(cysaNixFragment2, "this$0");
-                AppHelpers.showAlertDialog(cysaNixFragment2, new DialogComponents(null, cysaNixFragment2.s(R.string.click_upload_assurance), cysaNixFragment2.s(R.string.generic_okay), DismissDialogAction.DISMISS, null, null, 113), fourth);
+                AppHelpers.showAlertDialog(cysaNixFragment2, new DialogComponents(null, cysaNixFragment2.getString(R.string.click_upload_assurance), cysaNixFragment2.getString(R.string.generic_okay), DismissDialogAction.DISMISS, null, null, 113), fourth);
                 return;
             }
         }

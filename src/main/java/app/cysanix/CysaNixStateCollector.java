@@ -2,7 +2,7 @@ package app.cysanix;
 
 import android.view.View;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.state.PostState;
 
@@ -62,9 +62,9 @@ public final class CysaNixStateCollector implements j_2 {
             if (this.showSuccess) {
                 p_2 entry = uh.c_2.G(cysaNixFragment).k();
                 if (entry != null) {
-                    m1_2 handle = entry.c();
+                    SavedStateHandle handle = entry.c();
                     if (handle != null) {
-                        handle.d(Boolean.TRUE, "SHOULD_REFRESH_PAGE");
+                        handle.set(Boolean.TRUE, "SHOULD_REFRESH_PAGE");
                     }
                 }
                 uh.c_2.G(cysaNixFragment).p(R.id_2.viewPostedPapersFragment, false);
@@ -75,9 +75,9 @@ public final class CysaNixStateCollector implements j_2 {
             } else {
                 p_2 entry2 = uh.c_2.G(cysaNixFragment).k();
                 if (entry2 != null) {
-                    m1_2 handle2 = entry2.c();
+                    SavedStateHandle handle2 = entry2.c();
                     if (handle2 != null) {
-                        handle2.d(Boolean.TRUE, "SHOW_SUCCESS_MESSAGE");
+                        handle2.set(Boolean.TRUE, "SHOW_SUCCESS_MESSAGE");
                     }
                 }
                 i0_2.navigateBack(cysaNixFragment);

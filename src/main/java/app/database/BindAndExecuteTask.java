@@ -40,9 +40,9 @@ public final class BindAndExecuteTask implements Callable {
         switch (kind) {
             case 0: {
                 PaperDao dao = (PaperDao) target;
-                androidx.appcompat.view.menu.e_2 stmt = dao.deleteByIdStatement;
-                androidx.appcompat.view.menu.e_2 owner = dao.deleteByIdStatement;
-                y4.g_2 statement = stmt.c();
+                androidx.room.SharedSQLiteStatement stmt = dao.deleteByIdStatement;
+                androidx.room.SharedSQLiteStatement owner = dao.deleteByIdStatement;
+                y4.g_2 statement = stmt.acquire();
                 // The value is bound before the try, so it is in place before c() runs. The
                 // statement is given back to the same field it was taken from.
                 statement.Z(1, value);
@@ -63,7 +63,7 @@ public final class BindAndExecuteTask implements Callable {
                 CategoryQueries categories = (CategoryQueries) target;
                 // For CategoryQueries, updateStatement and database are cast to the statement and
                 // database types on every use.
-                y4.g_2 statement = ((androidx.appcompat.view.menu.e_2) categories.updateStatement).c();
+                y4.g_2 statement = ((androidx.room.SharedSQLiteStatement) categories.updateStatement).c();
                 statement.Z(1, value);
                 try {
                     ((a0_2) ((CategoryQueries) target).database).c();
@@ -74,15 +74,15 @@ public final class BindAndExecuteTask implements Callable {
                         ((a0_2) ((CategoryQueries) target).database).l();
                     }
                 } finally {
-                    ((androidx.appcompat.view.menu.e_2) categories.updateStatement).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) categories.updateStatement).g(statement);
                 }
                 return unit;
             }
             case 2: {
                 RecordDao recordDao = (RecordDao) target;
-                androidx.appcompat.view.menu.e_2 deleteById = recordDao.deleteByIdQuery;
-                androidx.appcompat.view.menu.e_2 owner = recordDao.deleteByIdQuery;
-                y4.g_2 statement = deleteById.c();
+                androidx.room.SharedSQLiteStatement deleteById = recordDao.deleteByIdQuery;
+                androidx.room.SharedSQLiteStatement owner = recordDao.deleteByIdQuery;
+                y4.g_2 statement = deleteById.acquire();
                 statement.Z(1, value);
                 try {
                     ((RecordDao) target).db.c();
@@ -99,7 +99,7 @@ public final class BindAndExecuteTask implements Callable {
             }
             case 3: {
                 SetupDao setup = (SetupDao) target;
-                y4.g_2 statement = ((androidx.appcompat.view.menu.e_2) setup.bookmarkAdapter).c();
+                y4.g_2 statement = ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).c();
                 statement.Z(1, value);
                 try {
                     ((a0_2) ((SetupDao) target).database).c();
@@ -110,7 +110,7 @@ public final class BindAndExecuteTask implements Callable {
                         ((a0_2) ((SetupDao) target).database).l();
                     }
                 } finally {
-                    ((androidx.appcompat.view.menu.e_2) setup.bookmarkAdapter).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).g(statement);
                 }
                 return unit;
             }
@@ -118,7 +118,7 @@ public final class BindAndExecuteTask implements Callable {
                 ErrorReportBuilder builder = (ErrorReportBuilder) target;
                 // Here the statement comes from the overflowCount field and the database from
                 // text, cast to the same types the other branches use.
-                y4.g_2 statement = ((androidx.appcompat.view.menu.e_2) builder.overflowCount).c();
+                y4.g_2 statement = ((androidx.room.SharedSQLiteStatement) builder.overflowCount).c();
                 statement.Z(1, value);
                 try {
                     ((a0_2) ((ErrorReportBuilder) target).text).c();
@@ -129,7 +129,7 @@ public final class BindAndExecuteTask implements Callable {
                         ((a0_2) ((ErrorReportBuilder) target).text).l();
                     }
                 } finally {
-                    ((androidx.appcompat.view.menu.e_2) builder.overflowCount).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) builder.overflowCount).g(statement);
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import s4.a0_2;
 /**
  * Holds the fixed SQL for one variant; any value outside 0 to 8 yields the ai_challenge delete.
  */
-public final class DeleteStatement extends androidx.appcompat.view.menu.e_2 {
+public final class DeleteStatement extends androidx.room.SharedSQLiteStatement {
     public final int variant;
 
     public DeleteStatement(a0_2 roomDatabase, int variant) {

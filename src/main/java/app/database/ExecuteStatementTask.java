@@ -25,12 +25,12 @@ public final class ExecuteStatementTask implements Callable {
         PaperDao dao = this.database;
         switch (kind) {
             case 0: {
-                androidx.appcompat.view.menu.e_2 deleteBookmarks = dao.deleteBookmarksStatement;
+                androidx.room.SharedSQLiteStatement deleteBookmarks = dao.deleteBookmarksStatement;
                 a0_2 db = dao.database;
                 // The statement is taken from its owner before c() and given back with g() in the
                 // outer finally. It is therefore returned even when u() or q() throws, and l() in
                 // the inner finally runs first.
-                y4.g_2 statement = deleteBookmarks.c();
+                y4.g_2 statement = deleteBookmarks.acquire();
                 try {
                     db.c();
                     try {
@@ -45,9 +45,9 @@ public final class ExecuteStatementTask implements Callable {
                 return unit;
             }
             case 1: {
-                androidx.appcompat.view.menu.e_2 deleteCategories = dao.deleteCategoriesStatement;
+                androidx.room.SharedSQLiteStatement deleteCategories = dao.deleteCategoriesStatement;
                 a0_2 db = dao.database;
-                y4.g_2 statement = deleteCategories.c();
+                y4.g_2 statement = deleteCategories.acquire();
                 try {
                     db.c();
                     try {
@@ -62,9 +62,9 @@ public final class ExecuteStatementTask implements Callable {
                 return unit;
             }
             case 2: {
-                androidx.appcompat.view.menu.e_2 deleteStyles = dao.deleteStylesStatement;
+                androidx.room.SharedSQLiteStatement deleteStyles = dao.deleteStylesStatement;
                 a0_2 db = dao.database;
-                y4.g_2 statement = deleteStyles.c();
+                y4.g_2 statement = deleteStyles.acquire();
                 try {
                     db.c();
                     try {
@@ -79,9 +79,9 @@ public final class ExecuteStatementTask implements Callable {
                 return unit;
             }
             default: {
-                androidx.appcompat.view.menu.e_2 deleteEngines = dao.deleteEnginesStatement;
+                androidx.room.SharedSQLiteStatement deleteEngines = dao.deleteEnginesStatement;
                 a0_2 db = dao.database;
-                y4.g_2 statement = deleteEngines.c();
+                y4.g_2 statement = deleteEngines.acquire();
                 try {
                     db.c();
                     try {

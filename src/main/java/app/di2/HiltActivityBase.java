@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -40,8 +40,8 @@ public abstract class HiltActivityBase extends e.o_2 implements ce.b_2 {
     }
 
     @Override
-    public final y1_2 f() {
-        y1_2 baseFactory = super.f();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
         // The pair is read as keys in a and component builder in b; the casts are unchecked.
         ef.b_2 factoryFactory = ((ActivityComponentImpl) (ae.a_2) TaggedEncoder.unwrapComponent(ae.a_2.class, this)).a();
         

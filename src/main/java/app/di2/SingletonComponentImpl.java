@@ -13,7 +13,7 @@ import di.scoped.ProviderWrapper;
  * CreditsService.
  */
 public final class SingletonComponentImpl implements ApplicationInjector, dagger.hilt.android.internal.managers.d_2, ComponentMarker, AppComponent {
-    public final androidx.emoji2.text.o_2 applicationContextModule;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
     /**
      * Field initializers run before the constructor body, so this reference is already set when
      * the providers below receive it.
@@ -62,7 +62,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, dagger
      * Each provider gets this component while later fields are still unassigned. No provider may
      * be resolved before the constructor returns, or it would read null from a field not yet set.
      */
-    public SingletonComponentImpl(androidx.emoji2.text.o_2 applicationContextModuleParam) {
+    public SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
         // SwitchingProvider2 reads this module's field a as the application Context and throws a
         // NullPointerException when it is null.
         this.applicationContextModule = applicationContextModuleParam;

@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -241,7 +241,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 AppLogger logger5 = (AppLogger) singletonComponent.logger.get();
                 // The owner passed to ViewModelCImpl goes only to the view models of cases 11, 14,
                 // 18, 25, 34 and 35.
-                m1_2 stateFlows = activityRetainedComponent.viewModelStoreOwner;
+                SavedStateHandle stateFlows = activityRetainedComponent.viewModelStoreOwner;
                 return new PaperDetailViewModel(paperRepo3, pexelsApi2, bookmarkDao2, paperDetail, bookmarkedRepo2, bookmarkHolder, bookmarkPapers, bookmarkPexels, firebaseAuth4, logger5, stateFlows);
             case 12:
                 Database database9 = (Database) singletonComponent.database.get();
@@ -257,7 +257,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 CategoryRepository bookmarkRepo = (CategoryRepository) activityRetainedComponent.paperViewModelBookmarkProvider.get();
                 BookmarkDao bookmarkDao3 = (BookmarkDao) activityRetainedComponent.paperBookmarkRepositoryProvider.get();
                 AppLogger logger6 = (AppLogger) singletonComponent.logger.get();
-                m1_2 stateFlows2 = activityRetainedComponent.viewModelStoreOwner;
+                SavedStateHandle stateFlows2 = activityRetainedComponent.viewModelStoreOwner;
                 return new PaperViewModel(repo, bookmarkRepo, bookmarkDao3, logger6, stateFlows2);
             case 15:
                 PapersApi papersApi3 = (PapersApi) singletonComponent.papersApi.get();
@@ -288,7 +288,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 PexelsLocalSource bookmarkRepo2 = (PexelsLocalSource) activityRetainedComponent.pexelsBookmarkProvider.get();
                 CategoryStore pexelsApi4 = (CategoryStore) activityRetainedComponent.paperDetailRepositoryProvider.get();
                 AppLogger logger8 = (AppLogger) singletonComponent.logger.get();
-                m1_2 stateFlows3 = activityRetainedComponent.viewModelStoreOwner;
+                SavedStateHandle stateFlows3 = activityRetainedComponent.viewModelStoreOwner;
                 return new PexelsViewModel(repo2, bookmarkRepo2, pexelsApi4, logger8, stateFlows3);
             case 19:
                 PexelsService pexelsApi5 = (PexelsService) singletonComponent.pexelsApi.get();
@@ -348,7 +348,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 ActivityHolder activityHolder = new ActivityHolder(activityApi2);
                 FirebaseAuth firebaseAuth7 = (FirebaseAuth) singletonComponent.firebaseAuth.get();
                 AppLogger logger11 = (AppLogger) singletonComponent.logger.get();
-                m1_2 stateFlows4 = activityRetainedComponent.viewModelStoreOwner;
+                SavedStateHandle stateFlows4 = activityRetainedComponent.viewModelStoreOwner;
                 return new PostSetupViewModel(reviewSetupRepo, activityApi, postSetupBookmark, activityHolder, firebaseAuth7, logger11, stateFlows4);
             case 26:
                 SetupApi setupsApi3 = (SetupApi) singletonComponent.postSetupApi.get();
@@ -413,7 +413,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 BookmarkedSetupsRemote bookmarkRemoteApi2 = (BookmarkedSetupsRemote) singletonComponent.provider38.get();
                 FirebaseAuth firebaseAuth10 = (FirebaseAuth) singletonComponent.firebaseAuth.get();
                 AppLogger logger15 = (AppLogger) singletonComponent.logger.get();
-                m1_2 stateFlows5 = activityRetainedComponent.viewModelStoreOwner;
+                SavedStateHandle stateFlows5 = activityRetainedComponent.viewModelStoreOwner;
                 return new SetupDetailViewModel(setupRepository, setupBookmarkDao2, bookmarkSyncApi2, bookmarkRemoteApi2, firebaseAuth10, logger15, stateFlows5);
             case 35:
                 // setupRepositoryProvider2 supplies the SetupDataSource from case 36. It is
@@ -424,7 +424,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 app.setup.repo.CategoryRepository bookmarkRepo3 = (app.setup.repo.CategoryRepository) activityRetainedComponent.setupBookmarkProvider2.get();
                 BookmarkStore dao = (BookmarkStore) activityRetainedComponent.setupBookmarkRepositoryProvider.get();
                 AppLogger logger16 = (AppLogger) singletonComponent.logger.get();
-                m1_2 stateFlows6 = activityRetainedComponent.viewModelStoreOwner;
+                SavedStateHandle stateFlows6 = activityRetainedComponent.viewModelStoreOwner;
                 return new SetupViewModel(repoE, bookmarkRepo3, dao, logger16, stateFlows6);
             case 36:
                 SetupsApi setupApi4 = (SetupsApi) singletonComponent.setupsApi.get();

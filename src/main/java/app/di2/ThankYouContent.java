@@ -9,7 +9,7 @@ import app.mutation.k0_2;
 import fusion.prime.MainActivity;
 import fusion.prime.R;
 
-import i0.b0_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import network.ConnectivityObserver;
 
@@ -39,7 +39,7 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
         this.activity = mainActivity;
     }
 
-    public final void render(i0.k_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
         switch (kind) {
@@ -47,7 +47,7 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
                 // Skipping is only possible when (changed & 11) equals 2. For example, 2 or 6
                 // qualify, but 3 does not.
                 if ((changed & 11) == 2) {
-                    b0_2 skippingComposer = (b0_2) composer;
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
                     if (skippingComposer.B()) {
                         skippingComposer.U();
                         return;
@@ -59,11 +59,11 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
                     throw null;
                 }
                 l1_2.a((Boolean) connectivity.isConnected.getValue(), composer, 0);
-                b0_2 composerImpl = (b0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The a0 call with this key is matched by t(false) once the message is built; keep
                 // the two together.
                 composerImpl.a0(441760347);
-                u1.c_2 textBuilder = new u1.c_2();
+                androidx.compose.ui.text.AnnotatedString.Builder textBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 // All three parts are appended to this one StringBuilder, so append order is text
                 // order.
                 StringBuilder text = textBuilder.a;
@@ -102,7 +102,7 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
                 } finally {
                     textBuilder.c(noteSpan);
                 }
-                u1.e_2 message = textBuilder.e();
+                androidx.compose.ui.text.AnnotatedString message = textBuilder.e();
                 composerImpl.t(false);
                 // Shown only while both hasError and isLoading are true. A null value in either
                 // state throws on unboxing.
@@ -116,7 +116,7 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
             }
             default:
                 if ((changed & 11) == 2) {
-                    b0_2 skippingComposer = (b0_2) composer;
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
                     if (skippingComposer.B()) {
                         skippingComposer.U();
                         return;
@@ -135,10 +135,10 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
         // Both branches make the same call; the kind is dispatched inside render.
         switch (this.kind) {
             case 0:
-                render((i0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((i0.k_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

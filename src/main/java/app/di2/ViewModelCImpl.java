@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.component.ComponentMarker;
 import app.inject.InstanceProvider;
@@ -14,7 +14,7 @@ import app.viewmodel.ViewModelGraph;
  */
 public final class ViewModelCImpl implements ViewModelGraph, ComponentMarker {
     public final SingletonComponentImpl singletonComponent;
-    public final m1_2 viewModelStoreOwner;
+    public final SavedStateHandle viewModelStoreOwner;
     public final InstanceProvider creditsRepositoryProvider;
     public final SwitchingProvider2 aboutViewModelProvider;
     public final SwitchingProvider2 createAiPapersViewModelProvider;
@@ -59,7 +59,7 @@ public final class ViewModelCImpl implements ViewModelGraph, ComponentMarker {
      */
     public ViewModelCImpl(
             SingletonComponentImpl singletonComponentImpl,
-            ActivityRetainedComponentImpl activityRetainedComponentImpl, m1_2 viewModelStoreOwnerParam) {
+            ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle viewModelStoreOwnerParam) {
         // This must stay before the next line, which passes the field rather than the parameter.
         // If the two were swapped, createScopedProvider would receive null.
         this.singletonComponent = singletonComponentImpl;

@@ -364,7 +364,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
                 val firstEvent = dj.r_2.B1(((payload as z0_2).b.a as j4.d0_2).a.b()) as h1_2?
                 if (firstEvent is f1_2 && firstEvent.a == j4.x0_2.REFRESH) firstEvent else null
             }
-            9 -> (payload as androidx.appcompat.view.menu.e_2).d()
+            9 -> (payload as androidx.room.SharedSQLiteStatement).d()
             10 -> {
                 val p = payload as z4.f_2
                 // The name is placed under noBackupFilesDir only when p.b is non-null and p.d is

@@ -23,7 +23,7 @@ import functions.Producer0;
 import fusion.shared.util.shared.applier.NormalApplierManager;
 import fusion.shared.util.shared.downloader.WallpaperDownloader;
 import fusion.shared.util.shared.extensions.ContextAwareWorker;
-import geometry.Offset;
+
 import gestures.RequesterImpl;
 import fusion.prime.compat.TaggedEncoder;
 import io.CloseableUtils;
@@ -35,9 +35,9 @@ import app.imageloader.ImageLoader;
 import navigation.NavBackStackEntry;
 import navigation.NavigatorState;
 import pooling.ViewBindingHelper;
-import runtime.MutableState;
+
 import runtime.Snapshot;
-import runtime.State;
+
 import scrolling.ScrollConfig;
 import scrolling.ScrollLayoutState;
 import scrolling.ScrollMotion;
@@ -359,16 +359,16 @@ public final class MultiTaskRunner extends LambdaBase implements Producer0 {
         Object context = this.context;
         switch (taskType) {
             case 0: {
-                long offset = ((Offset) ((Callback1) ((State) primary).getValue()).invoke((Density) context)).packedValue;
-                State state = (MutableState) secondary;
+                long offset = ((androidx.compose.ui.geometry.Offset) ((Callback1) ((androidx.compose.runtime.State) primary).getValue()).invoke((Density) context)).packedValue;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) secondary;
                 // Sum of the stored offset and the callback's offset at this density, for example
                 // (10, 5) + (2, 3) = (12, 8). If either side is unspecified, the result is
                 // unspecified.
-                long result = Utils.isSpecified(((Offset) state.getValue()).packedValue) && Utils.isSpecified(offset) ? Offset.plus(((Offset) state.getValue()).packedValue, offset) : Offset.UNSPECIFIED;
-                return new Offset(result);
+                long result = Utils.isSpecified(((androidx.compose.ui.geometry.Offset) state.getValue()).packedValue) && Utils.isSpecified(offset) ? androidx.compose.ui.geometry.Offset.plus(((androidx.compose.ui.geometry.Offset) state.getValue()).packedValue, offset) : androidx.compose.ui.geometry.Offset.UNSPECIFIED;
+                return new androidx.compose.ui.geometry.Offset(result);
             }
             case 1: {
-                ScrollMotion value = (ScrollMotion) ((State) primary).getValue();
+                ScrollMotion value = (ScrollMotion) ((androidx.compose.runtime.State) primary).getValue();
                 ScrollLayoutState layoutState;
                 ScrollDelta scrollState = new ScrollDelta((Flow) ((StateHolder) (layoutState = (ScrollLayoutState) context).state.source).getValue(), value);
                 return new ScrollableNode(layoutState, value, (ScrollConfig) secondary, scrollState);
@@ -388,7 +388,7 @@ public final class MultiTaskRunner extends LambdaBase implements Producer0 {
                     long scrollOffset = requester.calculateScrollOffset(requester.size, targetRect);
                     // Shifts the rect against the scroll offset. A scroll of (0, 40) moves the
                     // rect up by 40.
-                    adjusted = targetRect.translate(Utils.offsetOf(-Offset.getX(scrollOffset), -Offset.getY(scrollOffset)));
+                    adjusted = targetRect.translate(Utils.offsetOf(-androidx.compose.ui.geometry.Offset.getX(scrollOffset), -androidx.compose.ui.geometry.Offset.getY(scrollOffset)));
                 } else {
                     adjusted = null;
                 }

@@ -180,7 +180,7 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                                         b0.h1_2 state = stateHolder.a;
 
                                         if (state != null) {
-                                            u1.e_2 annotatedString = state.a;
+                                            androidx.compose.ui.text.AnnotatedString annotatedString = state.a;
 
                                             if (annotatedString != null) {
                                                 // The offset is clamped to the last valid character
@@ -822,7 +822,7 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                             ((ck.d_2) gk.p_2.a).u,
                             0,
                             new androidx.lifecycle.r_2(
-                                    (androidx.lifecycle.s0_2) this.first,
+                                    (androidx.lifecycle.LiveData) this.first,
                                     (androidx.lifecycle.y0_2) this.second,
                                     null
                             ),
@@ -1037,7 +1037,7 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
 
                     xj.h_2[] fragmentProperties = PaperDetailFragment.$$delegatedProperties;
 
-                    androidx.lifecycle.x0_2 stateLiveData =
+                    androidx.lifecycle.MutableLiveData stateLiveData =
                             fragment.getViewModel().state;
 
                     PaperDetailState state = (PaperDetailState) this.second;

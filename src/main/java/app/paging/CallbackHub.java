@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.f0;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.zzda;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -74,7 +74,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public Object state;
 
   /**
-   * kind 2 sets up an event buffer and a lock object. kind 4 sets up x0_2 with an EventTracker and
+   * kind 2 sets up an event buffer and a lock object. kind 4 sets up MutableLiveData with an EventTracker and
    * dispatches the initial event at once. kinds 5 and 11 leave both fields null. Any other value
    * sets up the per-thread map used by get and set.
    */
@@ -83,7 +83,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
       this.holder = new EventBuffer(9);
       this.state = new LockObject();
     } else if (kind == 4) {
-      this.holder = new x0_2();
+      this.holder = new MutableLiveData();
       this.state = new EventTracker();
       // Runs only after both fields are assigned, because dispatchEvent reads both.
       dispatchEvent(EventListener.INITIAL_EVENT);
@@ -239,11 +239,11 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   }
 
   /**
-   * Every event goes to x0_2 first. ActivityEvent and ScreenEvent are also recorded by the
+   * Every event goes to MutableLiveData first. ActivityEvent and ScreenEvent are also recorded by the
    * tracker, and all other events are not.
    */
   public final void dispatchEvent(Event event) {
-    ((x0_2) this.holder).i(event);
+    ((MutableLiveData) this.holder).i(event);
     if (event instanceof ActivityEvent) {
       ((EventTracker) this.state).trackActivity((ActivityEvent) event);
     } else if (event instanceof ScreenEvent) {
@@ -268,7 +268,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchAttach(Fragment fragment, boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchAttach(fragment, true);
+      parent.getParentFragmentManager().m.dispatchAttach(fragment, true);
     }
     // The CopyOnWriteArrayList iterator works on a snapshot, so registering or removing entries
     // during dispatch does not change this pass.
@@ -284,7 +284,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchCreate(boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchCreate(true);
+      parent.getParentFragmentManager().m.dispatchCreate(true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -299,7 +299,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
     Context context = fragmentManager.u.e;
     Fragment parent = fragmentManager.w;
     if (parent != null) {
-      parent.q().m.dispatchActivityCreated(true);
+      parent.getParentFragmentManager().m.dispatchActivityCreated(true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -315,7 +315,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchViewCreated(Fragment fragment, View view, Bundle bundle, boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchViewCreated(fragment, view, bundle, true);
+      parent.getParentFragmentManager().m.dispatchViewCreated(fragment, view, bundle, true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -330,7 +330,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchStart(boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchStart(true);
+      parent.getParentFragmentManager().m.dispatchStart(true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -343,7 +343,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchResume(boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchResume(true);
+      parent.getParentFragmentManager().m.dispatchResume(true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -359,7 +359,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchPause(Fragment fragment, boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchPause(fragment, true);
+      parent.getParentFragmentManager().m.dispatchPause(fragment, true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -373,7 +373,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchSaveState(boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchSaveState(true);
+      parent.getParentFragmentManager().m.dispatchSaveState(true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -388,7 +388,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
     Context context = fragmentManager.u.e;
     Fragment parent = fragmentManager.w;
     if (parent != null) {
-      parent.q().m.dispatchStop(true);
+      parent.getParentFragmentManager().m.dispatchStop(true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -401,7 +401,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchDestroyView(boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchDestroyView(true);
+      parent.getParentFragmentManager().m.dispatchDestroyView(true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -414,7 +414,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchDestroy(boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchDestroy(true);
+      parent.getParentFragmentManager().m.dispatchDestroy(true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -430,7 +430,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchDetach(Fragment fragment, boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchDetach(fragment, true);
+      parent.getParentFragmentManager().m.dispatchDetach(fragment, true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -444,7 +444,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchFinish(boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchFinish(true);
+      parent.getParentFragmentManager().m.dispatchFinish(true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {
@@ -457,7 +457,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
   public final void dispatchLowMemory(boolean onlyRecursive) {
     Fragment parent = ((FragmentManager) this.state).w;
     if (parent != null) {
-      parent.q().m.dispatchLowMemory(true);
+      parent.getParentFragmentManager().m.dispatchLowMemory(true);
     }
     Iterator<f0> iterator = ((CopyOnWriteArrayList<f0>) this.holder).iterator();
     while (iterator.hasNext()) {

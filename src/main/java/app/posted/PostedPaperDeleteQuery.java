@@ -1,10 +1,10 @@
 package app.posted;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.room.SharedSQLiteStatement;
 
 import s4.a0_2;
 
-public final class PostedPaperDeleteQuery extends e_2 {
+public final class PostedPaperDeleteQuery extends SharedSQLiteStatement {
     // 0 = delete all rows, anything else = delete by slug
     public final int __value;
 

@@ -57,7 +57,7 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
                request.e(image);
                request.N = 2;
                loader.b(request.a());
-               File file = l1_2.W(fragment.V(), uri, fragment.getLogger());
+               File file = l1_2.W(fragment.requireActivity(), uri, fragment.getLogger());
                // Without the copied file, iconFile keeps its previous value, which is null if
                // nothing was picked before.
                if (file.exists()) {
@@ -66,7 +66,7 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
                   e0_2 body = new e0_2(file, mediaType);
                   fragment.iconFile = n0_2.j("screenshot", file.getName(), body);
                }
-               Context context = fragment.V();
+               Context context = fragment.requireActivity();
                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, granted to this app's own package.
                context.grantUriPermission(context.getPackageName(), uri, 1);
                Intent resultIntent = result.b;
@@ -78,7 +78,7 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
                try {
                   // A failed persist is only logged. The preview and form part set above stay in
                   // place.
-                  fragment.V().getContentResolver().takePersistableUriPermission(uri, flags);
+                  fragment.requireActivity().getContentResolver().takePersistableUriPermission(uri, flags);
                   return;
                } catch (SecurityException e) {
                   error = e;
@@ -107,7 +107,7 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
                // Undoes the CENTER_INSIDE that SubmitClickListener sets when it resets the
                // wallpaper area.
                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-               File file = l1_2.W(fragment.V(), uri, fragment.getLogger());
+               File file = l1_2.W(fragment.requireActivity(), uri, fragment.getLogger());
                // Same rule as the screenshot branch: without the copied file, launcherFile is not
                // replaced.
                if (file.exists()) {
@@ -116,14 +116,14 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
                   e0_2 body = new e0_2(file, mediaType);
                   fragment.launcherFile = n0_2.j("wallpaper", file.getName(), body);
                }
-               Context context = fragment.V();
+               Context context = fragment.requireActivity();
                context.grantUriPermission(context.getPackageName(), uri, 1);
                Intent resultIntent = result.b;
                uh.c_2.m(resultIntent);
                int flags = resultIntent.getFlags() & 3;
                Exception error;
                try {
-                  fragment.V().getContentResolver().takePersistableUriPermission(uri, flags);
+                  fragment.requireActivity().getContentResolver().takePersistableUriPermission(uri, flags);
                   return;
                } catch (SecurityException e) {
                   error = e;

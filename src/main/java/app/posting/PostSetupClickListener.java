@@ -51,8 +51,8 @@ public final class PostSetupClickListener implements View.OnClickListener {
             // Only the dialog is shown here. The action paired with the continue label decides
             // what follows.
             AppHelpers.showAlertDialog(fragment,
-                  new DialogComponents(fragment.s(R.string.warning), fragment.s(R.string.upload_wallpaper_warning),
-                        fragment.s(R.string.continue_dialog), new androidx.compose.foundation.layout.d_2(fragment, 23),
+                  new DialogComponents(fragment.getString(R.string.warning), fragment.getString(R.string.upload_wallpaper_warning),
+                        fragment.getString(R.string.continue_dialog), new androidx.compose.foundation.layout.d_2(fragment, 23),
                         null, null, 112), SelectionLambda.FOURTH);
             return;
          }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.extensions.UiExtensions;
 import app.cysanix.CysaNixDialogCallback;
@@ -48,7 +48,7 @@ import u2.k_2;
  */
 public final class SubmitClickListener implements View.OnClickListener {
    public final int type;
-   public final z_2 fragment;
+   public final Fragment fragment;
    public final i5.a_2 binding;
    public final boolean isEditing;
 
@@ -62,7 +62,7 @@ public final class SubmitClickListener implements View.OnClickListener {
       this.isEditing = isEditing;
    }
 
-   public SubmitClickListener(boolean isEditing, z_2 fragment, i5.a_2 binding, int type) {
+   public SubmitClickListener(boolean isEditing, Fragment fragment, i5.a_2 binding, int type) {
       this.type = type;
       this.isEditing = isEditing;
       this.fragment = fragment;
@@ -74,7 +74,7 @@ public final class SubmitClickListener implements View.OnClickListener {
       int type = this.type;
       boolean isEditing = this.isEditing;
       i5.a_2 binding = this.binding;
-      z_2 host = this.fragment;
+      Fragment host = this.fragment;
       switch (type) {
          case 0: {
             PostSetupFragment fragment = (PostSetupFragment) host;
@@ -97,8 +97,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                AppHelpers.hide(wallpaperRelay);
                uh.c_2.o(or, "or");
                AppHelpers.hide(or);
-               uploadWallpaperChip.setText(fragment.s(R.string.add_wallpaper_app_name_hint));
-               uploadWallpaperChip.setChipIcon(k_2.getDrawable(fragment.W(), R.drawable.ic_add));
+               uploadWallpaperChip.setText(fragment.getString(R.string.add_wallpaper_app_name_hint));
+               uploadWallpaperChip.setChipIcon(k_2.getDrawable(fragment.requireContext(), R.drawable.ic_add));
                setupBinding.wallpaperNameField.setText("");
                fragment.showPreview = false;
             } else {
@@ -144,7 +144,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         AppHelpers.hide(progressBarWall);
                      }
                      fragment.getBinding().wallpaperImage
-                           .setImageDrawable(k_2.getDrawable(fragment.W(), R.drawable.ic_upload_hint));
+                           .setImageDrawable(k_2.getDrawable(fragment.requireContext(), R.drawable.ic_upload_hint));
                   }
                }
                uh.c_2.o(wallpaperCard, "wallpaperCard");
@@ -153,13 +153,13 @@ public final class SubmitClickListener implements View.OnClickListener {
                wallpaperRelay.setVisibility(0);
                uh.c_2.o(or, "or");
                or.setVisibility(0);
-               uploadWallpaperChip.setText(fragment.s(R.string.upload_wallpaper_hint));
+               uploadWallpaperChip.setText(fragment.getString(R.string.upload_wallpaper_hint));
                ImageView wallpaperImage = setupBinding.wallpaperImage;
                uh.c_2.m(wallpaperImage);
                r6.e_2.c(wallpaperImage).a();
-               wallpaperImage.setImageDrawable(k_2.getDrawable(fragment.W(), R.drawable.ic_upload_hint));
+               wallpaperImage.setImageDrawable(k_2.getDrawable(fragment.requireContext(), R.drawable.ic_upload_hint));
                wallpaperImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-               fragment.getBinding().uploadWallpaperChip.setChipIcon(k_2.getDrawable(fragment.W(), R.drawable.ic_upload));
+               fragment.getBinding().uploadWallpaperChip.setChipIcon(k_2.getDrawable(fragment.requireContext(), R.drawable.ic_upload));
                // Dropping launcherFile means a submit without a fresh pick falls into the
                // wallpaper-missing checks.
                fragment.launcherFile = null;
@@ -195,7 +195,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                   // With showPreview on, an empty wallpaper name stops the save before any field
                   // check.
                   if (fragment.showPreview && String.valueOf(wallpaperNameField.getText()).length() == 0) {
-                     message = fragment.s(R.string.upload_wallpaper_or_detail_error);
+                     message = fragment.getString(R.string.upload_wallpaper_or_detail_error);
                      uh.c_2.o(message, "getString(...)");
                      callback = new PostSetupCallback(fragment, 3);
                   } else {
@@ -213,7 +213,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         fragment.updateSetup();
                         return;
                      }
-                     message = fragment.s(R.string.upload_wallpaper_or_detail_error);
+                     message = fragment.getString(R.string.upload_wallpaper_or_detail_error);
                      uh.c_2.o(message, "getString(...)");
                      callback = new PostSetupCallback(fragment, 4);
                   }
@@ -230,7 +230,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         // wallpaperImage is "" once type 0 has cleared it while editing. With no
                         // new pick and showPreview off, the save stops here.
                         if (currentSetup.wallpaperImage.length() == 0) {
-                           message = fragment.s(R.string.upload_wallpaper_or_detail_error);
+                           message = fragment.getString(R.string.upload_wallpaper_or_detail_error);
                            uh.c_2.o(message, "getString(...)");
                            callback = new PostSetupCallback(fragment, 7);
                            UiExtensions.showMessage(fragment, message, 0, callback, 6);
@@ -247,14 +247,14 @@ public final class SubmitClickListener implements View.OnClickListener {
                      fragment.updateSetup();
                      return;
                   }
-                  message = fragment.s(R.string.upload_wallpaper_or_detail_error);
+                  message = fragment.getString(R.string.upload_wallpaper_or_detail_error);
                   uh.c_2.o(message, "getString(...)");
                   callback = new PostSetupCallback(fragment, 6);
                }
             } else if (fragment.iconFile == null) {
                // A new setup without a screenshot (iconFile, set by PickedImageHandler type 0)
                // stops here, before any field check.
-               message = fragment.s(R.string.screenshot_not_uploaded_error);
+               message = fragment.getString(R.string.screenshot_not_uploaded_error);
                uh.c_2.o(message, "getString(...)");
                callback = new PostSetupCallback(fragment, 9);
             } else {
@@ -276,7 +276,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                      TextInputEditText widget2Field = setupBinding.widget2Field;
                      uh.c_2.o(widget2Field, "widget2Field");
                      if (UiExtensions.isFieldEmpty(widget2Field)) {
-                        message = fragment.t(R.string.generic_field_upload_error, widget2Field.getTag());
+                        message = fragment.getString(R.string.generic_field_upload_error, widget2Field.getTag());
                         uh.c_2.o(message, "getString(...)");
                         callback = new PostSetupCallback(fragment, 2);
                         UiExtensions.showMessage(fragment, message, 0, callback, 6);
@@ -326,7 +326,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                   fragment.getViewModel().onTriggerEvent(new PostSetupEvent(body));
                   return;
                }
-               message = fragment.s(R.string.wallpaper_not_uploaded_error);
+               message = fragment.getString(R.string.wallpaper_not_uploaded_error);
                uh.c_2.o(message, "getString(...)");
                callback = new PostSetupCallback(fragment, 11);
             }
@@ -375,7 +375,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             } else if (fragment.sharedPrefs == null) {
                // A new paper needs sharedPrefs set. Without it, this message shows before any
                // title check.
-               String message = fragment.s(R.string.wallpaper_not_uploaded_error);
+               String message = fragment.getString(R.string.wallpaper_not_uploaded_error);
                uh.c_2.o(message, "getString(...)");
                UiExtensions.showMessage(fragment, message, 0, new CysaNixDialogCallback(fragment, 3), 6);
             } else if (UiExtensions.validateFields(fragment, l1_2.j0(titleField), new CysaNixDialogCallback(fragment, 4))) {

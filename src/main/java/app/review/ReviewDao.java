@@ -19,8 +19,8 @@ import app.query.QueryPool;
 public final class ReviewDao implements h_2 {
 
   public final a0_2 db;
-  public final androidx.appcompat.view.menu.e_2 deleteAllQuery;
-  public final androidx.appcompat.view.menu.e_2 deleteByIdQuery;
+  public final androidx.room.SharedSQLiteStatement deleteAllQuery;
+  public final androidx.room.SharedSQLiteStatement deleteByIdQuery;
   public final v5.b_2 insertionAdapter;
 
   // caseId 1 backs the SystemIdInfo table, any other value backs review entities.

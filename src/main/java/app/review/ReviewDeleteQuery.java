@@ -2,7 +2,7 @@ package app.review;
 
 import s4.a0_2;
 
-public final class ReviewDeleteQuery extends androidx.appcompat.view.menu.e_2 {
+public final class ReviewDeleteQuery extends androidx.room.SharedSQLiteStatement {
 
   // 0 deletes every review, any other value deletes one review by id
   public final int caseId;

@@ -1,6 +1,6 @@
 package app.setupdetail;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.setup.db.AiGenerationEntity;
 import app.state.Resource;
@@ -48,15 +48,15 @@ public final class SetupDetailLoadCollector extends SuspendLambda implements Fun
         za.b_2.T(obj);
         Resource resource = (Resource) this.data;
         // Nothing is written while setupState has no current value.
-        SetupDetailState state = (SetupDetailState) this.viewModel.setupState.d();
+        SetupDetailState state = (SetupDetailState) this.viewModel.setupState.getValue();
         if (state != null) {
-            x0_2 setupState = this.viewModel.setupState;
+            MutableLiveData setupState = this.viewModel.setupState;
             if (resource instanceof ResourceSuccess) {
                 String str = resource.message;
                 if (str != null) {
                     // Mask 3 keeps isLoading and setup, so the false passed here is ignored and
                     // only message changes. A null message leaves the state untouched.
-                    setupState.k(SetupDetailState.copy$default(state, false, null, str, 3));
+                    setupState.setValue(SetupDetailState.copy$default(state, false, null, str, 3));
                 }
             } else if (resource instanceof ResourceLoading) {
                 AiGenerationEntity aiGenerationEntity = (AiGenerationEntity) resource.data;

@@ -51,15 +51,15 @@ public final class SetupDetailResultCollector extends SuspendLambda implements F
             if (str != null) {
                 // Mask 3 keeps isLoading and setup, so only the message taken from data is
                 // applied. A null value writes nothing.
-                this.viewModel.setupState.k(SetupDetailState.copy$default(this.state, false, null, str, 3));
+                this.viewModel.setupState.setValue(SetupDetailState.copy$default(this.state, false, null, str, 3));
             }
         } else if (resource instanceof ResourceError) {
             // Mask 6 keeps setup and message, so the only effect of an error is isLoading = true.
-            this.viewModel.setupState.k(SetupDetailState.copy$default(this.state, true, null, null, 6));
+            this.viewModel.setupState.setValue(SetupDetailState.copy$default(this.state, true, null, null, 6));
         } else if (resource instanceof ResourceSuccess) {
             String str2 = resource.message;
             if (str2 != null) {
-                this.viewModel.setupState.k(SetupDetailState.copy$default(this.state, false, null, str2, 3));
+                this.viewModel.setupState.setValue(SetupDetailState.copy$default(this.state, false, null, str2, 3));
             }
         }
         return Unit.INSTANCE;

@@ -48,19 +48,19 @@ public final class SetupDetailStateCollector extends SuspendLambda implements Fu
         Resource resource = (Resource) this.data;
         if (resource instanceof ResourceError) {
             // Mask 6 keeps setup and message and sets only isLoading, which becomes true on error.
-            this.viewModel.setupState.k(SetupDetailState.copy$default(this.state, true, null, null, 6));
+            this.viewModel.setupState.setValue(SetupDetailState.copy$default(this.state, true, null, null, 6));
         } else if (resource instanceof ResourceLoading) {
             // For a loading Resource the message comes from data. Mask 3 replaces only message, so
             // the false argument has no effect.
             String str = (String) resource.data;
             if (str != null) {
-                this.viewModel.setupState.k(SetupDetailState.copy$default(this.state, false, null, str, 3));
+                this.viewModel.setupState.setValue(SetupDetailState.copy$default(this.state, false, null, str, 3));
             }
         } else if (resource instanceof ResourceSuccess) {
             // A success uses resource.message rather than data. A null message writes nothing.
             String str2 = resource.message;
             if (str2 != null) {
-                this.viewModel.setupState.k(SetupDetailState.copy$default(this.state, false, null, str2, 3));
+                this.viewModel.setupState.setValue(SetupDetailState.copy$default(this.state, false, null, str2, 3));
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.setups3;
 
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import fusion.ui.databinding.FragmentSetupDetailBinding;
 
@@ -25,9 +25,9 @@ public final class FragmentSetupDetailBindingFactory extends qj.k_2 implements p
             case 0:
                 return null;
             default:
-                z_2 fragment = (z_2) obj;
+                Fragment fragment = (Fragment) obj;
                 uh.c_2.p(fragment, "fragment");
-                View view = fragment.X();
+                View view = fragment.requireView();
                 return FragmentSetupDetailBinding.bind(view);
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.UserDataStore;
 import app.di2.ActivityComponentImpl;
@@ -36,8 +36,8 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
     public boolean injectionStarted = false;
 
     @Override
-    public final void D(Activity activity) {
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 hiltActivity = componentManager;
         // Attaching again to a different activity fails here, because componentManager was built
         // around the first context and is never rebuilt.
@@ -48,15 +48,15 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
@@ -75,8 +75,8 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
     }
 
     @Override
-    public final y1_2 f() {
-        y1_2 factory = super.f();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ba.a0_2.r(this, factory);
     }
 
@@ -86,10 +86,10 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null only while the base context is absent and injected is unset. Otherwise the
         // wrapping context is created on demand and returned.
-        if (super.o() == null && !injected) {
+        if (super.getContext() == null && !injected) {
             return null;
         }
         initComponentManager();
@@ -102,8 +102,8 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.i_2(super.o(), this);
-            injected = af.a_2.R(super.o());
+            componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            injected = af.a_2.R(super.getContext());
         }
     }
 

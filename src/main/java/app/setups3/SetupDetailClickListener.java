@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.setup.db.AiGenerationEntity;
 import app.setupdetail.UpdateBookmarkEvent;
@@ -37,7 +37,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                 xj.h_2[] properties = SetupDetailFragment.delegatedProperties;
                 uh.c_2.p(setupDetailFragment, "this$0");
                 boolean favorite = setupDetailFragment.favourite;
-                v1_2 viewModelLazy = setupDetailFragment.viewModel;
+                ViewModelLazy viewModelLazy = setupDetailFragment.viewModel;
                 if (!favorite) {
                     SetupDetailViewModel setupDetailViewModel = (SetupDetailViewModel) viewModelLazy.getValue();
                     AiGenerationEntity aiGenerationEntity = setupDetailFragment.setup;

@@ -18,15 +18,15 @@ import fusion.prime.R;
 import fusion.shared.features.setups.SetupViewModel;
 import fusion.ui.features.setups.SetupFragment;
 
-import i0.b0_2;
+import androidx.compose.runtime.ComposerImpl;
 import i0.c0_2;
 import i0.m0_2;
 import i0.t2_2;
-import i0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
-import m1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.layout.x_2;
 
@@ -75,11 +75,11 @@ public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
                 popup.show();
                 break;
             default:
-                i0.k_2 composer = (i0.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Skips the whole body when the change flags match and the composer reports it may
                 // skip.
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    b0_2 skippingComposer = (b0_2) composer;
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
                     if (skippingComposer.B()) {
                         skippingComposer.U();
                         return unit;
@@ -88,7 +88,7 @@ public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
                 int sort2 = SetupFragment.DEFAULT_SORT;
                 List list = (List) g1_2.l(((SetupViewModel) fragment.getViewModel()).categoryAdapter, composer).getValue();
                 e0_2 layoutState = af.a_2.n0(composer);
-                b0_2 composerImpl = (b0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The groups opened here are closed by the two t(false) calls below. Their fixed
                 // keys must stay paired, or group nesting in the composer breaks.
                 composerImpl.a0(773894976);
@@ -109,14 +109,14 @@ public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
                 // Column holding the horizontally aligned category list.
                 composerImpl.a0(-483455358);
                 u0.m_2 modifier = u0.m_2.c;
-                k0_2 measurePolicy = x_2.a(v.j_2.c, u0.a_2.y, composerImpl);
+                MeasurePolicy measurePolicy = x_2.a(v.j_2.c, u0.a_2.y, composerImpl);
                 composerImpl.a0(-1323940314);
                 int keyHash = composerImpl.N;
-                x1_2 localMap = composerImpl.o();
+                CompositionLocalMap localMap = composerImpl.o();
                 o1.m_2.q.getClass();
                 o1.k_2 nodeFactory = o1.l_2.b;
-                p0.d_2 content = androidx.compose.ui.layout.a_2.l(modifier);
-                if (!(composerImpl.a instanceof i0.c_2)) {
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.l(modifier);
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     u8.a_2.V();
                     throw null;
                 }
@@ -137,7 +137,7 @@ public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
                     p7.a_2.k(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 p7.a_2.m(0, content, new t2_2(composerImpl), composerImpl, 2058660585);
-                u0.e_2 alignment = u0.a_2.z;
+                androidx.compose.ui.Alignment.Horizontal alignment = u0.a_2.z;
                 af.a_2.g(new HorizontalAlignElement(alignment), layoutState, null, false, null, null, null, false,
                         new r.a_2(list, setupFragment, blurredShape, layoutState, 8), composerImpl, 0, 252);
                 p7.a_2.n(composerImpl, false, true, false, false);

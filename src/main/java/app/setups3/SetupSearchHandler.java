@@ -2,7 +2,7 @@ package app.setups3;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.setup.db.AiGenerationEntity;
 
@@ -42,13 +42,13 @@ public final class SetupSearchHandler extends qj.k_2 implements pj.d_2 {
                     str = zj.j_2.k0(str, "#");
                     int sort = SetupFragment.DEFAULT_SORT;
                     SetupViewModel setupViewModel = (SetupViewModel) setupFragment.getViewModel();
-                    if (uh.c_2.i(setupViewModel.queryState.d(), str)) {
+                    if (uh.c_2.i(setupViewModel.queryState.getValue(), str)) {
                         return;
                     }
                 } else {
                     int sort = SetupFragment.DEFAULT_SORT;
                     SetupViewModel setupViewModel2 = (SetupViewModel) setupFragment.getViewModel();
-                    if (uh.c_2.i(setupViewModel2.queryState.d(), str)) {
+                    if (uh.c_2.i(setupViewModel2.queryState.getValue(), str)) {
                         return;
                     }
                 }
@@ -97,11 +97,11 @@ public final class SetupSearchHandler extends qj.k_2 implements pj.d_2 {
                     i0_2.m(setupFragment, null, "Upload Success", 0, "View", null, new a2.h0_2(setupFragment, 21), 21);
                     f4.p_2 backStackEntry = uh.c_2.G(setupFragment).g();
                     if (backStackEntry != null) {
-                        m1_2 savedStateHandle = backStackEntry.c();
+                        SavedStateHandle savedStateHandle = backStackEntry.c();
                         if (savedStateHandle != null) {
                             // After the snackbar, null is written under SHOW_SUCCESS_MESSAGE. A
                             // missing back stack entry or handle skips the write.
-                            savedStateHandle.d(null, "SHOW_SUCCESS_MESSAGE");
+                            savedStateHandle.set(null, "SHOW_SUCCESS_MESSAGE");
                         }
                     }
                 }

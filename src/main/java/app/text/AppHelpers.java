@@ -29,7 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.g0_2;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,10 +205,10 @@ public abstract class AppHelpers {
       controller.setLightBars(Intrinsics.areEqual(activity.getResources().getString(R.string.mode), "Day"));
    }
 
-   public static final void showAlertDialog(androidx.fragment.app.z_2 fragment, DialogComponents components, ValueCallback returnDialog) {
+   public static final void showAlertDialog(androidx.fragment.app.Fragment fragment, DialogComponents components, ValueCallback returnDialog) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       Intrinsics.checkNotNullParameter(returnDialog, "returnDialog");
-      AlertBuilder builder = new AlertBuilder(fragment.W(), R.style.TruePicksAlert);
+      AlertBuilder builder = new AlertBuilder(fragment.requireContext(), R.style.TruePicksAlert);
       builder.setTitle(components.title);
       builder.setMessage(components.message);
       DialogButtonClickListener positiveListener = new DialogButtonClickListener(components, 0);
@@ -222,7 +222,7 @@ public abstract class AppHelpers {
       returnDialog.invoke(dialog);
    }
 
-   public static void showDefaultAlertDialog(androidx.fragment.app.z_2 fragment, DialogComponents components) {
+   public static void showDefaultAlertDialog(androidx.fragment.app.Fragment fragment, DialogComponents components) {
       showAlertDialog(fragment, components, SelectionLambda.FOURTH);
    }
 
@@ -246,7 +246,7 @@ public abstract class AppHelpers {
 
    public static final void submitPaperTitle(PaperViewModel model) {
       Intrinsics.checkNotNullParameter(model, "<this>");
-      Object query = model.queryState.d();
+      Object query = model.queryState.getValue();
       // If the query state holds no value yet, this throws before updateQuery runs.
       Intrinsics.checkNotNull(query);
       model.updateQuery((String) query);
@@ -1189,7 +1189,7 @@ public abstract class AppHelpers {
       return context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes);
    }
 
-   public static DelegatingViewModelFactory createPaperScreenModel(androidx.fragment.app.z_2 fragment, y1_2 owner) {
+   public static DelegatingViewModelFactory createPaperScreenModel(androidx.fragment.app.Fragment fragment, ViewModelProvider.Factory owner) {
       FactoryPair factories = ((ActivityComponentImpl) (FactoryEntryPoint) TaggedEncoder.unwrapComponent(FactoryEntryPoint.class, fragment)).activityRetainedComponent.viewModelFactories();
       // A null owner throws here instead of inside the factory.
       return new DelegatingViewModelFactory((Set) factories.keys, Objects.requireNonNull(owner), (ComponentBuilder) factories.delegate);

@@ -46,7 +46,7 @@ public final class DialogClickLambda extends Lambda implements Function2 {
                 final Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // This builds a "package:" URI with the app's package name and no fragment.
-                intent.setData(Uri.fromParts("package", this.fragment.W().getPackageName(), (String)null));
+                intent.setData(Uri.fromParts("package", this.fragment.requireContext().getPackageName(), (String)null));
                 this.fragment.startActivity(intent);
             }
         }

@@ -39,7 +39,7 @@ public final class StoragePermissionDelegate implements ReadOnlyProperty {
         this.onGranted = onGranted;
         this.onDenied = onDenied;
         // The lifecycle observer sets up the launcher
-        fragment.e0.a(new PermissionResultDelegate$1(this));
+        fragment.getLifecycle().a(new PermissionResultDelegate$1(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package bookmark.setup;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -82,11 +82,11 @@ public final class BookmarkListUpdater extends SuspendLambda implements Function
                 // An empty list replaces the whole state with a "no bookmarks" state. A non-empty
                 // list keeps the current state and loads each bookmarked setup.
                 if (list.isEmpty()) {
-                    x0_2 uiState = this.viewModel.uiState;
+                    MutableLiveData uiState = this.viewModel.uiState;
                     Boolean noBookmarks = Boolean.valueOf(true);
-                    uiState.k(new BookmarkState(noBookmarks));
+                    uiState.setValue(new BookmarkState(noBookmarks));
                 } else {
-                    bookmarkState = (BookmarkState)this.viewModel.uiState.d();
+                    bookmarkState = (BookmarkState)this.viewModel.uiState.getValue();
                     // If uiState has no value yet, a non-empty list loads nothing.
                     if (bookmarkState != null) {
                         for(BookmarkEntity entity : (List<BookmarkEntity>) list) {

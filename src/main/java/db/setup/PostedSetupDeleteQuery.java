@@ -1,10 +1,10 @@
 package db.setup;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.room.SharedSQLiteStatement;
 
 import s4.a0_2;
 
-public final class PostedSetupDeleteQuery extends e_2 {
+public final class PostedSetupDeleteQuery extends SharedSQLiteStatement {
     // 0: delete all rows, otherwise delete by id
     public final int kind;
 

@@ -57,13 +57,13 @@ public final class LoadBookmarksCoroutine extends ij.i_2
       if (bookmarks != null) {
         // An empty list sets the state to TRUE at once, with no paper lookups.
         if (bookmarks.isEmpty()) {
-          viewModel.bookmarkState.k(
+          viewModel.bookmarkState.setValue(
               new BookmarkState(Boolean.TRUE)
           );
         } else {
           final BookmarkState currentState =
               (BookmarkState)
-                  viewModel.bookmarkState.d();
+                  viewModel.bookmarkState.getValue();
           // Without a current state no lookups start. The same snapshot is passed to every
           // per-bookmark coroutine.
           if (currentState != null) {

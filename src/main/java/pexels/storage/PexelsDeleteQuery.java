@@ -2,7 +2,7 @@ package pexels.storage;
 
 import s4.a0_2;
 
-public final class PexelsDeleteQuery extends androidx.appcompat.view.menu.e_2 {
+public final class PexelsDeleteQuery extends androidx.room.SharedSQLiteStatement {
     public final int variant;
 
     public PexelsDeleteQuery(a0_2 database, int variant) {

@@ -29,7 +29,7 @@ public final class TransactionTask implements Callable {
         BoundStatement deleteAllCache;
         // The statement is taken before the transaction opens. The outer finally passes it back
         // through g() even when the update or the transaction calls throw.
-        deleteAllCache = ((androidx.appcompat.view.menu.e_2) database.deleteAllCacheStatement).c();
+        deleteAllCache = ((androidx.room.SharedSQLiteStatement) database.deleteAllCacheStatement).c();
         try {
           ((a0_2) database.db).c();
           try {
@@ -40,12 +40,12 @@ public final class TransactionTask implements Callable {
             ((a0_2) database.db).l();
           }
         } finally {
-          ((androidx.appcompat.view.menu.e_2) database.deleteAllCacheStatement).g(deleteAllCache);
+          ((androidx.room.SharedSQLiteStatement) database.deleteAllCacheStatement).g(deleteAllCache);
         }
         break;
       default:
         BoundStatement deleteAllBookmark;
-        deleteAllBookmark = ((androidx.appcompat.view.menu.e_2) database.deleteAllBookmarksStatement).c();
+        deleteAllBookmark = ((androidx.room.SharedSQLiteStatement) database.deleteAllBookmarksStatement).c();
         try {
           ((a0_2) database.db).c();
           try {
@@ -55,7 +55,7 @@ public final class TransactionTask implements Callable {
             ((a0_2) database.db).l();
           }
         } finally {
-          ((androidx.appcompat.view.menu.e_2) database.deleteAllBookmarksStatement).g(deleteAllBookmark);
+          ((androidx.room.SharedSQLiteStatement) database.deleteAllBookmarksStatement).g(deleteAllBookmark);
         }
         break;
     }

@@ -14,9 +14,9 @@ public final class AboutFragment2 extends HiltBaseFragment {
 	public static final int ZERO_INDEX = 0;
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         String str;
-        super.Q(view, bundle);
+        super.onViewCreated(view, bundle);
         // Any of these keys may be missing from the preference XML. A missing preference is
         // skipped without error.
         Preference pref_change_log = findPreference("change_log");

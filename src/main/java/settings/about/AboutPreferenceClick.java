@@ -39,8 +39,8 @@ public final class AboutPreferenceClick implements PreferenceClickListener {
             case 0:
                 {
                     int zeroIndex = AboutFragment2.ZERO_INDEX;
-                    Context context = fragment.W();
-                    String link = fragment.s(R.string.github_link_changelog);
+                    Context context = fragment.requireContext();
+                    String link = fragment.getString(R.string.github_link_changelog);
                     IntentHelpers.openLink(context, link);
                     return;
                 }
@@ -48,7 +48,7 @@ public final class AboutPreferenceClick implements PreferenceClickListener {
                 {
                     int zeroIndex = AboutFragment2.ZERO_INDEX;
                     // The store page opened depends on the isPrime flag set at injection.
-                    TaggedEncoder.openAppStore(fragment.W(),fragment.isPrime?"fusion.prime":"fusion.royale");
+                    TaggedEncoder.openAppStore(fragment.requireContext(),fragment.isPrime?"fusion.prime":"fusion.royale");
                     return;
                 }
             case 2:
@@ -64,7 +64,7 @@ public final class AboutPreferenceClick implements PreferenceClickListener {
             case 3:
                 {
                     int zeroIndex = AboutFragment2.ZERO_INDEX;
-                    Intent intent = new Intent(fragment.W(), OssLicensesMenuActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), OssLicensesMenuActivity.class);
                     // Assigned before the activity is started.
                     OssLicensesMenuActivity.V = "License";
                     fragment.d0(intent);
@@ -74,7 +74,7 @@ public final class AboutPreferenceClick implements PreferenceClickListener {
             default:
                 {
                     int zeroIndex = AboutFragment2.ZERO_INDEX;
-                    Context context = fragment.W();
+                    Context context = fragment.requireContext();
                     String[] strArr = new String[2];
                     strArr[0] = "Join our group";
                     strArr[1] = "Subscribe to our channel";

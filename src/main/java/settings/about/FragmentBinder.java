@@ -1,6 +1,6 @@
 package settings.about;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Function1;
 
@@ -29,18 +29,18 @@ public final class FragmentBinder extends Lambda implements Function1 {
     /**
      * An out-of-range index does not throw. It falls through to the toolbar binding.
      */
-    public final ViewBinding bind(z_2 fragment) {
+    public final ViewBinding bind(Fragment fragment) {
         switch (index) {
             case 0:
-                return FragmentAboutBinding.bind(fragment.X());
+                return FragmentAboutBinding.bind(fragment.requireView());
             case 1:
-                return FragmentBookmarksBinding.bind(fragment.X());
+                return FragmentBookmarksBinding.bind(fragment.requireView());
             case 2:
-                return FragmentPaperFilterBinding.bind(fragment.X());
+                return FragmentPaperFilterBinding.bind(fragment.requireView());
             case 3:
-                return BaseSettingsFragmentBinding.bind(fragment.X());
+                return BaseSettingsFragmentBinding.bind(fragment.requireView());
             default:
-                return BaseToolbarFragmentBinding.bind(fragment.X());
+                return BaseToolbarFragmentBinding.bind(fragment.requireView());
         }
     }
 
@@ -49,15 +49,15 @@ public final class FragmentBinder extends Lambda implements Function1 {
         // Every branch is the same call. The choice is made only by the switch in bind.
         switch (index) {
             case 0:
-                return bind((z_2) fragment);
+                return bind((Fragment) fragment);
             case 1:
-                return bind((z_2) fragment);
+                return bind((Fragment) fragment);
             case 2:
-                return bind((z_2) fragment);
+                return bind((Fragment) fragment);
             case 3:
-                return bind((z_2) fragment);
+                return bind((Fragment) fragment);
             default:
-                return bind((z_2) fragment);
+                return bind((Fragment) fragment);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
@@ -36,8 +36,8 @@ public abstract class HiltBaseFragment extends BasePreferenceFragment implements
     public final Object lock = new Object();
 
     @Override
-    public final void D(Activity activity) {
-        this.T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         i_2 contextWrapper = this.componentContext;
         // Once a wrapper exists, a later attach must come from the same activity. A different one
         // fails this state check.
@@ -48,15 +48,15 @@ public abstract class HiltBaseFragment extends BasePreferenceFragment implements
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views are inflated through the wrapped context, not the raw one.
         return inflater.cloneInContext(new i_2(inflater, this));
     }
@@ -76,16 +76,16 @@ public abstract class HiltBaseFragment extends BasePreferenceFragment implements
     }
 
     @Override
-    public final y1_2 f() {
-        return AppHelpers.createPaperScreenModel(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppHelpers.createPaperScreenModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         // The wrapper is built once. Later calls keep the first base context even if it changes.
         if (this.componentContext == null) {
-			Context context = super.o();
+			Context context = super.getContext();
             this.componentContext = new i_2(context, this);
-            this.contextReady = BookmarkRequestFactory.isHiltContext(super.o());
+            this.contextReady = BookmarkRequestFactory.isHiltContext(super.getContext());
         }
     }
 
@@ -102,10 +102,10 @@ public abstract class HiltBaseFragment extends BasePreferenceFragment implements
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null while no base context exists and contextReady is false. Otherwise it always
         // returns the wrapper, never the raw context.
-        if (super.o() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureContext();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ce.b_2;
 
@@ -36,8 +36,8 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A second attach must bring the same activity the first one recorded; any other activity
         // fails this check.
         l1_2.B(
@@ -49,15 +49,15 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new i_2(inflater, this));
     }
 
@@ -76,15 +76,15 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final y1_2 f() {
-        return AppHelpers.createPaperScreenModel(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppHelpers.createPaperScreenModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once; later calls keep the first manager and its contextAvailable value.
         if (componentManager == null) {
-            componentManager = new i_2(super.o(), this);
-            contextAvailable = af.a_2.R(super.o());
+            componentManager = new i_2(super.getContext(), this);
+            contextAvailable = af.a_2.R(super.getContext());
         }
     }
 
@@ -103,9 +103,9 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was recorded earlier.
-        if (super.o() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextAvailable) {
             return null;
         }
         initializeComponentContext();

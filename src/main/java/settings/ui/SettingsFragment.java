@@ -34,9 +34,9 @@ public final class SettingsFragment extends InjectableFragment {
     public boolean canDeleteAccount;
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         c_2.p(view, "view");
-        super.Q(view, bundle);
+        super.onViewCreated(view, bundle);
         Preference preference;
         Preference preference2 = null;
         // p0.g may be null, so each keyed lookup below yields null and its listener is skipped.
@@ -48,7 +48,7 @@ public final class SettingsFragment extends InjectableFragment {
         }
         // The observer is registered even when the theme preference is null and receives that
         // null.
-        i0_2.d0(v()).a(new CurrentThemeObserver(null, this, preference));
+        i0_2.d0(getViewLifecycleOwner()).a(new CurrentThemeObserver(null, this, preference));
         if (preference != null) {
             preference.u = new SettingsPreferenceListener(this, 0);
         }
@@ -68,10 +68,10 @@ public final class SettingsFragment extends InjectableFragment {
         Preference clearCache = e0("clear_cache");
         // Unlike the other keys, clear_cache goes through c_2.m and has no null branch.
         c_2.m(clearCache);
-        String cache = AppHelpers.getCacheSize(W());
+        String cache = AppHelpers.getCacheSize(requireContext());
         // The summary holds the cache size measured when the view is created; it is not refreshed
         // here.
-        clearCache.v(t(R.string.cache_size, cache));
+        clearCache.v(getString(R.string.cache_size, cache));
         clearCache.u = new f_2(22, this, clearCache);
 
         Preference signOut = e0("log_out");

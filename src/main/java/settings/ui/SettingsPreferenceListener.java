@@ -47,7 +47,7 @@ public final class SettingsPreferenceListener implements o_2, n_2 {
                 int i2 = SettingsFragment.DEFAULT_FLAG;
                 c_2.p(this$0, "this$0");
                 c_2.p(preference, "it");
-                Context context = this$0.W();
+                Context context = this$0.requireContext();
                 String[] items = {"Light", "Dark", "System"};
                 ThemeMode themeMode = this$0.appTheme;
                 // appTheme must be set before the preference is clicked, otherwise this branch

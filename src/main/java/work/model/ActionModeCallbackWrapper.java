@@ -9,7 +9,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.appcompat.view.menu.g0_2;
 import androidx.appcompat.view.menu.x_2;
 
@@ -64,7 +64,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
     }
 
     @Override
-    public final boolean b(i.b_2 actionMode, androidx.appcompat.view.menu.p_2 menuBuilder) {
+    public final boolean b(i.b_2 actionMode, androidx.appcompat.view.menu.MenuBuilder menuBuilder) {
         return ((ActionMode.Callback) this.callback).onCreateActionMode(wrapActionMode(actionMode), getMenuWrapper(menuBuilder));
     }
 
@@ -108,7 +108,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
     }
 
     @Override
-    public final boolean f(i.b_2 actionMode, androidx.appcompat.view.menu.p_2 menuBuilder) {
+    public final boolean f(i.b_2 actionMode, androidx.appcompat.view.menu.MenuBuilder menuBuilder) {
         return ((ActionMode.Callback) this.callback).onPrepareActionMode(wrapActionMode(actionMode), getMenuWrapper(menuBuilder));
     }
 
@@ -152,7 +152,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      */
     public final void deleteById(String id) {
         ((a0_2) this.callback).b();
-        y4.g_2 statement = ((e_2) this.items).c();
+        y4.g_2 statement = ((SharedSQLiteStatement) this.items).c();
         if (id == null) {
             statement.B(1);
         } else {
@@ -166,7 +166,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
             ((a0_2) this.callback).q();
         } finally {
             ((a0_2) this.callback).l();
-            ((e_2) this.items).g(statement);
+            ((SharedSQLiteStatement) this.items).g(statement);
         }
     }
 
@@ -175,14 +175,14 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      */
     public final void deleteAll() {
         ((a0_2) this.callback).b();
-        y4.g_2 statement = ((e_2) this.menuCache).c();
+        y4.g_2 statement = ((SharedSQLiteStatement) this.menuCache).c();
         ((a0_2) this.callback).c();
         try {
             statement.u();
             ((a0_2) this.callback).q();
         } finally {
             ((a0_2) this.callback).l();
-            ((e_2) this.menuCache).g(statement);
+            ((SharedSQLiteStatement) this.menuCache).g(statement);
         }
     }
 
@@ -200,7 +200,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
         return created;
     }
 
-    public final Menu getMenuWrapper(androidx.appcompat.view.menu.p_2 menuBuilder) {
+    public final Menu getMenuWrapper(androidx.appcompat.view.menu.MenuBuilder menuBuilder) {
         // One wrapper is cached per menu builder, so repeat calls return the same Menu.
         Menu menu = (Menu) ((p.l_2) this.menuCache).getOrDefault(menuBuilder, null);
         if (menu != null) {

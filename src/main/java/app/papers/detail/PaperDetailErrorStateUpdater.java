@@ -1,6 +1,6 @@
 package app.papers.detail;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.Continuation;
 
@@ -62,13 +62,13 @@ public final class PaperDetailErrorStateUpdater extends ArityLambda implements F
             // A null payload means there is no message to show, so nothing is written.
             String message = (String) resource.data;
             if (message != null) {
-                x0_2 stateData = this.viewModel.state;
+                MutableLiveData stateData = this.viewModel.state;
                 stateData.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             }
         } else if (resource instanceof ResourceSuccess) {
             String message = resource.message;
             if (message != null) {
-                x0_2 stateData = this.viewModel.state;
+                MutableLiveData stateData = this.viewModel.state;
                 // 47 (binary 101111) replaces only the message. The flag and the other fields stay
                 // at their snapshot values.
                 stateData.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));

@@ -1,6 +1,6 @@
 package app.papers.detail;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.Continuation;
 
@@ -63,14 +63,14 @@ public final class PaperDetailLoadingStateUpdater extends ArityLambda implements
             // state untouched.
             String message = (String) resource.data;
             if (message != null) {
-                x0_2 stateData = this.viewModel.state;
+                MutableLiveData stateData = this.viewModel.state;
                 stateData.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             }
         } else if (resource instanceof ResourceSuccess) {
             // Success writes only its message. Without a message, the state is left as it is.
             String message = resource.message;
             if (message != null) {
-                x0_2 stateData = this.viewModel.state;
+                MutableLiveData stateData = this.viewModel.state;
                 stateData.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             }
         }

@@ -1,6 +1,6 @@
 package app.papers.detail;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.Continuation;
 
@@ -59,15 +59,15 @@ public final class PaperDetailMessageStateUpdater extends ArityLambda implements
             if (message == null) {
                 return Unit.INSTANCE;
             }
-            x0_2 stateData = this.viewModel.state;
+            MutableLiveData stateData = this.viewModel.state;
             PaperDetailState paperDetailState = this.state;
-            x0_2 target = stateData;
+            MutableLiveData target = stateData;
             // Mask 47 is binary 101111, so only the fifth argument, the message, is applied. The
             // false flag is ignored.
             target.k(PaperDetailState.copy$default(paperDetailState, false, null, null, null, message, 47));
         } else if (resource instanceof ResourceError) {
-            x0_2 stateData = this.viewModel.state;
-            x0_2 target = stateData;
+            MutableLiveData stateData = this.viewModel.state;
+            MutableLiveData target = stateData;
             // Mask 62 is binary 111110. The first flag becomes true and the remaining fields come
             // from the snapshot.
             target.k(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
@@ -77,8 +77,8 @@ public final class PaperDetailMessageStateUpdater extends ArityLambda implements
             if (message == null) {
                 return Unit.INSTANCE;
             }
-            x0_2 stateData = this.viewModel.state;
-            x0_2 target = stateData;
+            MutableLiveData stateData = this.viewModel.state;
+            MutableLiveData target = stateData;
             target.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             return Unit.INSTANCE;
         } else {

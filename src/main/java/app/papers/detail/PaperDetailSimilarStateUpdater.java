@@ -1,6 +1,6 @@
 package app.papers.detail;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.Continuation;
 
@@ -61,15 +61,15 @@ public final class PaperDetailSimilarStateUpdater extends ArityLambda implements
             if (message == null) {
                 return Unit.INSTANCE;
             }
-            x0_2 stateData = this.viewModel.state;
+            MutableLiveData stateData = this.viewModel.state;
             PaperDetailState paperDetailState = this.state;
-            x0_2 target = stateData;
+            MutableLiveData target = stateData;
             // 47 is binary 101111, so every field except the fifth, the message, stays at its
             // snapshot value.
             target.k(PaperDetailState.copy$default(paperDetailState, false, null, null, null, message, 47));
         } else if (resource instanceof ResourceError) {
-            x0_2 stateData = this.viewModel.state;
-            x0_2 target = stateData;
+            MutableLiveData stateData = this.viewModel.state;
+            MutableLiveData target = stateData;
             // Errors always write, setting only the first flag (62 is binary 111110).
             target.k(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
         } else if (resource instanceof ResourceSuccess) {
@@ -78,8 +78,8 @@ public final class PaperDetailSimilarStateUpdater extends ArityLambda implements
             if (message == null) {
                 return Unit.INSTANCE;
             }
-            x0_2 stateData = this.viewModel.state;
-            x0_2 target = stateData;
+            MutableLiveData stateData = this.viewModel.state;
+            MutableLiveData target = stateData;
             target.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             return Unit.INSTANCE;
         } else {

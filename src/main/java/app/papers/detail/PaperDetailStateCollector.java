@@ -52,7 +52,7 @@ public final class PaperDetailStateCollector extends ArityLambda implements Func
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
         Resource resource = (Resource) this.item;
-        PaperDetailState currentState = (PaperDetailState) this.viewModel.state.d();
+        PaperDetailState currentState = (PaperDetailState) this.viewModel.state.getValue();
         // With no current state there is nothing to copy, so the emission is dropped.
         if (currentState != null) {
             if (resource instanceof ResourceLoading) {

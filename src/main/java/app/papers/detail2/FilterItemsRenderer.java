@@ -35,7 +35,7 @@ implements pj.h_2 {
         this.state = state;
     }
 
-    public final void renderItem(w.c_2 itemScope, int index, i0.k_2 composer, int changed) {
+    public final void renderItem(w.c_2 itemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         switch (this.kind) {
             case 0: {
                 int dirty;
@@ -43,13 +43,13 @@ implements pj.h_2 {
                 // is filled with 2 or 4 from composer.f; the index slot (0x70) is filled the same
                 // way with 16 or 32.
                 if ((changed & 0xE) == 0) {
-                    dirty = changed | (!((i0.b0_2) composer).f(itemScope) ? 2 : 4);
+                    dirty = changed | (!((androidx.compose.runtime.ComposerImpl) composer).f(itemScope) ? 2 : 4);
                 } else {
                     dirty = changed;
                 }
                 // Skips the item when its inputs are unchanged.
-                if ((((changed & 0x70) == 0 ? dirty | (((i0.b0_2) composer).d(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
-                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                if ((((changed & 0x70) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
@@ -70,12 +70,12 @@ implements pj.h_2 {
             case 1: {
                 int dirty;
                 if ((changed & 0xE) == 0) {
-                    dirty = changed | (!((i0.b0_2) composer).f(itemScope) ? 2 : 4);
+                    dirty = changed | (!((androidx.compose.runtime.ComposerImpl) composer).f(itemScope) ? 2 : 4);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x70) == 0 ? dirty | (!((i0.b0_2) composer).d(index) ? 16 : 32) : dirty) & 0x2DB) == 146) {
-                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                if ((((changed & 0x70) == 0 ? dirty | (!((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 16 : 32) : dirty) & 0x2DB) == 146) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
@@ -86,7 +86,7 @@ implements pj.h_2 {
                 if (index == 0) {
                     // items[0] is still read and cast but its name is never shown, so the list
                     // needs a placeholder entry at index 0 for this chip.
-                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.a0(329822472);
                     long color = androidx.compose.ui.graphics.a_2.d(4289033753L);
                     PaperListFragment paperListFragment = (PaperListFragment) this.fragment;
@@ -98,7 +98,7 @@ implements pj.h_2 {
                             PaperListActions.premiumOnlyClick, false, new PaperSearchHandler(paperListFragment, 1), composer, 805330950, 0, 1454);
                     composerImpl.t(false);
                 } else {
-                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.a0(329823215);
                     String name = category.name;
                     boolean selected;
@@ -125,12 +125,12 @@ implements pj.h_2 {
             default: {
                 int dirty;
                 if ((changed & 0xE) == 0) {
-                    dirty = changed | (!((i0.b0_2) composer).f(itemScope) ? 2 : 4);
+                    dirty = changed | (!((androidx.compose.runtime.ComposerImpl) composer).f(itemScope) ? 2 : 4);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x70) == 0 ? dirty | (((i0.b0_2) composer).d(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
-                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                if ((((changed & 0x70) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
@@ -141,14 +141,14 @@ implements pj.h_2 {
                 boolean selected;
                 // Same rule as the paper chips: "All" matches an empty selectedCategory.
                 if (uh.c_2.i(name, "All")) {
-                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.a0(244512081);
                     PagingSearchFragment searchFragment = (SetupFragment) this.fragment;
                     int stable = SetupFragment.stable;
                     selected = uh.c_2.i(af.a_2.Y(((SetupViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), "");
                     composerImpl.t(false);
                 } else {
-                    i0.b0_2 composerImpl = (i0.b0_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.a0(244512221);
                     PagingSearchFragment searchFragment = (SetupFragment) this.fragment;
                     int stable = SetupFragment.stable;
@@ -164,23 +164,23 @@ implements pj.h_2 {
 
     /**
      * Every kind goes to renderItem. object2 and object4 must be Numbers, object a w.c_2 and
-     * object3 an i0.k_2.
+     * object3 an androidx.compose.runtime.Composer.
      */
     @Override
     public final Object g0(Object object, Object object2, Object object3, Object object4) {
         switch (this.kind) {
             case 1: {
-                this.renderItem((w.c_2) object, ((Number) object2).intValue(), (i0.k_2) object3, ((Number) object4).intValue());
+                this.renderItem((w.c_2) object, ((Number) object2).intValue(), (androidx.compose.runtime.Composer) object3, ((Number) object4).intValue());
                 return cj.y_2.a;
             }
             case 0: {
-                this.renderItem((w.c_2) object, ((Number) object2).intValue(), (i0.k_2) object3, ((Number) object4).intValue());
+                this.renderItem((w.c_2) object, ((Number) object2).intValue(), (androidx.compose.runtime.Composer) object3, ((Number) object4).intValue());
                 return cj.y_2.a;
             }
             default:
                 break;
         }
-        this.renderItem((w.c_2) object, ((Number) object2).intValue(), (i0.k_2) object3, ((Number) object4).intValue());
+        this.renderItem((w.c_2) object, ((Number) object2).intValue(), (androidx.compose.runtime.Composer) object3, ((Number) object4).intValue());
         return cj.y_2.a;
     }
 }

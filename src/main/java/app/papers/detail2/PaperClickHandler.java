@@ -30,7 +30,7 @@ public final class PaperClickHandler extends k_2 implements d_2 {
                 PaperListFragment paperListFragment = this.owner;
                 uh.c_2.p(query, "query");
                 int i = PaperListFragment.FIRST_TAB;
-                ((PaperViewModel) paperListFragment.getViewModel()).premiumState.k(query);
+                ((PaperViewModel) paperListFragment.getViewModel()).premiumState.setValue(query);
                 AppHelpers.submitPaperTitle((PaperViewModel) paperListFragment.getViewModel());
                 break;
             default:
@@ -41,12 +41,12 @@ public final class PaperClickHandler extends k_2 implements d_2 {
                     int i2 = PaperListFragment.FIRST_TAB;
                     // Both branches return early when the query matches the current queryState
                     // value, so resubmitting the same text does not call setQuery again.
-                    if (uh.c_2.i(((PaperViewModel) paperListFragment2.getViewModel()).queryState.d(), query)) {
+                    if (uh.c_2.i(((PaperViewModel) paperListFragment2.getViewModel()).queryState.getValue(), query)) {
                         return;
                     }
                 } else {
                     int i3 = PaperListFragment.FIRST_TAB;
-                    if (uh.c_2.i(((PaperViewModel) paperListFragment2.getViewModel()).queryState.d(), query)) {
+                    if (uh.c_2.i(((PaperViewModel) paperListFragment2.getViewModel()).queryState.getValue(), query)) {
                         return;
                     }
                 }
@@ -73,7 +73,7 @@ public final class PaperClickHandler extends k_2 implements d_2 {
                     if (paperListFragment2.isLoading) {
                         PaperListFragment.openPaperDetail(paperListFragment2, paperEntity);
                     } else {
-                        n5.i0_2.N0(paperListFragment2, new PapersToPrimeSheetAction(paperListFragment2.s(R.string.exclusive_wallpaper), paperListFragment2.s(R.string.exclusive_feature_wallpaper)), null, false, 6);
+                        n5.i0_2.N0(paperListFragment2, new PapersToPrimeSheetAction(paperListFragment2.getString(R.string.exclusive_wallpaper), paperListFragment2.getString(R.string.exclusive_feature_wallpaper)), null, false, 6);
                     }
                 } else {
                     PaperListFragment.openPaperDetail(paperListFragment2, paperEntity);

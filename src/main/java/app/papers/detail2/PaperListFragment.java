@@ -46,7 +46,7 @@ public final class PaperListFragment extends HiltInjectedFragment {
         BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = this.binding;
         uh.c_2.m(baseRecyclerviewSearchFragmentBinding);
         ComposeView composeView = baseRecyclerviewSearchFragmentBinding.composeView;
-        composeView.setViewCompositionStrategy(new l2_2(v()));
+        composeView.setViewCompositionStrategy(new l2_2(getViewLifecycleOwner()));
         composeView.setContent(u8.a_2.G(-1808343645, new d_2(this, 20), true));
     }
 
@@ -71,10 +71,10 @@ public final class PaperListFragment extends HiltInjectedFragment {
         PaperViewModel paperViewModel = (PaperViewModel) getViewModel();
         // All four jobs are attached to the same v() owner. The first two share the view model
         // cast above.
-        n5.i0_2.d0(v()).a(new PaperViewLoadJob(null, paperViewModel, this));
-        n5.i0_2.d0(v()).a(new PaperViewFetchJob(null, paperViewModel, this));
-        n5.i0_2.d0(v()).a(new PaperViewRefreshJob(this, null));
-        n5.i0_2.d0(v()).a(new PaperViewSyncJob(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewLoadJob(null, paperViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewFetchJob(null, paperViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewRefreshJob(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewSyncJob(this, null));
     }
 
     @Override

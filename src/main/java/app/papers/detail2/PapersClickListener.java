@@ -30,10 +30,10 @@ public final class PapersClickListener implements View.OnClickListener {
                 uh.c_2.p(fragment, "this$0");
                 // Each setQuery call is guarded, so a view model whose query already matches is
                 // left alone.
-                if (!uh.c_2.i(fragment.getPexelsViewModel().queryState.d(), fragment.getPexelsViewModel().currentQuery)) {
+                if (!uh.c_2.i(fragment.getPexelsViewModel().queryState.getValue(), fragment.getPexelsViewModel().currentQuery)) {
                     fragment.getPexelsViewModel().setQuery(fragment.getPexelsViewModel().currentQuery);
                 }
-                if (!uh.c_2.i(fragment.getPaperViewModel().queryState.d(), "")) {
+                if (!uh.c_2.i(fragment.getPaperViewModel().queryState.getValue(), "")) {
                     fragment.getPaperViewModel().setQuery("");
                 }
                 EditText editText = fragment.getTabsBinding().searchTextInputLayout.getEditText();

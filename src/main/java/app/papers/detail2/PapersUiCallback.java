@@ -2,7 +2,7 @@ package app.papers.detail2;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatch.TaggedTask;
 import cj.y_2;
@@ -41,11 +41,11 @@ public final class PapersUiCallback extends k_2 implements d_2 {
                     n5.i0_2.m(fragment, null, "Upload Success", 0, "View", null, new TaggedTask(fragment, 20), 21);
                     p_2 p_2VarG = uh.c_2.G(fragment).g();
                     if (p_2VarG != null) {
-                        m1_2 savedStateHandle = p_2VarG.c();
+                        SavedStateHandle savedStateHandle = p_2VarG.c();
                         if (savedStateHandle != null) {
                             // Writes null under SHOW_SUCCESS_MESSAGE after the message is shown.
                             // This step is skipped when g() or c() returns null.
-                            savedStateHandle.d(null, "SHOW_SUCCESS_MESSAGE");
+                            savedStateHandle.set(null, "SHOW_SUCCESS_MESSAGE");
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class PexelsFragment extends HiltFragmentBase {
         BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = this.binding;
         uh.c_2.m(baseRecyclerviewSearchFragmentBinding);
         ComposeView composeView = baseRecyclerviewSearchFragmentBinding.composeView;
-        composeView.setViewCompositionStrategy(new l2_2(v()));
+        composeView.setViewCompositionStrategy(new l2_2(getViewLifecycleOwner()));
         composeView.setContent(u8.a_2.G(768763899, new d_2(this, 19), true));
     }
 
@@ -56,10 +56,10 @@ public final class PexelsFragment extends HiltFragmentBase {
         PexelsViewModel pexelsViewModel = (PexelsViewModel) getViewModel();
         // All four jobs are attached to the same v() owner. The first two share the view model
         // cast once above instead of fetching it again.
-        n5.i0_2.d0(v()).a(new PexelsLoadJob(null, pexelsViewModel, this));
-        n5.i0_2.d0(v()).a(new PexelsFetchJob(null, pexelsViewModel, this));
-        n5.i0_2.d0(v()).a(new PexelsRefreshJob(this, null));
-        n5.i0_2.d0(v()).a(new PexelsSyncJob(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsLoadJob(null, pexelsViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsFetchJob(null, pexelsViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsRefreshJob(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsSyncJob(this, null));
     }
 
     @Override

@@ -43,12 +43,12 @@ public final class PexelsSearchHandler extends qj.k_2 implements pj.d_2 {
             int stable = PexelsFragment.stable;
             // A query equal to the current queryState value returns early without a new search, so
             // "#cats" while "cats" is active does nothing.
-            if (uh.c_2.i(((PexelsViewModel) this.fragment.getViewModel()).queryState.d(), string2)) {
+            if (uh.c_2.i(((PexelsViewModel) this.fragment.getViewModel()).queryState.getValue(), string2)) {
                 return cj.y_2.a;
             }
         } else {
             int stable = PexelsFragment.stable;
-            if (uh.c_2.i(((PexelsViewModel) this.fragment.getViewModel()).queryState.d(), string2)) {
+            if (uh.c_2.i(((PexelsViewModel) this.fragment.getViewModel()).queryState.getValue(), string2)) {
                 return cj.y_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.papers.detail2;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import b4.b_2;
 import pj.a_2;
 import qj.k_2;
@@ -10,10 +10,10 @@ import qj.k_2;
  */
 public final class ScopeProvider extends k_2 implements a_2 {
 
-    public final z_2 owner;
+    public final Fragment owner;
     public final int kind;
 
-    public ScopeProvider(z_2 z_2Var, int kind) {
+    public ScopeProvider(Fragment z_2Var, int kind) {
         super(0);
         this.kind = kind;
         this.owner = z_2Var;
@@ -23,14 +23,14 @@ public final class ScopeProvider extends k_2 implements a_2 {
      * All three branches return z_2Var.V().g(), so kind does not change the result.
      */
     public final b_2 provideNavigator() {
-        z_2 z_2Var = this.owner;
+        Fragment z_2Var = this.owner;
         switch (this.kind) {
             case 0:
-                return z_2Var.V().g();
+                return z_2Var.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return z_2Var.V().g();
+                return z_2Var.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return z_2Var.V().g();
+                return z_2Var.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

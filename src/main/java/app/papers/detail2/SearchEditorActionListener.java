@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import fusion.shared.features.setups.SetupViewModel;
 import fusion.ui.databinding.BaseFragmentWithTabsBinding;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
@@ -21,11 +21,11 @@ import zj.j_2;
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
-    public final z_2 fragmentRef;
+    public final Fragment fragmentRef;
     public final a_2 binding;
     public final int action;
 
-    public SearchEditorActionListener(a_2 viewBinding, z_2 fragmentRef, int action) {
+    public SearchEditorActionListener(a_2 viewBinding, Fragment fragmentRef, int action) {
         this.action = action;
         this.binding = viewBinding;
         this.fragmentRef = fragmentRef;
@@ -35,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
         boolean z = false;
         int i2 = this.action;
-        z_2 fragmentRef = this.fragmentRef;
+        Fragment fragmentRef = this.fragmentRef;
         a_2 viewBinding = this.binding;
         switch (i2) {
             case 0:
@@ -55,7 +55,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 String str = String.valueOf(editText != null ? editText.getText() : null);
                 // The new query goes to both view models, but only the paper view model's current
                 // query is used in the comparison.
-                if (!j_2.P(str) && !uh.c_2.i(papersFragment.getPaperViewModel().queryState.d(), str)) {
+                if (!j_2.P(str) && !uh.c_2.i(papersFragment.getPaperViewModel().queryState.getValue(), str)) {
                     papersFragment.getPexelsViewModel().setQuery(str);
                     papersFragment.getPaperViewModel().setQuery(str);
                 }
@@ -76,7 +76,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 String str2 = String.valueOf(editText2 != null ? editText2.getText() : null);
                 // The setup screen has no j_2.P check, so an empty submission is passed to
                 // setQuery unless it equals the current query.
-                if (!uh.c_2.i(((SetupViewModel) setupFragment.getViewModel()).queryState.d(), str2)) {
+                if (!uh.c_2.i(((SetupViewModel) setupFragment.getViewModel()).queryState.getValue(), str2)) {
                     ((SetupViewModel) setupFragment.getViewModel()).setQuery(str2);
                 }
                 z = true;

@@ -2,7 +2,7 @@ package app.papers.filter;
 
 import android.graphics.Bitmap;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.AppLogger;
 
@@ -155,12 +155,12 @@ public final class FilterFragmentAction extends k_2 implements pj.d_2 {
                         if (!uh.c_2.i(this.fragment.getViewModel().getFilter(), selectedFilter)) {
                             // Premium flag, seekbar, title and filter are all updated before the
                             // image load starts.
-                            this.fragment.getViewModel().premiumLiveData = new x0_2(Boolean.valueOf(filterItem.isPremium));
+                            this.fragment.getViewModel().premiumLiveData = new MutableLiveData(Boolean.valueOf(filterItem.isPremium));
                             IndicatorSeekBar seekBar = this.fragment.getBinding().seekbar;
                             uh.c_2.o(seekBar, "seekbar");
                             seekBar.setProgress(0.0f);
                             this.fragment.getBinding().toolbar.setTitle(filterItem.filterTitle);
-                            fragment.getViewModel().filterLiveData = new x0_2(selectedFilter);
+                            fragment.getViewModel().filterLiveData = new MutableLiveData(selectedFilter);
                             i_2 imageLoader = this.fragment.imageLoader;
                             // A missing imageLoader ends in an exception, which the catch below
                             // logs.

@@ -14,7 +14,7 @@ import fusion.ui.features.review.ReviewScreenFragment;
 
 import app.text.AppHelpers;
 
-import i0.b0_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import n5.i0_2;
 
@@ -69,11 +69,11 @@ public final class ReviewDialogHandler extends k_2
 				return y_2.a;
 			}
 			default: {
-				final i0.k_2 composer = (i0.k_2) object;
+				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
 				// When the change flags show nothing changed and the composer allows skipping,
 				// composition is skipped.
 				if ((((Number) object2).intValue() & 0xb) == 2) {
-					final b0_2 composerImpl = (b0_2) composer;
+					final ComposerImpl composerImpl = (ComposerImpl) composer;
 					if (composerImpl.B()) {
 						composerImpl.U();
 						return y_2.a;

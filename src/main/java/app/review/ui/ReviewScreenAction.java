@@ -3,7 +3,7 @@ package app.review.ui;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import cj.i_2;
 import cj.y_2;
@@ -52,9 +52,9 @@ public final class ReviewScreenAction extends k_2
 					final p_2 previousEntry = uh.c_2.G(fragment).g();
 					// Either lookup may return null, and the key is then left untouched.
 					if (previousEntry != null) {
-						final m1_2 savedState = previousEntry.c();
+						final SavedStateHandle savedState = previousEntry.c();
 						if (savedState != null) {
-							savedState.d(null, "SHOULD_REFRESH_PAGE");
+							savedState.set(null, "SHOULD_REFRESH_PAGE");
 						}
 					}
 				}

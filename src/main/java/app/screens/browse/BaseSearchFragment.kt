@@ -2,8 +2,8 @@ package app.screens.browse
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.z_2
-import androidx.lifecycle.u1_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.GridLayoutManager
 import app.credits.CreditDao
 import extensions.hide
@@ -19,7 +19,7 @@ import recycler.ItemsAdapter
  * Base for list screens without paging. binding is set in Q and cleared in I, and is null outside
  * that span.
  */
-abstract class BaseSearchFragment<VM : u1_2, T : Any, VH : ItemHolder> : z_2(R.layout.base_recyclerview_search_fragment) {
+abstract class BaseSearchFragment<VM : ViewModel, T : Any, VH : ItemHolder> : Fragment(R.layout.base_recyclerview_search_fragment) {
 
 	companion object {
 		const val DEFAULT_VALUE = 0

@@ -1,6 +1,6 @@
 package app.screens.browse;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import r4.k0_2;
 
@@ -10,9 +10,9 @@ import r4.k0_2;
  */
 public final class FooterSpanSizeLookup extends k0_2 {
     public final int type;
-    public final z_2 fragment;
+    public final Fragment fragment;
 
-    public FooterSpanSizeLookup(int type, z_2 fragment) {
+    public FooterSpanSizeLookup(int type, Fragment fragment) {
         super();
         this.type = type;
         this.fragment = fragment;

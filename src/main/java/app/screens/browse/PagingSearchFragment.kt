@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import androidx.compose.ui.platform.m1_2
-import androidx.fragment.app.z_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.datepicker.l_2
 import app.credits.CreditDao
@@ -35,7 +35,7 @@ import viewmodel.BrowseViewModel
  * @param VH ViewHolder type for the paging adapter
  */
 abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHolder> :
-	z_2(R.layout.base_recyclerview_search_fragment) {
+	Fragment(R.layout.base_recyclerview_search_fragment) {
 
 	companion object {
 		const val DEFAULT_VALUE = 0

@@ -1,10 +1,10 @@
 package app.setup.db;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.room.SharedSQLiteStatement;
 
 import s4.a0_2;
 
-public final class SetupsDeleteStatement extends e_2 {
+public final class SetupsDeleteStatement extends SharedSQLiteStatement {
     public final int type;
 
     public SetupsDeleteStatement(a0_2 database, int i) {
@@ -12,7 +12,7 @@ public final class SetupsDeleteStatement extends e_2 {
         this.type = i;
     }
 
-    @Override // androidx.appcompat.view.menu.e_2
+    @Override // androidx.room.SharedSQLiteStatement
     public final String e() {
         // Type 0 deletes only rows that are both older than the bound addedAt and not bookmarked.
         // Any type above 3 deletes a single row by id.

@@ -1,6 +1,6 @@
 package app.setup.db;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.room.SharedSQLiteStatement;
 
 import cj.y_2;
 
@@ -23,8 +23,8 @@ public final class SetupsTransactionTask implements Callable {
             case 0: {
                 // There are two nested finally blocks. database.l() runs first, then statement.g
                 // gets back the same object c() gave, even when u() or q() throws.
-                e_2 statement = (e_2) this.dao.categoryAdapter;
-                g_2 compiled = statement.c();
+                SharedSQLiteStatement statement = (SharedSQLiteStatement) this.dao.categoryAdapter;
+                g_2 compiled = statement.acquire();
                 try {
                     a0_2 database = (a0_2) this.dao.database;
                     database.c();
@@ -42,8 +42,8 @@ public final class SetupsTransactionTask implements Callable {
             }
             // Any type other than 0 runs listAdapter's statement with the same steps.
             default: {
-                e_2 statement = (e_2) this.dao.listAdapter;
-                g_2 compiled = statement.c();
+                SharedSQLiteStatement statement = (SharedSQLiteStatement) this.dao.listAdapter;
+                g_2 compiled = statement.acquire();
                 try {
                     a0_2 database = (a0_2) this.dao.database;
                     database.c();

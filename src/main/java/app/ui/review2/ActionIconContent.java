@@ -10,8 +10,8 @@ import app.mutation.t1_2;
 
 import fusion.prime.R;
 
-import i0.Composer;
-import i0.ComposerImpl;
+
+
 
 import pj.Function2;
 
@@ -19,7 +19,7 @@ import qj.Lambda;
 
 import theme.ThemeColors;
 
-import u0.Modifier;
+
 
 /**
  * Draws one action icon. Variant 0 shows ic_eye described as "eye", and any other value shows
@@ -34,7 +34,7 @@ public final class ActionIconContent extends Lambda implements Function2 {
         this.variant = variant;
     }
 
-    public final void content(Composer composer, int changed) {
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
         u0.m_2 companion = u0.m_2.c;
         switch (variant) {
             case 0:
@@ -42,7 +42,7 @@ public final class ActionIconContent extends Lambda implements Function2 {
                     // The early return after U() happens only when the bits masked by 0xb equal 2
                     // and B() is true.
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.B()) {
                             composerImpl.U();
                             return;
@@ -54,9 +54,9 @@ public final class ActionIconContent extends Lambda implements Function2 {
                     float vertical = (float) 2.5;
                     // 16 is passed to c_2.g after the padding is applied, the same order used for
                     // the icon in ReviewStatusContent.
-                    Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(
                             companion, horizontal, vertical, horizontal, vertical), 16);
-                    Modifier iconModifier = sized.l(new VerticalAlignElement());
+                    androidx.compose.ui.Modifier iconModifier = sized.l(new VerticalAlignElement());
                     long tint = ThemeColors.contentColor(composer);
                     t1_2.a(BookmarkRequestFactory.painterResource(R.drawable.ic_eye, composer), "eye", iconModifier, tint,
                             composer, 56, 0);
@@ -65,7 +65,7 @@ public final class ActionIconContent extends Lambda implements Function2 {
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.B()) {
                             composerImpl.U();
                             return;
@@ -73,9 +73,9 @@ public final class ActionIconContent extends Lambda implements Function2 {
                     }
                     float horizontal = 6;
                     float vertical = (float) 2.5;
-                    Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(
                             companion, horizontal, vertical, horizontal, vertical), 16);
-                    Modifier iconModifier = sized.l(new VerticalAlignElement());
+                    androidx.compose.ui.Modifier iconModifier = sized.l(new VerticalAlignElement());
                     long tint = ThemeColors.contentColor(composer);
                     t1_2.a(BookmarkRequestFactory.painterResource(R.drawable.ic_edit, composer), "edit", iconModifier, tint,
                             composer, 56, 0);
@@ -92,10 +92,10 @@ public final class ActionIconContent extends Lambda implements Function2 {
         Unit unit = Unit.a;
         switch (this.variant) {
             case 0:
-                content((Composer) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((Composer) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

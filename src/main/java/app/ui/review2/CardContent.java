@@ -4,19 +4,19 @@ import app.text.AppHelpers;
 
 import cj.Unit;
 
-import i0.Composer;
+
 
 import pj.Function2;
 
 import qj.Lambda;
 
-import u0.Modifier;
+
 
 /**
  * Holds the arguments of one ClickableCard call and replays it with the given composer.
  */
 public final class CardContent extends Lambda implements Function2 {
-    public final Modifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $backgroundColor;
     public final long $contentColor;
     public final pj.a_2 $onClick;
@@ -25,7 +25,7 @@ public final class CardContent extends Lambda implements Function2 {
     public final int $updated;
     public final int $updated$iv;
 
-    public CardContent(Modifier modifier, long backgroundColor, long contentColor, pj.a_2 onClick, boolean enabled,
+    public CardContent(androidx.compose.ui.Modifier modifier, long backgroundColor, long contentColor, pj.a_2 onClick, boolean enabled,
             Function2 content, int updated, int updatedIv) {
         super(2);
         this.$modifier = modifier;
@@ -40,7 +40,7 @@ public final class CardContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer typedComposer = (Composer) composer;
+        androidx.compose.runtime.Composer typedComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // $updated gets bit 1 set before v5.f_2.o0, so 6 becomes 7. $updated$iv is passed through
         // unchanged.

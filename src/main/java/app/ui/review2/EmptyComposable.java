@@ -1,7 +1,7 @@
 package app.ui.review2;
 
-import composer.Composer;
-import composer.ComposerImpl;
+
+
 
 import core.Unit;
 
@@ -18,9 +18,9 @@ public final class EmptyComposable extends BaseLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object $changed) {
-        Composer $composer = (Composer) o;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o;
         if ((((Number) $changed).intValue() & 0xb) == 2) {
-            ComposerImpl composer = (ComposerImpl) $composer;
+            androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
             if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }

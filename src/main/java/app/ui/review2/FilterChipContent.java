@@ -9,11 +9,11 @@ import common.ResourceStrings;
 
 import composable.ComposableLambda;
 
-import composer.Applier;
-import composer.Composer;
-import composer.ComposerImpl;
-import composer.CompositionLocalMap;
-import composer.SkippableUpdater;
+
+
+
+
+
 import composer.SlotMarkers;
 
 import composeutil.RuntimeHelpers;
@@ -45,7 +45,7 @@ import material.TextKt;
 import measure.MeasurePolicy;
 
 import modifier.Alignments;
-import modifier.Modifier;
+
 import modifier.ModifierCompanion;
 
 import node.ComposeUiNode;
@@ -92,9 +92,9 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
     // Toggleable row: optional upload icon, optional trailing icon, then the label text.
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer $composer = (Composer) o;
-        ComposerImpl skippingComposer;
-        if ((((Number) o2).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) $composer).getSkipping()) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
+        if ((((Number) o2).intValue() & 0xb) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -108,7 +108,7 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
             Function0 onClick = this.$onClick;
             keys[2] = onClick;
             keys[3] = enabledBoxed;
-            ComposerImpl composer = (ComposerImpl) $composer;
+            androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
             composer.startReplaceableGroup(-568225417);
             boolean changed = false;
             for (int i = 0; i < 4; i++) {
@@ -123,7 +123,7 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
             Function1 onValueChange = (Function1) remembered;
             Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
             boolean trailingIconSelected = this.$trailingIconSelected;
-            Modifier modifier = Intrinsics.composed(modifierCompanion, InspectableValueKt.NoInspectorInfo,
+            androidx.compose.ui.Modifier modifier = Intrinsics.composed(modifierCompanion, InspectableValueKt.NoInspectorInfo,
                     new ToggleableModifier(trailingIconSelected, true, null, onValueChange));
             long iconTint = this.$iconTint;
             long contentColor = this.$contentColor;
@@ -131,11 +131,11 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifier);
-            if (!(composer.applier instanceof Applier)) {
+            if (!(composer.applier instanceof androidx.compose.runtime.Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
             }
@@ -151,7 +151,7 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LayoutOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutOutlines.materializeAndStartGroup(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+            LayoutOutlines.materializeAndStartGroup(0, materializer, new androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(721292595);
             if (TextChecks.contains(text, "Upload")) {
                 IconKt.Icon(ComposeHelpers.painterResource(R.drawable.ic_upload, composer), ResourceStrings.stringResource(R.string.checked_item, composer),
@@ -166,7 +166,7 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
                         iconTint, composer, 8, 0);
             }
             composer.end(false);
-            Modifier textModifier = PaddingKt.padding(modifierCompanion, 8);
+            androidx.compose.ui.Modifier textModifier = PaddingKt.padding(modifierCompanion, 8);
             FontFamily fontFamily;
             if (TextChecks.contains(text, "Upload")) {
                 composer.startReplaceableGroup(721293729);

@@ -9,20 +9,20 @@ import fusion.shared.input.x0_2;
 
 import cj.Unit;
 
-import i0.Composer;
+
 
 import pj.Function2;
 
 import qj.Lambda;
 
-import u0.Modifier;
+
 
 /**
  * Holds every argument of one PreferenceRow call and replays it with the composer it is invoked
  * with.
  */
 public final class PreferenceRowContent extends Lambda implements Function2 {
-    public final Modifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $text;
     public final pj.d_2 $onTextChange;
     public final boolean $enabled;
@@ -41,7 +41,7 @@ public final class PreferenceRowContent extends Lambda implements Function2 {
      * The argument order here mirrors the call in invoke. Reordering either one silently swaps
      * values of the same type, such as the three Function2 slots or the two ints.
      */
-    public PreferenceRowContent(Modifier modifier, String text, pj.d_2 onTextChange, boolean enabled,
+    public PreferenceRowContent(androidx.compose.ui.Modifier modifier, String text, pj.d_2 onTextChange, boolean enabled,
             a0.i_2 interactionSource, p0_2 transformation, x0_2 keyboardOptions, w0_2 keyboardActions,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, int updated, int updatedIv,
             int defaults) {
@@ -64,7 +64,7 @@ public final class PreferenceRowContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer typedComposer = (Composer) composer;
+        androidx.compose.runtime.Composer typedComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // Only $updated gets bit 1 set before v5.f_2.o0, so 0x10 becomes 0x11. $updated$iv goes
         // through o0 unchanged, and $default is passed as is.

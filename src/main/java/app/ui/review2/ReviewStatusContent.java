@@ -18,13 +18,13 @@ import font.FontVariant;
 
 import fusion.prime.R;
 
-import i0.Applier;
-import i0.Composer;
-import i0.ComposerImpl;
-import i0.t2_2;
-import i0.x1_2;
 
-import m1.k0_2;
+
+
+import i0.t2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import pj.Function2;
 
@@ -34,7 +34,7 @@ import theme.ThemeColors;
 
 import typography.Fonts;
 
-import u0.Modifier;
+
 
 import app.layout.p0_2;
 
@@ -57,9 +57,9 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
         this.$item = item;
     }
 
-    public final void content(Composer composer, int changed) {
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
         Integer zero = 0;
-        u0.f_2 verticalAlignment = u0.a_2.w;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = u0.a_2.w;
         u0.m_2 companion = u0.m_2.c;
         int variant = this.variant;
         ReviewInformation item = this.$item;
@@ -69,24 +69,24 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     // The early return after U() happens only when the bits masked by 0xb equal 2
                     // and B() is true. Otherwise the row is emitted in full.
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.B()) {
                             composerImpl.U();
                             return;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Row holding the type icon and the item title
                     composerImpl.a0(693286680);
-                    k0_2 measurePolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
+                    MeasurePolicy measurePolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
                     composerImpl.a0(-1323940314);
                     int keyHash = composerImpl.N;
-                    x1_2 localMap = composerImpl.o();
+                    CompositionLocalMap localMap = composerImpl.o();
                     o1.k_2 constructor = o1.l_2.b;
-                    p0.d_2 materializer = androidx.compose.ui.layout.a_2.l(companion);
-                    // The row node is built only when the composer's applier field is an Applier.
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.l(companion);
+                    // The row node is built only when the composer's applier field is an androidx.compose.runtime.Applier.
                     // Otherwise u8.a_2.V() is called and the method throws.
-                    if (!(composerImpl.a instanceof Applier)) {
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         u8.a_2.V();
                         throw null;
                     }
@@ -106,9 +106,9 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     }
                     materializer.E(new t2_2(composerImpl), composerImpl, zero);
                     composerImpl.a0(2058660585);
-                    Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.o(
                             companion, 6, 0.0F, 0.0F, 0.0F, 14), 15);
-                    Modifier iconModifier = sized.l(new VerticalAlignElement());
+                    androidx.compose.ui.Modifier iconModifier = sized.l(new VerticalAlignElement());
                     long tint = ThemeColors.contentColor(composerImpl);
                     // Only type ordinals 0 and 1 are handled. 0 picks ic_android_wallpaper and 1
                     // picks ic_setup. Any further type constant throws v_2(8), so adding one means
@@ -128,13 +128,13 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     t1_2.a(BookmarkRequestFactory.painterResource(icon, composerImpl), "type", iconModifier, tint,
                             composerImpl, 56, 0);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.j(8), composerImpl, 6);
-                    Modifier textModifier = androidx.compose.foundation.layout.a_2.k(companion, 2);
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.k(companion, 2);
                     long textColor = ThemeColors.contentColor(composerImpl);
                     String title = item.title;
                     long fontSize = qj.j_2.s(12);
                     long letterSpacing = qj.j_2.r(0.5);
                     long lineHeight = qj.j_2.s(18);
-                    u1.b0_2 style = new u1.b0_2(0L, 0L, d0_2.D, null, null, null, 0L, null, 0L, 16777211);
+                    androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(0L, 0L, d0_2.D, null, null, null, 0L, null, 0L, 16777211);
                     m4_2.b(title, textModifier, textColor, fontSize, null, null,
                             Fonts.fontFamily(FontVariant.REGULAR, composerImpl), letterSpacing, null, null, lineHeight, 2,
                             false, 3, 0, null, style, composerImpl, 12586032, 1575990, 54064);
@@ -145,22 +145,22 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                 {
                     // This is the same early-return rule as the icon row above.
                     if ((changed & 0xb) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.B()) {
                             composerImpl.U();
                             return;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Row holding the status message, colored by the review status
                     composerImpl.a0(693286680);
-                    k0_2 measurePolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
+                    MeasurePolicy measurePolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
                     composerImpl.a0(-1323940314);
                     int keyHash = composerImpl.N;
-                    x1_2 localMap = composerImpl.o();
+                    CompositionLocalMap localMap = composerImpl.o();
                     o1.k_2 constructor = o1.l_2.b;
-                    p0.d_2 materializer = androidx.compose.ui.layout.a_2.l(companion);
-                    if (!(composerImpl.a instanceof Applier)) {
+                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.l(companion);
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         u8.a_2.V();
                         throw null;
                     }
@@ -178,7 +178,7 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     }
                     materializer.E(new t2_2(composerImpl), composerImpl, zero);
                     composerImpl.a0(2058660585);
-                    Modifier textModifier = androidx.compose.foundation.layout.a_2.k(companion, 4);
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.k(companion, 4);
                     // The message is chosen by ordinal. 0 shows under_review_message, 4 shows
                     // updated_under_review_message, and every other status shows its raw enum
                     // name(). Each branch pairs its own a0 key with exactly one t(false), so these
@@ -255,7 +255,7 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     }
                     long fontSize = qj.j_2.s(fontSizeSp);
                     long letterSpacing = qj.j_2.r(0.2);
-                    u1.b0_2 style = new u1.b0_2(0L, 0L, d0_2.D, null, null, null, 0L, null, 0L, 16777211);
+                    androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(0L, 0L, d0_2.D, null, null, null, 0L, null, 0L, 16777211);
                     m4_2.b(message, textModifier, statusColor, fontSize, null, null,
                             Fonts.fontFamily(FontVariant.MEDIUM, composerImpl), letterSpacing, null, null, 0L, 0, false, 0,
                             0, null, style, composerImpl, 12582960, 1572864, 65328);
@@ -274,10 +274,10 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
         Unit unit = Unit.a;
         switch (variant) {
             case 0:
-                content((Composer) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((Composer) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

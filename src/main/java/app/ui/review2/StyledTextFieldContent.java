@@ -1,6 +1,6 @@
 package app.ui.review2;
 
-import composer.Composer;
+
 
 import core.Unit;
 
@@ -52,7 +52,7 @@ public final class StyledTextFieldContent extends BaseLambda implements Function
 
     @Override
     public final Object invoke(Object o, Object $changed) {
-        Composer composer = (Composer) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) $changed).intValue();
         AppHelpers.styledTextField(this.$containerColor, this.$contentColor, this.$focusedBorderColor, this.$unfocusedBorderColor, this.$label, this.$elevation, this.$isError, this.$isReadOnlyField, this.$maxLines, this.$onClick, this.$isReadOnly, this.$onValueChange, composer, ChangedFlags.update(this.$$changed | 1), ChangedFlags.update(this.$$changed1), this.$$default);
         return Unit.INSTANCE;

@@ -59,10 +59,10 @@ public final class BookmarkSyncContinuation extends ij.i_2 implements pj.f_2 {
                 // An empty list sets a fresh BookmarkState of TRUE. A non-empty list builds on the
                 // current state and does nothing while that is still null.
                 if (list.isEmpty()) {
-                    this.model.bookmarkState.k(new BookmarkState(Boolean.TRUE));
+                    this.model.bookmarkState.setValue(new BookmarkState(Boolean.TRUE));
                 }
                 else {
-                    final BookmarkState bookmarkState = (BookmarkState)this.model.bookmarkState.d();
+                    final BookmarkState bookmarkState = (BookmarkState)this.model.bookmarkState.getValue();
                     if (bookmarkState != null) {
                         for (final BookmarkEntity bookmarkEntity : list) {
                             // pexelsId is held as text. parseInt throws NumberFormatException on

@@ -43,7 +43,7 @@ public final class PexelsSearchQueryUpdate extends ij.i_2 implements pj.f_2 {
         else {
             currentQuery = query;
         }
-        model.queryState.k(currentQuery);
+        model.queryState.setValue(currentQuery);
         // Both flags are set to true on every update, whatever the query.
         model.isEndReached = true;
         model.isHintShown = true;

@@ -216,7 +216,7 @@ public final class KeyInputFunction
                         // The new value goes to processor.k only when the selection or the text
                         // actually changed, so a command that moves nothing sends no update.
                         if (!u1.a0_2.a(preparedSelection.f, value.b) || !uh.c_2.i(preparedSelection.g, value.a)) {
-                            u1.e_2 text = preparedSelection.g;
+                            androidx.compose.ui.text.AnnotatedString text = preparedSelection.g;
                             long selection = preparedSelection.f;
                             a2.e0_2 newValue = a2.e0_2.a(preparedSelection.h, text, selection, 4);
                             processor.k.invoke(newValue);

@@ -49,7 +49,7 @@ public final class GetPostedSetupByIdCollector extends ArityLambda implements Bi
             PostedSetup setup = (PostedSetup) ((Resource) value).data;
             // A null setup leaves uiState untouched.
             if (setup != null) {
-                viewModel.uiState.k(PostState.copy(currentState, false, setup, false, null, 13));
+                viewModel.uiState.setValue(PostState.copy(currentState, false, setup, false, null, 13));
             }
             return Done.VALUE;
         } else if ((value instanceof ResourceSuccess) && ((Resource) value).message != null) {

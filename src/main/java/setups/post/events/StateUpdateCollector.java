@@ -1,6 +1,6 @@
 package setups.post.events;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state.PostState;
 import app.state.Resource;
@@ -47,20 +47,20 @@ public final class StateUpdateCollector extends ArityLambda implements BinaryFun
         TaggedEncoder.throwIfFailure(result);
         Object value = this.result;
         if (value instanceof ResourceError) {
-            viewModel.uiState.k(PostState.copy(currentState, true, null, false, null, 14));
+            viewModel.uiState.setValue(PostState.copy(currentState, true, null, false, null, 14));
         } else if (value instanceof ResourceLoading) {
             PostState $state = currentState;
-            viewModel.uiState.k(PostState.copy($state, false, null, false, null, 14));
+            viewModel.uiState.setValue(PostState.copy($state, false, null, false, null, 14));
             // The exact string "updated" counts as an update confirmation; any other string
             // becomes the response message.
             if (Checks.areEqual(((Resource) value).data, "updated")) {
-                x0_2 state = viewModel.uiState;
+                MutableLiveData state = viewModel.uiState;
                 // The confirmation builds on state.d() rather than currentState; a null result
                 // skips both the message and the write.
-                PostState it = (PostState) state.d();
+                PostState it = (PostState) state.getValue();
                 if (it != null) {
                     viewModel.updateResponseMessage("updated");
-                    state.k(PostState.copy(it, false, null, true, null, 11));
+                    state.setValue(PostState.copy(it, false, null, true, null, 11));
                 }
             } else {
                 String message = (String) ((Resource) value).data;
@@ -74,11 +74,11 @@ public final class StateUpdateCollector extends ArityLambda implements BinaryFun
                 return Done.VALUE;
             }
             PostState $state = currentState;
-            viewModel.uiState.k(PostState.copy($state, false, null, false, null, 14));
+            viewModel.uiState.setValue(PostState.copy($state, false, null, false, null, 14));
             // A second copy from the same $state adds the message; with no message only the first
             // write happens.
             if (((Resource) value).message != null) {
-                viewModel.uiState.k(PostState.copy($state, false, null, false, ((Resource) value).message, 7));
+                viewModel.uiState.setValue(PostState.copy($state, false, null, false, ((Resource) value).message, 7));
             }
         }
         return Done.VALUE;

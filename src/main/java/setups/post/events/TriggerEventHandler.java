@@ -46,7 +46,7 @@ public final class TriggerEventHandler extends ArityLambda implements BinaryFunc
                     PostSetupViewModel.fetchAllPosts(viewModel);
                 } else if (event instanceof FetchByIdEvent) {
                     // The id comes from saved state; a missing id or -1 skips the fetch.
-                    Number index = (Integer) viewModel.savedStateHandle.b("id");
+                    Number index = (Integer) viewModel.savedStateHandle.get("id");
                     if (index != null) {
                         int id = index.intValue();
                         if (id != -1) {

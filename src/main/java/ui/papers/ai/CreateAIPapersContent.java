@@ -12,19 +12,19 @@ import fonts.AppFont;
 import fusion.prime.R;
 import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 
-import i0.b0_2;
+import androidx.compose.runtime.ComposerImpl;
 import i0.t2_2;
-import i0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import m1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import n5.i0_2;
 
 import papers.ai.viewmodel.CreateAiPaperState;
 
-import u0.p_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.j0_2;
 import app.layout.p0_2;
@@ -52,24 +52,24 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
         y_2 unit = y_2.a;
         switch (this.branch) {
             case 0:
-                this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
+                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 1:
-                this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
+                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 2:
-                this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
+                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 3: {
                 q0_2 rowScope = (q0_2) obj;
-                i0.k_2 composer = (i0.k_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 int changed = ((Number) object2).intValue();
                 uh.c_2.p(rowScope, "$this$Button");
                 // The label is skipped only when changed & 0x51 equals 16 (for example 0x10 or
                 // 0x90, but not 0x11) and composerImpl.B() returns true. In every other case the
                 // label is emitted.
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return unit;
@@ -88,10 +88,10 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 return unit;
             }
             case 4:
-                this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
+                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
+                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }
@@ -100,8 +100,8 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
      * Each branch runs the same skip test as E before emitting anything. Fields are copied into
      * locals so all branches share one fragment and one state.
      */
-    public final void renderItem(w.c_2 itemScope, i0.k_2 composer, int changed) {
-        u0.f_2 verticalAlignment = u0.a_2.w;
+    public final void renderItem(w.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = u0.a_2.w;
         Integer zero = 0;
         u0.m_2 modifier = u0.m_2.c;
         int branch = this.branch;
@@ -111,24 +111,24 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
             case 0: {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
                     }
                 }
-                b0_2 composerImpl = (b0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.a0(693286680);
-                k0_2 rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
+                MeasurePolicy rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
                 composerImpl.a0(-1323940314);
                 int rowKey = composerImpl.N;
-                x1_2 rowLocals = composerImpl.o();
+                CompositionLocalMap rowLocals = composerImpl.o();
                 o1.m_2.q.getClass();
                 o1.k_2 nodeFactory = o1.l_2.b;
-                p0.d_2 rowContent = androidx.compose.ui.layout.a_2.l(modifier);
-                // If composerImpl.a is not an i0.c_2, the method stops here. u8.a_2.V() is called,
+                androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a_2.l(modifier);
+                // If composerImpl.a is not an androidx.compose.runtime.Applier, the method stops here. u8.a_2.V() is called,
                 // and should it return, throw null raises a NullPointerException.
-                if (!(composerImpl.a instanceof i0.c_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     u8.a_2.V();
                     throw null;
                 }
@@ -160,14 +160,14 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
             case 1: {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
                     }
                 }
                 // The row's content is CreateAIPapersLazyList branch 0, which lists state.styles.
-                p_2 rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 5, 7);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 5, 7);
                 v.e_2 horizontalArrangement = v.j_2.a;
                 af.a_2.g(rowModifier, null, null, false, new v.g_2(10), null, null, false, new CreateAIPapersLazyList(state, fragment, 0), composer, 24582,
                         238);
@@ -176,7 +176,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
             case 2:
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
@@ -189,13 +189,13 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
             case 4: {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
                     }
                 }
-                p_2 buttonModifier = i0_2.n(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.l(),
+                Modifier buttonModifier = i0_2.n(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.l(),
                         5));
                 j0_2 buttonDefaults = e0.n_2.a;
                 a0_2 buttonColors = e0.n_2.a(u8.a_2.E(R.color.icon_color, composer), composer, 0, 14);
@@ -232,7 +232,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
             default: {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
@@ -241,24 +241,24 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 // This branch builds a column holding one box. Inside the box is a placeholder
                 // while loading, or the image with an overlay row once loading has ended and
                 // imageUrl is set. When neither holds, the box stays empty.
-                p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier);
+                Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier);
                 // spacing (10) is used for the column's padding and again for the overlay's shape
                 // further down.
                 float spacing = 10;
-                p_2 columnModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(fullWidth, 5, spacing),
+                Modifier columnModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(fullWidth, 5, spacing),
                         a0.j_2.a(16));
-                u0.e_2 horizontalAlignment = u0.a_2.z;
-                b0_2 composerImpl = (b0_2) composer;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = u0.a_2.z;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.a0(-483455358);
-                k0_2 columnPolicy = x_2.a(v.j_2.c, horizontalAlignment, composerImpl);
+                MeasurePolicy columnPolicy = x_2.a(v.j_2.c, horizontalAlignment, composerImpl);
                 composerImpl.a0(-1323940314);
                 int columnKey = composerImpl.N;
-                x1_2 columnLocals = composerImpl.o();
+                CompositionLocalMap columnLocals = composerImpl.o();
                 o1.m_2.q.getClass();
                 o1.k_2 nodeFactory = o1.l_2.b;
-                p0.d_2 columnContent = androidx.compose.ui.layout.a_2.l(columnModifier);
+                androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a_2.l(columnModifier);
                 // The applier check is done once here and reused for every nested node below.
-                boolean validApplier = composerImpl.a instanceof i0.c_2;
+                boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     u8.a_2.V();
                     throw null;
@@ -280,12 +280,12 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 columnContent.E(new t2_2(composerImpl), composerImpl, zero);
                 composerImpl.a0(2058660585);
                 composerImpl.a0(733328855);
-                u0.g_2 topStart = u0.a_2.a;
-                k0_2 boxPolicy = r_2.c(topStart, false, composerImpl);
+                androidx.compose.ui.Alignment topStart = u0.a_2.a;
+                MeasurePolicy boxPolicy = r_2.c(topStart, false, composerImpl);
                 composerImpl.a0(-1323940314);
                 int boxKey = composerImpl.N;
-                x1_2 boxLocals = composerImpl.o();
-                p0.d_2 boxContent = androidx.compose.ui.layout.a_2.l(modifier);
+                CompositionLocalMap boxLocals = composerImpl.o();
+                androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a_2.l(modifier);
                 if (!validApplier) {
                     u8.a_2.V();
                     throw null;
@@ -308,17 +308,17 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 if (loading) {
                     // Placeholder shown while the image is generated
-                    p_2 placeholderWidth = androidx.compose.foundation.layout.c_2.j(300);
+                    Modifier placeholderWidth = androidx.compose.foundation.layout.c_2.j(300);
                     // The placeholder is 300 wide and 500 high, the same size the image gets
                     // below, so the area keeps its size when loading ends.
                     float imageHeight = 500;
-                    p_2 placeholderSize = androidx.compose.foundation.layout.c_2.e(placeholderWidth, imageHeight);
+                    Modifier placeholderSize = androidx.compose.foundation.layout.c_2.e(placeholderWidth, imageHeight);
                     composerImpl.a0(733328855);
-                    k0_2 placeholderPolicy = r_2.c(topStart, false, composerImpl);
+                    MeasurePolicy placeholderPolicy = r_2.c(topStart, false, composerImpl);
                     composerImpl.a0(-1323940314);
                     int placeholderKey = composerImpl.N;
-                    x1_2 placeholderLocals = composerImpl.o();
-                    p0.d_2 placeholderContent = androidx.compose.ui.layout.a_2.l(placeholderSize);
+                    CompositionLocalMap placeholderLocals = composerImpl.o();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl placeholderContent = androidx.compose.ui.layout.a_2.l(placeholderSize);
                     if (!validApplier) {
                         u8.a_2.V();
                         throw null;
@@ -336,7 +336,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                     }
                     placeholderContent.E(new t2_2(composerImpl), composerImpl, zero);
                     composerImpl.a0(2058660585);
-                    p_2 shimmerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier),
+                    Modifier shimmerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier),
                             imageHeight);
                     long baseColor = q_2.d;
                     // The background is q_2.d at alpha 0.5. The highlight is q_2.d at alpha 0.3
@@ -351,7 +351,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                         highlightColor = q_2.f;
                     }
                     r_2.a(i0_2.A0(shimmerModifier, backgroundColor, placeholderShape, gj.f_2.A(highlightColor)), composerImpl, 0);
-                    p_2 centered = boxScope.a(modifier, u0.a_2.d);
+                    Modifier centered = boxScope.a(modifier, u0.a_2.d);
                     v_2 fontFamily = gj.f_2.C(AppFont.REGULAR, composerImpl);
                     m4_2.b("Estimated wait time: 8-10 seconds", centered, 0L, qj.j_2.s(12), null, null, fontFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 130996);
@@ -363,11 +363,11 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 // appear together with the placeholder. A null imageUrl leaves the box empty.
                 if (!state.isLoading && state.imageUrl != null) {
                     composerImpl.a0(733328855);
-                    k0_2 imagePolicy = r_2.c(topStart, false, composerImpl);
+                    MeasurePolicy imagePolicy = r_2.c(topStart, false, composerImpl);
                     composerImpl.a0(-1323940314);
                     int imageKey = composerImpl.N;
-                    x1_2 imageLocals = composerImpl.o();
-                    p0.d_2 imageContent = androidx.compose.ui.layout.a_2.l(modifier);
+                    CompositionLocalMap imageLocals = composerImpl.o();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl imageContent = androidx.compose.ui.layout.a_2.l(modifier);
                     if (!validApplier) {
                         u8.a_2.V();
                         throw null;
@@ -393,7 +393,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                             androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(300),
                             500), new PaperFilterQuickCapture(fragment, state, 2)), CreateAiPapersLambdas.IMAGE_LOADING_LAMBDA, null, null, null, null, null, null, contentScale,
                             0.0F, null, 0, composerImpl, 3120, 6, 15344);
-                    p_2 overlayModifier = androidx.compose.ui.draw.a_2.b(boxScope.a(modifier, u0.a_2.c), a0.j_2.b(0.0F, 0.0F, 0.0F, spacing, 7));
+                    Modifier overlayModifier = androidx.compose.ui.draw.a_2.b(boxScope.a(modifier, u0.a_2.c), a0.j_2.b(0.0F, 0.0F, 0.0F, spacing, 7));
                     cj.i_2[] gradientStops = new cj.i_2[2];
                     Float firstStop = 0.2F;
                     long fadedColor = q_2.b(q_2.b, 0.5F);
@@ -403,13 +403,13 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                     long endColor = q_2.j;
                     q_2 secondColor = new q_2(endColor);
                     gradientStops[1] = new cj.i_2(secondStop, secondColor);
-                    p_2 gradientModifier = androidx.compose.foundation.a_2.c(overlayModifier, ia.e_2.r(gradientStops));
+                    Modifier gradientModifier = androidx.compose.foundation.a_2.c(overlayModifier, ia.e_2.r(gradientStops));
                     composerImpl.a0(693286680);
-                    k0_2 rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
+                    MeasurePolicy rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
                     composerImpl.a0(-1323940314);
                     int rowKey = composerImpl.N;
-                    x1_2 rowLocals = composerImpl.o();
-                    p0.d_2 rowContent = androidx.compose.ui.layout.a_2.l(gradientModifier);
+                    CompositionLocalMap rowLocals = composerImpl.o();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a_2.l(gradientModifier);
                     if (!validApplier) {
                         u8.a_2.V();
                         throw null;

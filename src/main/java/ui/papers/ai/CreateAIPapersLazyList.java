@@ -47,7 +47,7 @@ public final class CreateAIPapersLazyList extends qj.k_2 implements pj.d_2 {
                 // so the count and the indices agree. An empty list adds no entries.
                 int size = styles.size();
                 ListItemMapper listItemMapper = new ListItemMapper(snackbarTextConfig, styles, 1);
-                p0.d_2 content = u8.a_2.G(-632812321, new PaperListItems(styles, createAiPaperState, createAIPapersFragment, 0), true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = u8.a_2.G(-632812321, new PaperListItems(styles, createAiPaperState, createAIPapersFragment, 0), true);
                 ((w.i_2) scope).q0(size, listItemMapper, content);
                 return;
             }
@@ -57,7 +57,7 @@ public final class CreateAIPapersLazyList extends qj.k_2 implements pj.d_2 {
                 SnackbarTextConfig snackbarTextConfig = SnackbarTextConfig.NULL_INSTANCE;
                 int size = engines.size();
                 ListItemMapper listItemMapper = new ListItemMapper(snackbarTextConfig, engines, 2);
-                p0.d_2 content = u8.a_2.G(-632812321, new PaperListItems(engines, createAiPaperState, createAIPapersFragment, 1), true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = u8.a_2.G(-632812321, new PaperListItems(engines, createAiPaperState, createAIPapersFragment, 1), true);
                 ((w.i_2) scope).q0(size, listItemMapper, content);
                 return;
             }

@@ -11,7 +11,7 @@ import cj.y_2;
 
 import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 
-import i0.b0_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class PaperListItems extends qj.k_2 implements pj.h_2 {
     public final CreateAiPaperState uiState;
     public final CreateAIPapersFragment fragment;
 
-    public final void renderListItem(w.c_2 itemScope, int index, i0.k_2 composer, int changed) {
+    public final void renderListItem(w.c_2 itemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         CreateAIPapersFragment fragment = this.fragment;
         CreateAiPaperState state = this.uiState;
         List items = this.items;
@@ -44,12 +44,12 @@ public final class PaperListItems extends qj.k_2 implements pj.h_2 {
                 // skip. If f returns true the value is 148 and the item is always drawn. The index
                 // bits are used only in this test and are not kept.
                 if ((changed & 0xe) == 0) {
-                    dirty = changed | (((b0_2) composer).f(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x70) == 0 ? dirty | (((b0_2) composer).d(index) ? 32 : indexUnchanged) : dirty) & 0x2db) == 146) {
-                    b0_2 composerImpl = (b0_2) composer;
+                if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).d(index) ? 32 : indexUnchanged) : dirty) & 0x2db) == 146) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
@@ -69,12 +69,12 @@ public final class PaperListItems extends qj.k_2 implements pj.h_2 {
                 uh.c_2.p(itemScope, "$this$items");
                 int dirty;
                 if ((changed & 0xe) == 0) {
-                    dirty = changed | (((b0_2) composer).f(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x70) == 0 ? dirty | (((b0_2) composer).d(index) ? 32 : indexUnchanged) : dirty) & 0x2db) == 146) {
-                    b0_2 composerImpl = (b0_2) composer;
+                if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).d(index) ? 32 : indexUnchanged) : dirty) & 0x2db) == 146) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.U();
                         return;
@@ -97,10 +97,10 @@ public final class PaperListItems extends qj.k_2 implements pj.h_2 {
         y_2 unit = y_2.a;
         switch (this.branch) {
             case 0:
-                this.renderListItem((w.c_2) obj, ((Number) object).intValue(), (i0.k_2) object2, ((Number) object3).intValue());
+                this.renderListItem((w.c_2) obj, ((Number) object).intValue(), (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             default:
-                this.renderListItem((w.c_2) obj, ((Number) object).intValue(), (i0.k_2) object2, ((Number) object3).intValue());
+                this.renderListItem((w.c_2) obj, ((Number) object).intValue(), (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
         }
     }

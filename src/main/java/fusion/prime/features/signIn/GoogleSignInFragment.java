@@ -67,14 +67,14 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
         i3.d_2 callback = new i3.d_2(this, 29);
 
         // The launcher is created in the constructor, before any view exists.
-        this.signInLauncher = this.U(callback, contract);
+        this.signInLauncher = this.registerForActivityResult(contract, callback);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         uh.c_2.p(view, "view");
         // A new SignInCollector is attached each time a view is created.
-        i0_2.d0(this.v()).a(new SignInCollector(null, this));
+        i0_2.d0(this.getViewLifecycleOwner()).a(new SignInCollector(null, this));
 
         // The binding is read here rather than in the constructor because it needs the created
         // view.

@@ -49,7 +49,7 @@ public final class GoogleSignInViewModel extends ViewModel {
     public final s1_2 isLoading;
     public final a_2 signInClient;
 
-    public final i0.s1_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
     public GoogleSignInViewModel(FirebaseAuth firebaseAuth, AppLogger logger, Application application, c_2 authHandler) {
         uh.c_2.p(firebaseAuth, "firebaseAuth");

@@ -35,7 +35,7 @@ import app.papers.detail.TriggerEventCoroutine;
 
 import querying.QueryPager;
 
-import runtime.MutableState;
+
 import runtime.StructuralEquality;
 
 import support.RuntimeSupport;
@@ -62,7 +62,7 @@ public final class PaperViewModel extends PagedListViewModel {
     public final QueryPager pager;
     public final MutableStateFlow categoriesState;
     public final ReadOnlyStateFlow categories;
-    public final MutableState loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final CachedFlow papers;
     public boolean loaded;
     public boolean isFirstLoad;
@@ -85,9 +85,9 @@ public final class PaperViewModel extends PagedListViewModel {
         this.paperCategoriesUseCase = getPaperCategoriesUseCase;
         this.paperBookmarkUseCase = paperBookmarkUsecase;
         this.logger = logger;
-        this.queryState = state.c("", "currentQuery", true);
-        this.sortingState = state.c("-pk", "currentSorting", true);
-        this.premiumState = state.c("", "currentPremium", true);
+        this.queryState = state.getLiveData("currentQuery", "");
+        this.sortingState = state.getLiveData("currentSorting", "-pk");
+        this.premiumState = state.getLiveData("currentPremium", "");
         this.pager = new QueryPager(BookmarkRequestFactory.asFlow(this.queryState), 10);
         this.categoriesState = StateFlows.create(EmptyList.INSTANCE);
         this.categories = new ReadOnlyStateFlow(this.categoriesState);

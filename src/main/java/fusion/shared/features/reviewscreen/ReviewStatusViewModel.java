@@ -19,8 +19,8 @@ import ek.w_2;
 
 import handlers.DelayPolicy;
 
-import i0.g3_2;
-import i0.s1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import i0.t3_2;
 
 import java.util.ArrayList;
@@ -48,9 +48,9 @@ public final class ReviewStatusViewModel extends ViewModel {
     public final FirebaseAuth firebaseAuth;
 
 
-    public final s1_2 uiState;
-    public final s1_2 postList;
-    public final s1_2 isDeleting;
+    public final MutableState uiState;
+    public final MutableState postList;
+    public final MutableState isDeleting;
 
 
     public ReviewStatusViewModel(
@@ -107,7 +107,7 @@ public final class ReviewStatusViewModel extends ViewModel {
         // Success means the result contains "deleted" anywhere. Any other text is treated as a
         // failure.
         boolean success = StringSearch.contains(result, "deleted");
-        g3_2 state = model.uiState;
+        State state = model.uiState;
         if (success) {
             // Mask 5 applies only the second argument, so this flag becomes true and the rest is
             // kept. The list is then refreshed so the deleted entry drops out.

@@ -62,7 +62,7 @@ public final class SetupViewModel extends SearchBase {
     public final BookmarkStore bookmarkUseCase;
     public final AppLogger logger;
 
-    public final i0.s1_2 isLoading;
+    public final androidx.compose.runtime.MutableState isLoading;
 
     public final a0_2 pager;
 
@@ -90,9 +90,9 @@ public final class SetupViewModel extends SearchBase {
         this.bookmarkUseCase = setupBookmarkUsecase;
         this.logger = logger;
 
-        this.queryState = state.c("", "currentQuery", true);
+        this.queryState = state.getLiveData("currentQuery", "");
 
-        this.sortingState = state.c("-pk", "currentSorting", true);
+        this.sortingState = state.getLiveData("currentSorting", "-pk");
 
         PagingDataFlow pagingFlow = BookmarkRequestFactory.createFlow(queryState);
 

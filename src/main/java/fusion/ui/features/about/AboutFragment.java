@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.k1_2;
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.v1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
@@ -44,7 +44,7 @@ public final class AboutFragment extends BaseInjectFragment {
      */
     public static final xj.h_2[] $$delegatedProperties = {new p_2(AboutFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentAboutBinding;", 0)};
     public final d_2 binding$delegate;
-    public final v1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public AboutFragment() {
         super(R.layout.fragment_about, 1);
@@ -63,11 +63,11 @@ public final class AboutFragment extends BaseInjectFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Toolbar toolbar = getBinding().toolbar;
-        toolbar.setTitle(s(R.string.title_about_tab));
+        toolbar.setTitle(getString(R.string.title_about_tab));
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 6));
 
-        s0_2 fragmentManager = n();
+        FragmentManager fragmentManager = getChildFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         // A new AboutFragment2 is put into fragmentContainer every time the view is created.
         // savedInstanceState is not consulted.
@@ -77,7 +77,7 @@ public final class AboutFragment extends BaseInjectFragment {
         ComposeView composeView = getBinding().composeView;
         // The Compose content is disposed when the given lifecycle owner is destroyed, not when
         // the view detaches from the window.
-        composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(v()));
+        composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner()));
         composeView.setContent(u8.a_2.G(-1380433098, new androidx.compose.foundation.layout.d_2(this, 16), true));
     }
 }

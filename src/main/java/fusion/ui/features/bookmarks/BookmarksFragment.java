@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.i0_2;
 import androidx.fragment.app.k1_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -78,7 +78,7 @@ public final class BookmarksFragment extends BaseInjectFragment {
         String[] stringArray = getResources().getStringArray(R.array.fav_tabs_array_title);
         this.tabsNameArray = stringArray;
 
-        c0_2 activity = V();
+        FragmentActivity activity = requireActivity();
         String[] tabs = this.tabsNameArray;
         getBinding().viewPager.setAdapter(new CountedFragmentStateAdapter(activity, tabs.length));
 
@@ -113,6 +113,6 @@ public final class BookmarksFragment extends BaseInjectFragment {
         // the args.
         tabLayout.l(viewPager.getCurrentItem(), 0.0F, true, true, true);
 
-        V().p().a(v(), new i0_2(2, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new i0_2(2, this));
     }
 }

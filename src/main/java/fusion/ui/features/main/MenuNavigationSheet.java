@@ -54,7 +54,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
 
     public MenuNavigationSheet() {
         c.d_2 contract = new c.d_2();
-        this.resultLauncher = U(new MenuNavigationSheetWallpaperCallback(this), contract);
+        this.resultLauncher = registerForActivityResult(contract, new MenuNavigationSheetWallpaperCallback(this));
         this.binding = i0_2.g1(this, MenuNavigationSheetBinding.class, 2);
     }
 

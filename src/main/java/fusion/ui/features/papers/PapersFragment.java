@@ -12,8 +12,8 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
 import dialogs.DialogUtilsKt;
@@ -61,8 +61,8 @@ import text.TextChecks;
 
 public final class PapersFragment extends BaseInjectFragment implements Toolbar.OnMenuItemClickListener {
     public final d_2 bindingDelegate = BookmarkRequestFactory.viewBinding(this, new BindingFunction(2));
-    public final v1_2 pexelsViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PexelsViewModel.class), new k1_2(8, this), new ScopeProvider(this, 0), new k1_2(9, this));
-    public final v1_2 paperViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PaperViewModel.class), new k1_2(10, this), new ScopeProvider(this, 1), new k1_2(11, this));
+    public final ViewModelLazy pexelsViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PexelsViewModel.class), new k1_2(8, this), new ScopeProvider(this, 0), new k1_2(9, this));
+    public final ViewModelLazy paperViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PaperViewModel.class), new k1_2(10, this), new ScopeProvider(this, 1), new k1_2(11, this));
     public String[] tabsNameArray;
     public static final DelegatedProperty[] delegatedProperties = {new DelegatedPropertyRef(PapersFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseFragmentWithTabsBinding;", 0)};
 
@@ -79,15 +79,15 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
     }
 
     @Override
-    public final void M() {
+    public final void onResume() {
         boolean z;
-        this.T = true;
+        super.onResume();
         TextInputLayout textInputLayout = getBinding().searchTextInputLayout;
         EditText editText = textInputLayout.getEditText();
         CommonUtils.checkNotNull(editText);
         // The field is filled only when the view model holds a non-empty query and the field is
         // blank, so text the user has already typed is never overwritten.
-        if (!CommonUtils.areEqual(getPaperViewModel().queryState.d(), "")) {
+        if (!CommonUtils.areEqual(getPaperViewModel().queryState.getValue(), "")) {
             Editable text = editText.getText();
             if (text == null || TextChecks.isBlank(text)) {
                 z = true;
@@ -98,7 +98,7 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
                 return;
             }
             editText.requestFocus();
-            editText.setText((CharSequence) getPaperViewModel().queryState.d());
+            editText.setText((CharSequence) getPaperViewModel().queryState.getValue());
             // Moves the cursor to the end of the restored text; a 5-character query leaves the
             // selection at 5.
             editText.setSelection(editText.getText().toString().length());
@@ -111,9 +111,9 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         // The back stack entry and its state handle may both be absent, and then no success
         // message is observed.
         if (entry != null) {
-            m1_2 stateHandle = entry.getStateHandle();
+            SavedStateHandle stateHandle = entry.getStateHandle();
             if (stateHandle != null) {
-                stateHandle.c(null, "SHOW_SUCCESS_MESSAGE", false).e(v(), new CallbackObserver(4, new PapersUiCallback(this, 0)));
+                stateHandle.getLiveData("SHOW_SUCCESS_MESSAGE").e(getViewLifecycleOwner(), new CallbackObserver(4, new PapersUiCallback(this, 0)));
             }
         }
         // tabsNameArray must be set before the adapter is built, because its length is passed to
@@ -121,10 +121,10 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         String[] stringArray = getResources().getStringArray(fusion.prime.R.array.search_tabs_array_title_papers);
         this.tabsNameArray = stringArray;
         getBinding().searchTextInputLayout.setEndIconOnClickListener(new PapersClickListener(this, 0));
-        FragmentExtensions.lifecycleScope(v()).a(new PapersStateCollector(null, this));
+        FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).a(new PapersStateCollector(null, this));
         BaseFragmentWithTabsBinding binding = getBinding();
         TextInputLayout textInputLayout = getBinding().searchTextInputLayout;
-        textInputLayout.setStartIconDrawable(DrawableLoader.getDrawable(W(), fusion.prime.R.drawable.ic_hamburger_menu));
+        textInputLayout.setStartIconDrawable(DrawableLoader.getDrawable(requireContext(), fusion.prime.R.drawable.ic_hamburger_menu));
         textInputLayout.setStartIconOnClickListener(new PapersClickListener(this, 1));
         FragmentManager fragmentManager = getChildFragmentManager();
         IndexedFragment adapter = new IndexedFragment(fragmentManager, this.tabsNameArray.length);
@@ -148,7 +148,7 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         MaterialToolbar materialToolbar = binding.toolbar;
         materialToolbar.inflateMenu(fusion.prime.R.menu.menu_def);
         materialToolbar.setOnMenuItemClickListener(this);
-        V().p().a(v(), new androidx.fragment.app.i0_2(3, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new androidx.fragment.app.i0_2(3, this));
     }
 
     @Override
@@ -165,11 +165,11 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
             // Filtering only applies on the first tab; on any other tab this click does nothing.
             if (getBinding().viewPager.getCurrentItem() == 0) {
                 PaperViewModel paperViewModel = getPaperViewModel();
-                Context context = W();
+                Context context = requireContext();
                 // The order of these labels is the index preselected below, so reordering them
                 // means changing the mapping as well.
                 String[] strArr = {"Latest", "Oldest", "Most Viewed"};
-                String sorting = (String) paperViewModel.sortingState.d();
+                String sorting = (String) paperViewModel.sortingState.getValue();
                 // Preselect the entry matching the current sort order; "-pk" and unknown values select the first one
                 if (sorting != null) {
                     // The hash codes are only a quick pre-check; the equals call decides, so any

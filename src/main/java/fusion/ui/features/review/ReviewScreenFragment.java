@@ -7,11 +7,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.l2_2;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.auth.fragments.BaseInjectFragment;
 import app.auth.fragments.ViewModelExtrasLambda;
@@ -52,7 +52,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
     public static final xj.h_2[] PROPERTY_DELEGATES;
     public FragmentDependency dependency;
     public final d_2 bindingDelegate = i0_2.g1(this, BaseToolbarFragmentBinding.class, 1);
-    public final v1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         // binding() reads slot 0 of this array, so the static block must fill that slot before any
@@ -66,7 +66,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         c_2.p(view, "view");
         // The shared layout has both a fragment container and a ComposeView. Only the Compose
         // content is shown here, so the container is hidden and the ComposeView is made visible.
@@ -83,19 +83,19 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
         // Reload the page when the previous destination asks for it.
         f4.p_2 entry = c_2.G(this).g();
         if (entry != null) {
-            m1_2 handle = entry.c();
+            SavedStateHandle handle = entry.c();
             if (handle != null) {
                 // The flag starts as false when no value is stored, so the first value the
                 // observer gets is false unless one was already set.
-                s0_2 refreshData = handle.c(null, "SHOULD_REFRESH_PAGE", false);
-                j1_2 owner = v();
+                LiveData refreshData = handle.getLiveData("SHOULD_REFRESH_PAGE");
+                LifecycleOwner owner = getViewLifecycleOwner();
                 ReviewScreenAction action = new ReviewScreenAction(this, 0);
                 refreshData.e(owner, new ObserverAdapter(7, action));
             }
         }
         ComposeView content = binding().composeView;
         // The composition strategy uses the same owner as the refresh observer above.
-        content.setViewCompositionStrategy(new l2_2(v()));
+        content.setViewCompositionStrategy(new l2_2(getViewLifecycleOwner()));
         content.setContent(u8.a_2.G(1820692745, new ReviewDialogHandler(this, 2), true));
     }
 

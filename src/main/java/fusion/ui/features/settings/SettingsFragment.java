@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
@@ -27,7 +27,7 @@ import xj.h_2;
  * Settings screen that puts SettingsContentFragment into the container of the shared toolbar
  * layout.
  */
-public final class SettingsFragment extends z_2 {
+public final class SettingsFragment extends Fragment {
     public static final h_2[] PROPERTY_DELEGATES;
     public final d_2 bindingDelegate = af.a_2.C0(this, new FragmentBinder(4));
 
@@ -41,7 +41,7 @@ public final class SettingsFragment extends z_2 {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         c_2.p(view, "view");
         h_2[] delegates = SettingsFragment.PROPERTY_DELEGATES;
         h_2 property = delegates[0];
@@ -49,10 +49,10 @@ public final class SettingsFragment extends z_2 {
         // block must fill that slot first.
         tj.a_2 delegate = this.bindingDelegate;
         Toolbar toolbar = ((BaseToolbarFragmentBinding) delegate.a(this, property)).toolbar;
-        toolbar.setTitle(s(fusion.prime.R.string.title_settings_tab));
+        toolbar.setTitle(getString(fusion.prime.R.string.title_settings_tab));
         toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 11));
-        s0_2 fragmentManager = n();
+        FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.getClass();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         // A new SettingsContentFragment is created on each call, and the container's view id is

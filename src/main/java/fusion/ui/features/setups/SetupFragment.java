@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.l2_2;
 import androidx.fragment.app.i0_2;
-import androidx.fragment.app.j1_2;
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LiveData;
 
 import app.papers.detail2.SearchEditorActionListener;
 import app.screens.browse.ScreenBase;
@@ -65,18 +65,18 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
     }
 
     @Override
-    public final void M() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         BaseRecyclerviewSearchFragmentBinding binding = this.binding;
         c_2.m(binding);
         EditText editText = binding.searchTextInputLayout.getEditText();
         c_2.m(editText);
         // Restore the last query into an empty search field.
-        if (!c_2.i(((SetupViewModel) getViewModel()).queryState.d(), "")) {
+        if (!c_2.i(((SetupViewModel) getViewModel()).queryState.getValue(), "")) {
             Editable text = editText.getText();
             if (text == null || j_2.P(text)) {
                 editText.requestFocus();
-                editText.setText((CharSequence) ((SetupViewModel) getViewModel()).queryState.d());
+                editText.setText((CharSequence) ((SetupViewModel) getViewModel()).queryState.getValue());
                 // Moves the cursor to the end of the restored query. For example, "abc" puts it at
                 // 3.
                 editText.setSelection(editText.getText().toString().length());
@@ -88,7 +88,7 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
     public final void setupAdapters() {
         BaseRecyclerviewSearchFragmentBinding binding = this.binding;
         c_2.m(binding);
-        l2_2 strategy = new l2_2(v());
+        l2_2 strategy = new l2_2(getViewLifecycleOwner());
         ComposeView composeView = binding.composeView;
         composeView.setViewCompositionStrategy(strategy);
         composeView.setContent(u8.a_2.G(866226224, new SetupLongClickComposable(this, 1), true));
@@ -101,7 +101,7 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
 
     @Override
     public final void setupBackPressed() {
-        V().p().a(v(), new i0_2(4, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new i0_2(4, this));
     }
 
     @Override
@@ -119,23 +119,23 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
     public final void setupEmptyState() {
         p_2 entry = c_2.G(this).g();
         if (entry != null) {
-            m1_2 handle = entry.c();
+            SavedStateHandle handle = entry.c();
             if (handle != null) {
                 // The flag starts as false when no value is stored, so the handler first sees
                 // false unless one was already set.
-                s0_2 successData = handle.c(null, "SHOW_SUCCESS_MESSAGE", false);
-                j1_2 owner = v();
+                LiveData successData = handle.getLiveData("SHOW_SUCCESS_MESSAGE");
+                LifecycleOwner owner = getViewLifecycleOwner();
                 SetupSearchHandler handler = new SetupSearchHandler(this, 2);
                 successData.e(owner, new ObserverAdapter(9, handler));
             }
         }
         SetupViewModel model = (SetupViewModel) getViewModel();
         // Each call launches these five collectors again on the scope from d0.
-        n5.i0_2.d0(v()).a(new SetupModelFlowCollector(null, model, this));
-        n5.i0_2.d0(v()).a(new SetupModelStateCollector(null, model, this));
-        n5.i0_2.d0(v()).a(new SetupModelEventCollector(null, model, this));
-        n5.i0_2.d0(v()).a(new SetupFragmentFlowCollector(this, null));
-        n5.i0_2.d0(v()).a(new SetupFragmentStateCollector(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new SetupModelFlowCollector(null, model, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new SetupModelStateCollector(null, model, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new SetupModelEventCollector(null, model, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new SetupFragmentFlowCollector(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).a(new SetupFragmentStateCollector(this, null));
         BaseRecyclerviewSearchFragmentBinding binding = this.binding;
         c_2.m(binding);
         // Same object as binding above, read a second time.
@@ -161,9 +161,9 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
         int itemId = item.getItemId();
         if (itemId == fusion.prime.R.id.action_filter) {
             SetupViewModel model = (SetupViewModel) getViewModel();
-            Context context = W();
+            Context context = requireContext();
             String[] items = {"Latest", "Oldest", "Most Viewed"};
-            String sorting = (String) model.sortingState.d();
+            String sorting = (String) model.sortingState.getValue();
             // Index of the current sort key among the dialog entries.
             int selected;
             // Matches on hashCode first and confirms with equals. "pk" selects 1 (Oldest) and

@@ -112,7 +112,7 @@ public final class PaperBookmarkViewModel extends ViewModel {
 
         // Signed-out users get a state flagged accordingly
         if ((BookmarkState) bookmarkState.getValue() != null && firebaseAuth.f == null) {
-            bookmarkState.k(new BookmarkState(true));
+            bookmarkState.setValue(new BookmarkState(true));
         }
 
 

@@ -82,7 +82,7 @@ public final class PexelsBookmarkViewModel extends ViewModel {
 
         // Signed-out users get a state flagged accordingly
         if ((BookmarkState) bookmarkState.getValue() != null && firebaseAuth.f == null) {
-            bookmarkState.k(new BookmarkState(true));
+            bookmarkState.setValue(new BookmarkState(true));
         }
 
         // firebaseAuth.f is read only once here, so a later change does not alter the event

@@ -63,7 +63,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
     public final AppLogger logger;
     public final s1_2 papers;
     public final a1_2 papersFlow;
-    public final i0.s1_2 isLoading;
+    public final androidx.compose.runtime.MutableState isLoading;
     public final String currentQuery;
     public final MutableLiveData queryState;
     public final MappedFlow queryFlow;
@@ -133,7 +133,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
 
         // currentQuery is passed together with the key "currentPexelsQuery", and the search below
         // runs only if the value read back is non-null.
-        this.queryState = state.c(currentQuery, "currentPexelsQuery", true);
+        this.queryState = state.getLiveData("currentPexelsQuery", currentQuery);
         i_2 queryChanges = af.a_2.o(this.queryState);
         this.queryFlow = new MappedFlow(queryChanges, 11);
         // These jobs receive this while the constructor is still running, and searchResults is

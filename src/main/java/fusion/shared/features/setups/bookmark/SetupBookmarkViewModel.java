@@ -70,7 +70,7 @@ public final class SetupBookmarkViewModel extends ViewModel {
         // When firebaseAuth.f is null, the default is replaced by BookmarkState(TRUE) before the
         // load event is launched.
         if (bookmarkState != null && firebaseAuth.f == null) {
-            this.uiState.k(new BookmarkState(Boolean.TRUE));
+            this.uiState.setValue(new BookmarkState(Boolean.TRUE));
         }
         // The flag is captured once, at construction. A later change of firebaseAuth.f does not
         // update this event.

@@ -1,7 +1,7 @@
 package fusion.shared.util.shared.extensions;
 
 import androidx.fragment.app.f_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -32,8 +32,8 @@ public final class PermissionResultDelegate$1 implements DefaultLifecycleObserve
         // PermissionContract.
         c_2.p(lifecycleOwner, "owner");
         StoragePermissionDelegate host = this.$host;
-        z_2 fragment = host.fragment;
+        Fragment fragment = host.fragment;
         PermissionContract contract = new PermissionContract(0);
-        host.launcher = fragment.U(new f_2(20, host, fragment), contract);
+        host.launcher = fragment.registerForActivityResult(contract, new f_2(20, host, fragment));
     }
 }

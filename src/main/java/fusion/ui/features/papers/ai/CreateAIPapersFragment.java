@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.o1_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.auth.fragments.BaseInjectFragment;
 
@@ -25,7 +25,7 @@ import content.CreateAIPapersContent;
 
 public final class CreateAIPapersFragment extends BaseInjectFragment {
     public static final int $stable;
-    public final v1_2 viewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(CreateAiPapersViewModel.class), new k1_2(12, this), new ScopeProvider(this, 2), new k1_2(13, this));
+    public final ViewModelLazy viewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(CreateAiPapersViewModel.class), new k1_2(12, this), new ScopeProvider(this, 2), new k1_2(13, this));
     public boolean isInitialized;
 
     static {
@@ -43,7 +43,7 @@ public final class CreateAIPapersFragment extends BaseInjectFragment {
     @Override
     public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Each call builds a new ComposeView, and its content receives this fragment.
-        ComposeView composeView = new ComposeView(W(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         composeView.setViewCompositionStrategy(o1_2.b);
         composeView.setContent(ComposableLambdas.create(-1725653912, new CreateAIPapersContent(this, 1), true));
         return composeView;

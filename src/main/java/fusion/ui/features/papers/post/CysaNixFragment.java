@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.e_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import producers.OwnerProducer;
 
@@ -77,7 +77,7 @@ public final class CysaNixFragment extends BaseInjectFragment {
     public FirebaseAuth firebaseAuth;
     public SharedPrefs sharedPrefs;
     public final d_2 bindingDelegate = FragmentExtensions.viewBinding(this, FragmentCysaNixBinding.class, 1);
-    public final v1_2 viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
     public final ArgsLazy viewModelDelegate = new ArgsLazy(ClassRefs.classOf(CysaNixFragmentArgs.class), new k1_2(16, this));
 
     public static final DelegatedProperty[] delegatedProperties = {new DelegatedPropertyRef(CysaNixFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentCysaNixBinding;", 0)};
@@ -87,7 +87,7 @@ public final class CysaNixFragment extends BaseInjectFragment {
     public CysaNixFragment() {
         super(fusion.prime.R.layout.fragment_post_paper, 7);
         ImagePickerContract contract = new ImagePickerContract();
-        imagePickerLauncher = U(new CysaNixResultHandler(this, 4), contract);
+        imagePickerLauncher = registerForActivityResult(contract, new CysaNixResultHandler(this, 4));
         // nextInt covers the whole int range, so the nonce can be "#-1204337" as well as "#58213".
         // It is picked once per fragment instance.
         nonce = StringConcat.concat("#", new SecureRandom().nextInt());
@@ -107,8 +107,8 @@ public final class CysaNixFragment extends BaseInjectFragment {
     }
 
     @Override
-    public final void I() {
-        this.T = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The snackbar may never have been shown, so it is only dismissed when present.
         BaseSnackbar baseSnackbar = this.snackbar;
         if (baseSnackbar != null) {
@@ -128,20 +128,20 @@ public final class CysaNixFragment extends BaseInjectFragment {
             z = false;
         }
         if (!z) {
-            FragmentExtensions.lifecycleScope(v()).a(new NewPaperSetup(this, null));
+            FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).a(new NewPaperSetup(this, null));
         }
         if (z) {
             // In edit mode the submit button shows the update label with a done icon.
             FragmentCysaNixBinding updateBinding = getBinding();
             MaterialButton materialButton = updateBinding.sendForReview;
-            materialButton.setText(s(fusion.prime.R.string.update));
-            materialButton.setIcon(DrawableLoader.getDrawable(W(), fusion.prime.R.drawable.ic_done));
-            FragmentExtensions.lifecycleScope(v()).a(new ExistingPaperLoader(this, null));
+            materialButton.setText(getString(fusion.prime.R.string.update));
+            materialButton.setIcon(DrawableLoader.getDrawable(requireContext(), fusion.prime.R.drawable.ic_done));
+            FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).a(new ExistingPaperLoader(this, null));
         }
         FragmentCysaNixBinding binding = getBinding();
         // The same edit flag drives the state collector and the submit listener, so both see one
         // mode.
-        FragmentExtensions.lifecycleScope(v()).a(new CysaNixStateCollector(null, this, binding, z));
+        FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).a(new CysaNixStateCollector(null, this, binding, z));
         MaterialToolbar materialToolbar = binding.toolbar;
         materialToolbar.setTitle(materialToolbar.getContext().getString(fusion.prime.R.string.contribute_title));
         materialToolbar.setSubtitle(materialToolbar.getContext().getString(fusion.prime.R.string.contribute_message));
