@@ -29,13 +29,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import o1.l_2;
 
 import qj.k_2;
 
 import rb.l1_2;
 
-import u0.m_2;
+
 import androidx.compose.ui.Modifier;
 
 import app.layout.j_2;
@@ -113,12 +112,12 @@ final class c_2 extends k_2 implements pj.f_2 {
                 // card is emitted in this pass.
                 if ((it & 0xb) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) nc;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                m_2 companion = m_2.c;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.d(companion));
                 ReviewInformation info = (ReviewInformation) captured;
                 pj.a_2 onDownloadClick = (pj.a_2) this.d;
@@ -128,17 +127,17 @@ final class c_2 extends k_2 implements pj.f_2 {
                 ComposerImpl composerImpl = (ComposerImpl) nc;
                 // Each a0 call opens a group that a later t(false) or p7.a_2.n call closes. Edits
                 // must keep opens and closes paired on every path, including the throwing ones.
-                composerImpl.a0(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 v.e_2 rowArrangement = j_2.a;
-                androidx.compose.ui.Alignment.Vertical topAlignment = u0.a_2.w;
+                androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                 MeasurePolicy rowMeasurePolicy = p0_2.a(rowArrangement, topAlignment, composerImpl);
-                composerImpl.a0(-1323940314);
-                int rowKeyHash = composerImpl.N;
-                CompositionLocalMap rowLocals = composerImpl.o();
-                o1.m_2.q.getClass();
-                o1.k_2 nodeFactory = l_2.b;
-                d_2 rowMaterializer = androidx.compose.ui.layout.a_2.l(rowModifier);
-                androidx.compose.runtime.Applier applier = composerImpl.a;
+                composerImpl.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3 rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+                androidx.compose.runtime.Applier applier = composerImpl.getApplier();
                 // Computed once and reused by the bar and content checks. If V() returns, throw
                 // null still stops with a NullPointerException, so no node is emitted under
                 // another applier type.
@@ -147,54 +146,54 @@ final class c_2 extends k_2 implements pj.f_2 {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
+                composerImpl.startReusableNode();
                 // M selects between building a new node from nodeFactory and calling o0(). The
                 // same sequence repeats for every row, column and box below.
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                o1.j_2 setMeasurePolicy = l_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 af.a_2.p0(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-                o1.j_2 setLocals = l_2.e;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 af.a_2.p0(composerImpl, rowLocals, setLocals);
-                o1.j_2 setKeyHash = l_2.i;
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when M is set or the value read from E() differs,
                 // so an unchanged hash causes no write.
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), rowKeyHash)) {
                     p7.a_2.k(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                rowMaterializer.E(new t2_2(composerImpl), composerImpl, 0);
-                composerImpl.a0(2058660585);
+                rowMaterializer.invoke(i0.t2_2.of(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
                 VerticalAlignElement alignElement = new VerticalAlignElement();
                 companion.l(alignElement);
 
                 // status bar on the left
-                composerImpl.a0(-483455358);
+                composerImpl.startReplaceableGroup(-483455358);
                 v.c_2 columnArrangement = j_2.c;
-                androidx.compose.ui.Alignment.Horizontal startAlignment = u0.a_2.y;
+                androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                 MeasurePolicy barMeasurePolicy = x_2.a(columnArrangement, startAlignment, composerImpl);
-                composerImpl.a0(-1323940314);
-                int barKeyHash = composerImpl.N;
-                CompositionLocalMap barLocals = composerImpl.o();
-                d_2 barMaterializer = androidx.compose.ui.layout.a_2.l(alignElement);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int barKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 barMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(alignElement);
                 if (!hasApplier) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 af.a_2.p0(composerImpl, barMeasurePolicy, setMeasurePolicy);
                 af.a_2.p0(composerImpl, barLocals, setLocals);
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), barKeyHash)) {
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), barKeyHash)) {
                     p7.a_2.k(barKeyHash, composerImpl, barKeyHash, setKeyHash);
                 }
-                p7.a_2.m(0, barMaterializer, new t2_2(composerImpl), composerImpl, 2058660585);
+                p7.a_2.m(0, barMaterializer, i0.t2_2.of(composerImpl), composerImpl, 2058660585);
                 // smallSize is reused as a bar dimension and as the corner size of both cards.
                 float smallSize = 4;
                 Modifier barModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(smallSize), 150);
@@ -210,39 +209,39 @@ final class c_2 extends k_2 implements pj.f_2 {
                         if (statusOrdinal != 2) {
                             if (statusOrdinal != 3) {
                                 if (statusOrdinal != 4) {
-                                    composerImpl.a0(2076798098);
-                                    composerImpl.t(false);
+                                    composerImpl.startReplaceableGroup(2076798098);
+                                    composerImpl.endReplaceableGroup();
                                     throw new v_2(8);
                                 }
-                                composerImpl.a0(2076802498);
+                                composerImpl.startReplaceableGroup(2076802498);
                                 barColor = l1_2.d0(composerImpl);
                             } else {
-                                composerImpl.a0(2076802726);
+                                composerImpl.startReplaceableGroup(2076802726);
                                 barColor = l1_2.l0(composerImpl);
                             }
                         } else {
-                            composerImpl.a0(2076802572);
+                            composerImpl.startReplaceableGroup(2076802572);
                             // Ordinals 1 and 2 pick one of two fixed colors based on
                             // h(composerImpl). They do this inside an extra group that closes
                             // before the shared t(false) below.
-                            composerImpl.a0(-1044789897);
+                            composerImpl.startReplaceableGroup(-1044789897);
                             barColor = androidx.compose.ui.graphics.a_2.d(androidx.compose.foundation.a_2.h(composerImpl)
                                     ? 4294123830L : 4288284695L);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
-                        composerImpl.a0(2076802651);
-                        composerImpl.a0(-508783634);
+                        composerImpl.startReplaceableGroup(2076802651);
+                        composerImpl.startReplaceableGroup(-508783634);
                         barColor = androidx.compose.ui.graphics.a_2.d(androidx.compose.foundation.a_2.h(composerImpl)
                                 ? 4279856591L : 4280588275L);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 } else {
-                    composerImpl.a0(2076802425);
+                    composerImpl.startReplaceableGroup(2076802425);
                     barColor = l1_2.d0(composerImpl);
                 }
                 // Closes the group opened by whichever ordinal branch ran.
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 e0.k0_2.h(barModifier, barShape, barColor, 0L, null, 0.0F, CachedComposables.statusBarContent, composerImpl, 1572870, 56);
                 // Closes the status bar column.
                 p7.a_2.n(composerImpl, false, true, false, false);
@@ -253,28 +252,28 @@ final class c_2 extends k_2 implements pj.f_2 {
                 // The content column uses the same 5.0F factor as the image box at the end.
                 Modifier contentModifier = q0_2.a(androidx.compose.foundation.layout.a_2.k(fillModifier, mediumSize), 5.0F);
                 v.d_2 contentArrangement = j_2.f;
-                composerImpl.a0(-483455358);
+                composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy contentMeasurePolicy = x_2.a(contentArrangement, startAlignment, composerImpl);
-                composerImpl.a0(-1323940314);
-                int contentKeyHash = composerImpl.N;
-                CompositionLocalMap contentLocals = composerImpl.o();
-                d_2 contentMaterializer = androidx.compose.ui.layout.a_2.l(contentModifier);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int contentKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 contentMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(contentModifier);
                 if (!hasApplier) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 af.a_2.p0(composerImpl, contentMeasurePolicy, setMeasurePolicy);
                 af.a_2.p0(composerImpl, contentLocals, setLocals);
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), contentKeyHash)) {
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), contentKeyHash)) {
                     p7.a_2.k(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
-                p7.a_2.m(0, contentMaterializer, new t2_2(composerImpl), composerImpl, 2058660585);
+                p7.a_2.m(0, contentMaterializer, i0.t2_2.of(composerImpl), composerImpl, 2058660585);
                 String title = info.title;
                 long titleColor = l1_2.P(composerImpl);
                 long titleLetterSpacing = qj.j_2.r(0.6);
@@ -288,10 +287,10 @@ final class c_2 extends k_2 implements pj.f_2 {
                 // Spacer of largeSize between the title and the status card.
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, largeSize), composerImpl, 6);
                 Modifier statusCardModifier = androidx.compose.ui.draw.a_2.b(companion, a0.j_2.a(smallSize));
-                composerImpl.a0(390047819);
+                composerImpl.startReplaceableGroup(390047819);
                 long statusCardColor = androidx.compose.ui.graphics.a_2.d(androidx.compose.foundation.a_2.h(composerImpl) ? 4280163870L
                         : 4294309365L);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 // The status card has no click handler. The action card below passes
                 // downloadHandler and shows variant 1 of ReviewStatusContent.
                 a0_2.d(statusCardModifier, 0L, statusCardColor, null, true, u8.a_2.F(composerImpl, 596229500, new ReviewStatusContent(info, 0)), composerImpl, 221184, 10);
@@ -307,42 +306,42 @@ final class c_2 extends k_2 implements pj.f_2 {
                         if (actionOrdinal != 2) {
                             if (actionOrdinal != 3) {
                                 if (actionOrdinal != 4) {
-                                    composerImpl.a0(2076798098);
-                                    composerImpl.t(false);
+                                    composerImpl.startReplaceableGroup(2076798098);
+                                    composerImpl.endReplaceableGroup();
                                     throw new v_2(8);
                                 }
-                                composerImpl.a0(2076805682);
+                                composerImpl.startReplaceableGroup(2076805682);
                                 actionCardColor = l1_2.b0(composerImpl);
                             } else {
-                                composerImpl.a0(2076805551);
+                                composerImpl.startReplaceableGroup(2076805551);
                                 actionCardColor = l1_2.l0(composerImpl);
                             }
                         } else {
-                            composerImpl.a0(2076805489);
+                            composerImpl.startReplaceableGroup(2076805489);
                             actionCardColor = l1_2.M0(composerImpl);
                         }
                     } else {
-                        composerImpl.a0(2076805748);
+                        composerImpl.startReplaceableGroup(2076805748);
                         actionCardColor = l1_2.g(composerImpl);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.a0(2076805617);
+                    composerImpl.startReplaceableGroup(2076805617);
                     actionCardColor = l1_2.b0(composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 // The handler is rebuilt only when f() reports that onDownloadClick changed, or
                 // when the slot still holds the empty marker. Otherwise the stored instance is
                 // reused, so the card sees the same handler across passes.
-                composerImpl.a0(1157296644);
+                composerImpl.startReplaceableGroup(1157296644);
                 boolean downloadChanged = composerImpl.f(onDownloadClick);
-                Object downloadHandler = composerImpl.E();
-                bd.b_2 empty = i0.j_2.a;
+                Object downloadHandler = composerImpl.rememberedValue();
+                bd.b_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (downloadChanged || downloadHandler == empty) {
                     downloadHandler = new b0.k_2(onDownloadClick, 8);
-                    composerImpl.m0(downloadHandler);
+                    composerImpl.updateRememberedValue(downloadHandler);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 a0_2.d(actionCardModifier, 0L, actionCardColor, (pj.a_2) downloadHandler, true, u8.a_2.F(composerImpl, -638093069, new ReviewStatusContent(info, 1)), composerImpl, 221184,
                         2);
                 // sectionGap also sizes the loading indicator in the image box.
@@ -351,60 +350,60 @@ final class c_2 extends k_2 implements pj.f_2 {
 
                 // action buttons
                 v.g_2 buttonArrangement = new v.g_2(mediumSize);
-                composerImpl.a0(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy buttonMeasurePolicy = p0_2.a(buttonArrangement, topAlignment, composerImpl);
-                composerImpl.a0(-1323940314);
-                int buttonKeyHash = composerImpl.N;
-                CompositionLocalMap buttonLocals = composerImpl.o();
-                d_2 buttonMaterializer = androidx.compose.ui.layout.a_2.l(companion);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int buttonKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 buttonMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 af.a_2.p0(composerImpl, buttonMeasurePolicy, setMeasurePolicy);
                 af.a_2.p0(composerImpl, buttonLocals, setLocals);
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), buttonKeyHash)) {
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), buttonKeyHash)) {
                     p7.a_2.k(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                 }
-                p7.a_2.m(0, buttonMaterializer, new t2_2(composerImpl), composerImpl, 2058660585);
+                p7.a_2.m(0, buttonMaterializer, i0.t2_2.of(composerImpl), composerImpl, 2058660585);
                 long shareButtonColor = l1_2.Q(composerImpl);
-                composerImpl.a0(1157296644);
+                composerImpl.startReplaceableGroup(1157296644);
                 boolean shareChanged = composerImpl.f(onShareClick);
-                Object shareHandler = composerImpl.E();
+                Object shareHandler = composerImpl.rememberedValue();
                 if (shareChanged || shareHandler == empty) {
                     shareHandler = new b0.k_2(onShareClick, 9);
-                    composerImpl.m0(shareHandler);
+                    composerImpl.updateRememberedValue(shareHandler);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 a0_2.d(null, shareButtonColor, 0L, (pj.a_2) shareHandler, false, u8.a_2.F(composerImpl, 296851680, new ActionIconContent(0)), composerImpl, 196608, 21);
                 // Opened before the status check, so this group exists whether or not the edit
                 // button is drawn.
-                composerImpl.a0(2076808614);
+                composerImpl.startReplaceableGroup(2076808614);
                 // the edit button is only offered while the review is open or after a rejection
                 if (status == ReviewStatus.UNDER_REVIEW || status == ReviewStatus.REJECTED) {
                     long editButtonColor = l1_2.Q(composerImpl);
-                    composerImpl.a0(1157296644);
+                    composerImpl.startReplaceableGroup(1157296644);
                     boolean editChanged = composerImpl.f(onEditClick);
-                    Object editHandler = composerImpl.E();
+                    Object editHandler = composerImpl.rememberedValue();
                     if (editChanged || editHandler == empty) {
                         editHandler = new b0.k_2(onEditClick, 10);
-                        composerImpl.m0(editHandler);
+                        composerImpl.updateRememberedValue(editHandler);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     a0_2.d(null, editButtonColor, 0L, (pj.a_2) editHandler, false, u8.a_2.F(composerImpl, 1898281019, new ActionIconContent(1)), composerImpl, 196608,
                             21);
                 }
                 p7.a_2.n(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
 
                 // optional message below a divider
-                composerImpl.a0(2061056133);
+                composerImpl.startReplaceableGroup(2061056133);
                 // The divider and message are emitted only when P(info.message) is false. The
                 // group around them is opened either way.
                 if (!zj.j_2.P(info.message)) {
@@ -420,31 +419,31 @@ final class c_2 extends k_2 implements pj.f_2 {
                             if (messageOrdinal != 2) {
                                 if (messageOrdinal != 3) {
                                     if (messageOrdinal != 4) {
-                                        composerImpl.a0(2076798098);
-                                        composerImpl.t(false);
+                                        composerImpl.startReplaceableGroup(2076798098);
+                                        composerImpl.endReplaceableGroup();
                                         throw new v_2(8);
                                     }
-                                    composerImpl.a0(2076811689);
+                                    composerImpl.startReplaceableGroup(2076811689);
                                     messageColor = l1_2.c0(composerImpl);
                                 } else {
-                                    composerImpl.a0(2076811895);
+                                    composerImpl.startReplaceableGroup(2076811895);
                                     messageColor = l1_2.l0(composerImpl);
                                 }
                             } else {
-                                composerImpl.a0(2076811759);
+                                composerImpl.startReplaceableGroup(2076811759);
                                 messageColor = l1_2.N0(composerImpl);
                             }
                         } else {
-                            composerImpl.a0(2076811829);
-                            composerImpl.a0(-2058749752);
+                            composerImpl.startReplaceableGroup(2076811829);
+                            composerImpl.startReplaceableGroup(-2058749752);
                             messageColor = androidx.compose.ui.graphics.a_2.d(4282756607L);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
-                        composerImpl.a0(2076811620);
+                        composerImpl.startReplaceableGroup(2076811620);
                         messageColor = l1_2.c0(composerImpl);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     long messageLetterSpacing = qj.j_2.r(0.5);
                     long messageLineHeight = qj.j_2.s(16);
                     long messageFontSize = qj.j_2.s(12);
@@ -453,47 +452,47 @@ final class c_2 extends k_2 implements pj.f_2 {
                             null, messageStyle, composerImpl, 12585984, 1572870, 64306);
                 }
                 p7.a_2.n(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
 
                 // image on the right
                 Modifier boxBase = q0_2.a(androidx.compose.foundation.layout.c_2.b(), 5.0F);
                 uh.c_2.p(boxBase, "<this>");
                 Modifier boxModifier = boxBase.l(new VerticalAlignElement());
-                composerImpl.a0(733328855);
-                MeasurePolicy boxMeasurePolicy = r_2.c(u0.a_2.a, false, composerImpl);
-                composerImpl.a0(-1323940314);
-                int boxKeyHash = composerImpl.N;
-                CompositionLocalMap boxLocals = composerImpl.o();
-                d_2 boxMaterializer = androidx.compose.ui.layout.a_2.l(boxModifier);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy boxMeasurePolicy = r_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 boxMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 af.a_2.p0(composerImpl, boxMeasurePolicy, setMeasurePolicy);
                 af.a_2.p0(composerImpl, boxLocals, setLocals);
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), boxKeyHash)) {
                     p7.a_2.k(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                p7.a_2.m(0, boxMaterializer, new t2_2(composerImpl), composerImpl, 2058660585);
+                p7.a_2.m(0, boxMaterializer, i0.t2_2.of(composerImpl), composerImpl, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 // Loads info.image through imageLoader; painter.F holds the current load state.
                 n_2 painter = c6.p_2.f(info.image, imageLoader, null, null, null, 0, composerImpl, 60);
                 c6.i_2 painterState = (c6.i_2) painter.F.getValue();
                 // The indicator sits in its own group, opened and closed on both paths. It is
                 // drawn only while the state is a c6.g_2, sized sectionGap and centered.
-                composerImpl.a0(2076812657);
+                composerImpl.startReplaceableGroup(2076812657);
                 boolean loading = painterState instanceof c6.g_2;
-                androidx.compose.ui.Alignment center = u0.a_2.d;
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 if (loading) {
                     j2_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.g(companion, sectionGap), center), 0L, 3, 0L, 0, composerImpl, 384, 26);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 UploadType uploadType = info.uploadType;
                 int typeOrdinal = uploadType.ordinal();
                 com.google.protobuf.h_2 contentScale = m1.k_2.a;
@@ -519,25 +518,25 @@ final class c_2 extends k_2 implements pj.f_2 {
                 Modifier imageModifier = androidx.compose.ui.draw.a_2.b(imageBase, imageShape);
                 // The interaction source is stored once with no key, so the same instance is kept
                 // for as long as this slot exists.
-                composerImpl.a0(-492369756);
-                Object interactionSource = composerImpl.E();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object interactionSource = composerImpl.rememberedValue();
                 if (interactionSource == empty) {
                     interactionSource = new u.m_2();
-                    composerImpl.m0(interactionSource);
+                    composerImpl.updateRememberedValue(interactionSource);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 u.m_2 interactions = (u.m_2) interactionSource;
                 h0.e_2 ripple = t_2.a(false, 0.0F, composerImpl, 6, 6);
-                composerImpl.a0(1157296644);
+                composerImpl.startReplaceableGroup(1157296644);
                 // Tapping the image calls onShareClick, like the share button, but through its own
                 // stored handler.
                 boolean imageChanged = composerImpl.f(onShareClick);
-                Object imageHandler = composerImpl.E();
+                Object imageHandler = composerImpl.rememberedValue();
                 if (imageChanged || imageHandler == empty) {
                     imageHandler = new b0.k_2(onShareClick, 11);
-                    composerImpl.m0(imageHandler);
+                    composerImpl.updateRememberedValue(imageHandler);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 androidx.compose.foundation.a_2.b(painter, null,
                         androidx.compose.foundation.a_2.f(imageModifier, interactions, ripple, false, null, (pj.a_2) imageHandler, 28), null, contentScale,
                         0.0F, null, composerImpl, 48, 104);

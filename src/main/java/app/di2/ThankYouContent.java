@@ -48,8 +48,8 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
                 // qualify, but 3 does not.
                 if ((changed & 11) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.B()) {
-                        skippingComposer.U();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -62,7 +62,7 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The a0 call with this key is matched by t(false) once the message is built; keep
                 // the two together.
-                composerImpl.a0(441760347);
+                composerImpl.startReplaceableGroup(441760347);
                 androidx.compose.ui.text.AnnotatedString.Builder textBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 // All three parts are appended to this one StringBuilder, so append order is text
                 // order.
@@ -103,7 +103,7 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
                     textBuilder.c(noteSpan);
                 }
                 androidx.compose.ui.text.AnnotatedString message = textBuilder.e();
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 // Shown only while both hasError and isLoading are true. A null value in either
                 // state throws on unboxing.
                 boolean visible = (Boolean) mainActivity.hasError.getValue() && (Boolean) mainActivity.isLoading.getValue();
@@ -117,8 +117,8 @@ public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.B()) {
-                        skippingComposer.U();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }

@@ -80,8 +80,8 @@ public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
                 // skip.
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.B()) {
-                        skippingComposer.U();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -91,53 +91,53 @@ public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The groups opened here are closed by the two t(false) calls below. Their fixed
                 // keys must stay paired, or group nesting in the composer breaks.
-                composerImpl.a0(773894976);
-                composerImpl.a0(-492369756);
-                Object remembered = composerImpl.E();
+                composerImpl.startReplaceableGroup(773894976);
+                composerImpl.startReplaceableGroup(-492369756);
+                Object remembered = composerImpl.rememberedValue();
                 // A holder is built and stored only when the slot holds the empty marker, so
                 // recompositions reuse the same one.
-                if (remembered == i0.j_2.a) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     gk.e_2 scopeContext = c0_2.h(composerImpl);
                     m0_2 scopeHolder = new m0_2(scopeContext);
                     composerImpl.m0(scopeHolder);
                     remembered = scopeHolder;
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 bk.b0_2 blurredShape = ((m0_2) remembered).a;
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 SetupFragment setupFragment = this.fragment;
                 // Column holding the horizontally aligned category list.
-                composerImpl.a0(-483455358);
-                u0.m_2 modifier = u0.m_2.c;
-                MeasurePolicy measurePolicy = x_2.a(v.j_2.c, u0.a_2.y, composerImpl);
-                composerImpl.a0(-1323940314);
-                int keyHash = composerImpl.N;
-                CompositionLocalMap localMap = composerImpl.o();
-                o1.m_2.q.getClass();
-                o1.k_2 nodeFactory = o1.l_2.b;
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.l(modifier);
-                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+                composerImpl.startReplaceableGroup(-483455358);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                MeasurePolicy measurePolicy = x_2.a(v.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
+                composerImpl.startReusableNode();
                 // While inserting, a new node is created from nodeFactory; otherwise the existing
                 // node is reused.
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                af.a_2.p0(composerImpl, measurePolicy, o1.l_2.f);
-                af.a_2.p0(composerImpl, localMap, o1.l_2.e);
-                o1.j_2 keyHashSetter = o1.l_2.i;
+                af.a_2.p0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                af.a_2.p0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs from
                 // keyHash.
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), keyHash)) {
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), keyHash)) {
                     p7.a_2.k(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
-                p7.a_2.m(0, content, new t2_2(composerImpl), composerImpl, 2058660585);
-                androidx.compose.ui.Alignment.Horizontal alignment = u0.a_2.z;
+                p7.a_2.m(0, content, i0.t2_2.of(composerImpl), composerImpl, 2058660585);
+                androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 af.a_2.g(new HorizontalAlignElement(alignment), layoutState, null, false, null, null, null, false,
                         new r.a_2(list, setupFragment, blurredShape, layoutState, 8), composerImpl, 0, 252);
                 p7.a_2.n(composerImpl, false, true, false, false);

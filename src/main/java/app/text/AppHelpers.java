@@ -333,7 +333,7 @@ public abstract class AppHelpers {
          LocalMap localMap = composerState.currentLocalMap();
          NodeDefaults.instance.getClass();
          NodeConstructor constructor = NodeSetters.constructor;
-         ContentLambda content = androidx.compose.ui.layout.a_2.l(selectable);
+         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(selectable);
          if (!(composerState.applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;

@@ -50,8 +50,8 @@ implements pj.h_2 {
                 // Skips the item when its inputs are unchanged.
                 if ((((changed & 0x70) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -76,8 +76,8 @@ implements pj.h_2 {
                 }
                 if ((((changed & 0x70) == 0 ? dirty | (!((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 16 : 32) : dirty) & 0x2DB) == 146) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -87,7 +87,7 @@ implements pj.h_2 {
                     // items[0] is still read and cast but its name is never shown, so the list
                     // needs a placeholder entry at index 0 for this chip.
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.a0(329822472);
+                    composerImpl.startReplaceableGroup(329822472);
                     long color = androidx.compose.ui.graphics.a_2.d(4289033753L);
                     PaperListFragment paperListFragment = (PaperListFragment) this.fragment;
                     int stable = PaperListFragment.stable;
@@ -96,29 +96,29 @@ implements pj.h_2 {
                     ba.a0_2.b(color, 0L, 0L, 0L, "Premium Only", 0.0F,
                             uh.c_2.i(af.a_2.Y(((PaperViewModel) paperListFragment.getViewModel()).premiumOnly, composer).getValue(), "yes"), false, 0,
                             PaperListActions.premiumOnlyClick, false, new PaperSearchHandler(paperListFragment, 1), composer, 805330950, 0, 1454);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.a0(329823215);
+                    composerImpl.startReplaceableGroup(329823215);
                     String name = category.name;
                     boolean selected;
                     // "All" is selected when selectedCategory is the empty string, not the text
                     // "All".
                     if (uh.c_2.i(name, "All")) {
-                        composerImpl.a0(329823418);
+                        composerImpl.startReplaceableGroup(329823418);
                         PagingSearchFragment searchFragment = (PaperListFragment) this.fragment;
                         int stable = PaperListFragment.stable;
                         selected = uh.c_2.i(af.a_2.Y(((PaperViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), "");
                     } else {
-                        composerImpl.a0(329823574);
+                        composerImpl.startReplaceableGroup(329823574);
                         PagingSearchFragment searchFragment = (PaperListFragment) this.fragment;
                         int stable = PaperListFragment.stable;
                         selected = uh.c_2.i(af.a_2.Y(((PaperViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), category.name);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     ba.a0_2.b(0L, 0L, 0L, 0L, name, 0.0F, selected, false, 0, new CoroutineLaunchLambda(this.scope, this.state, 1), false,
                             new PaperSearchHandler((PaperListFragment) this.fragment, 2), composer, 0, 0, 1455);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 return;
             }
@@ -131,8 +131,8 @@ implements pj.h_2 {
                 }
                 if ((((changed & 0x70) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -142,18 +142,18 @@ implements pj.h_2 {
                 // Same rule as the paper chips: "All" matches an empty selectedCategory.
                 if (uh.c_2.i(name, "All")) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.a0(244512081);
+                    composerImpl.startReplaceableGroup(244512081);
                     PagingSearchFragment searchFragment = (SetupFragment) this.fragment;
                     int stable = SetupFragment.stable;
                     selected = uh.c_2.i(af.a_2.Y(((SetupViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), "");
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.a0(244512221);
+                    composerImpl.startReplaceableGroup(244512221);
                     PagingSearchFragment searchFragment = (SetupFragment) this.fragment;
                     int stable = SetupFragment.stable;
                     selected = uh.c_2.i(af.a_2.Y(((SetupViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), category.name);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 ba.a0_2.b(0L, 0L, 0L, 0L, name, 0.0F, selected, false, 0, new CoroutineLaunchLambda(this.scope, this.state, 2), false,
                         new SetupSearchHandler((SetupFragment) this.fragment, 1), composer, 0, 0, 1455);

@@ -74,8 +74,8 @@ public final class ReviewDialogHandler extends k_2
 				// composition is skipped.
 				if ((((Number) object2).intValue() & 0xb) == 2) {
 					final ComposerImpl composerImpl = (ComposerImpl) composer;
-					if (composerImpl.B()) {
-						composerImpl.U();
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
 						return y_2.a;
 					}
 				}

@@ -35,7 +35,7 @@ public final class ActionIconContent extends Lambda implements Function2 {
     }
 
     public final void content(androidx.compose.runtime.Composer composer, int changed) {
-        u0.m_2 companion = u0.m_2.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         switch (variant) {
             case 0:
                 {
@@ -43,8 +43,8 @@ public final class ActionIconContent extends Lambda implements Function2 {
                     // and B() is true.
                     if ((changed & 0xb) == 2) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.U();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -66,8 +66,8 @@ public final class ActionIconContent extends Lambda implements Function2 {
                 {
                     if ((changed & 0xb) == 2) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.U();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }

@@ -119,7 +119,7 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
                 remembered = new ToggleHandler(text, onTextChanged, onClick, enabled);
                 composer.updateRememberedValue(remembered);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             Function1 onValueChange = (Function1) remembered;
             Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
             boolean trailingIconSelected = this.$trailingIconSelected;
@@ -130,17 +130,17 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifier);
-            if (!(composer.applier instanceof androidx.compose.runtime.Applier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -148,7 +148,7 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
             ComposeHelpers.setNodeValue(composer, measurePolicy, NodeCallbacks.SET_MEASURE_POLICY);
             ComposeHelpers.setNodeValue(composer, localMap, NodeCallbacks.SET_COMPOSITION_LOCALS);
             NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LayoutOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LayoutOutlines.materializeAndStartGroup(0, materializer, new androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585);
@@ -158,14 +158,14 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
                         PaddingKt.padding(new VerticalAlignElement(), 5, 0.0F, 0.0F, 0.0F, 14),
                         iconTint, composer, 8, 0);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(721293024);
             if (trailingIconSelected && this.$trailingIcon) {
                 IconKt.Icon(ComposeHelpers.painterResource(this.$trailingIconRes, composer), ResourceStrings.stringResource(R.string.checked_item, composer),
                         PaddingKt.padding(new VerticalAlignElement(), 5, 0.0F, 0.0F, 0.0F, 14),
                         iconTint, composer, 8, 0);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             androidx.compose.ui.Modifier textModifier = PaddingKt.padding(modifierCompanion, 8);
             FontFamily fontFamily;
             if (TextChecks.contains(text, "Upload")) {
@@ -175,7 +175,7 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
                 composer.startReplaceableGroup(721293752);
                 fontFamily = Fonts.fontFamily(AppFont.REGULAR, composer);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             int changedFlags = this.$$changed;
             TextKt.Text(text, textModifier, iconTint, contentColor, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     changedFlags >> 12 & 0xe | 0x30 | changedFlags & 0x1c00, 0, 130992);

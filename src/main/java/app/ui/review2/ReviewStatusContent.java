@@ -59,8 +59,8 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
 
     public final void content(androidx.compose.runtime.Composer composer, int changed) {
         Integer zero = 0;
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = u0.a_2.w;
-        u0.m_2 companion = u0.m_2.c;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         ReviewInformation item = this.$item;
         switch (variant) {
@@ -70,42 +70,42 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     // and B() is true. Otherwise the row is emitted in full.
                     if ((changed & 0xb) == 2) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.U();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Row holding the type icon and the item title
-                    composerImpl.a0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int keyHash = composerImpl.N;
-                    CompositionLocalMap localMap = composerImpl.o();
-                    o1.k_2 constructor = o1.l_2.b;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.l(companion);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
                     // The row node is built only when the composer's applier field is an androidx.compose.runtime.Applier.
                     // Otherwise u8.a_2.V() is called and the method throws.
-                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         u8.a_2.V();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.M) {
-                        composerImpl.n(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    BookmarkRequestFactory.set(composerImpl, measurePolicy, o1.l_2.f);
-                    BookmarkRequestFactory.set(composerImpl, localMap, o1.l_2.e);
-                    o1.j_2 setKeyHash = o1.l_2.i;
+                    BookmarkRequestFactory.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BookmarkRequestFactory.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // p7.a_2.k runs whenever M is set, or when uh.c_2.i does not match E() against
                     // keyHash.
-                    if (composerImpl.M || !uh.c_2.i(composerImpl.E(), keyHash)) {
+                    if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), keyHash)) {
                         p7.a_2.k(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    materializer.E(new t2_2(composerImpl), composerImpl, zero);
-                    composerImpl.a0(2058660585);
+                    materializer.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
                     androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.o(
                             companion, 6, 0.0F, 0.0F, 0.0F, 14), 15);
                     androidx.compose.ui.Modifier iconModifier = sized.l(new VerticalAlignElement());
@@ -146,38 +146,38 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     // This is the same early-return rule as the icon row above.
                     if ((changed & 0xb) == 2) {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.U();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Row holding the status message, colored by the review status
-                    composerImpl.a0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int keyHash = composerImpl.N;
-                    CompositionLocalMap localMap = composerImpl.o();
-                    o1.k_2 constructor = o1.l_2.b;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl materializer = androidx.compose.ui.layout.a_2.l(companion);
-                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         u8.a_2.V();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.M) {
-                        composerImpl.n(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    BookmarkRequestFactory.set(composerImpl, measurePolicy, o1.l_2.f);
-                    BookmarkRequestFactory.set(composerImpl, localMap, o1.l_2.e);
-                    o1.j_2 setKeyHash = o1.l_2.i;
-                    if (composerImpl.M || !uh.c_2.i(composerImpl.E(), keyHash)) {
+                    BookmarkRequestFactory.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    BookmarkRequestFactory.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), keyHash)) {
                         p7.a_2.k(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    materializer.E(new t2_2(composerImpl), composerImpl, zero);
-                    composerImpl.a0(2058660585);
+                    materializer.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
                     androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.k(companion, 4);
                     // The message is chosen by ordinal. 0 shows under_review_message, 4 shows
                     // updated_under_review_message, and every other status shows its raw enum
@@ -188,18 +188,18 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     String message;
                     if (statusOrdinal != 0) {
                         if (statusOrdinal != 4) {
-                            composerImpl.a0(-1251959073);
-                            composerImpl.t(false);
+                            composerImpl.startReplaceableGroup(-1251959073);
+                            composerImpl.endReplaceableGroup();
                             message = status.name();
                         } else {
-                            composerImpl.a0(-1251959185);
+                            composerImpl.startReplaceableGroup(-1251959185);
                             message = c0_2.A(R.string.updated_under_review_message, composerImpl);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
-                        composerImpl.a0(-1251959287);
+                        composerImpl.startReplaceableGroup(-1251959287);
                         message = c0_2.A(R.string.under_review_message, composerImpl);
-                        composerImpl.t(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     // The color is chosen by ordinal. 0 and 4 use accentColor, 2 uses
                     // alternateAccentColor, 3 uses q_2.f and 1 uses a fixed literal. Every branch
@@ -212,35 +212,35 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                             if (colorOrdinal != 2) {
                                 if (colorOrdinal != 3) {
                                     if (colorOrdinal != 4) {
-                                        composerImpl.a0(-1251967404);
-                                        composerImpl.t(false);
+                                        composerImpl.startReplaceableGroup(-1251967404);
+                                        composerImpl.endReplaceableGroup();
                                         // This branch calls t(false) before throwing, so an
                                         // unknown status leaves its own a0 balanced.
                                         throw new v_2(8);
                                     }
-                                    composerImpl.a0(-1251958700);
+                                    composerImpl.startReplaceableGroup(-1251958700);
                                     statusColor = ThemeColors.accentColor(composerImpl);
                                 } else {
-                                    composerImpl.a0(-1251958847);
-                                    composerImpl.a0(1431891469);
+                                    composerImpl.startReplaceableGroup(-1251958847);
+                                    composerImpl.startReplaceableGroup(1431891469);
                                     statusColor = q_2.f;
-                                    composerImpl.t(false);
+                                    composerImpl.endReplaceableGroup();
                                 }
                             } else {
-                                composerImpl.a0(-1251958917);
+                                composerImpl.startReplaceableGroup(-1251958917);
                                 statusColor = ThemeColors.alternateAccentColor(composerImpl);
                             }
                         } else {
-                            composerImpl.a0(-1251958626);
-                            composerImpl.a0(-2058749752);
+                            composerImpl.startReplaceableGroup(-1251958626);
+                            composerImpl.startReplaceableGroup(-2058749752);
                             statusColor = androidx.compose.ui.graphics.a_2.d(4282756607L);
-                            composerImpl.t(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
-                        composerImpl.a0(-1251958773);
+                        composerImpl.startReplaceableGroup(-1251958773);
                         statusColor = ThemeColors.accentColor(composerImpl);
                     }
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     int fontSizeSp;
                     // The lookup goes through the switch map, not the raw ordinal. Only ordinal 4
                     // maps to label 2, so the updated-under-review message is sized 10 and every

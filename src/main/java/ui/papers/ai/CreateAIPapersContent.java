@@ -70,8 +70,8 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 // label is emitted.
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -101,9 +101,9 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
      * locals so all branches share one fragment and one state.
      */
     public final void renderItem(w.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = u0.a_2.w;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
         Integer zero = 0;
-        u0.m_2 modifier = u0.m_2.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         CreateAIPapersFragment fragment = this.fragment;
         CreateAiPaperState state = this.uiState;
@@ -112,42 +112,42 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.a0(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
-                composerImpl.a0(-1323940314);
-                int rowKey = composerImpl.N;
-                CompositionLocalMap rowLocals = composerImpl.o();
-                o1.m_2.q.getClass();
-                o1.k_2 nodeFactory = o1.l_2.b;
-                androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a_2.l(modifier);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int rowKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                 // If composerImpl.a is not an androidx.compose.runtime.Applier, the method stops here. u8.a_2.V() is called,
                 // and should it return, throw null raises a NullPointerException.
-                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                af.a_2.p0(composerImpl, rowPolicy, o1.l_2.f);
-                af.a_2.p0(composerImpl, rowLocals, o1.l_2.e);
-                o1.j_2 setCompositeKey = o1.l_2.i;
+                af.a_2.p0(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                af.a_2.p0(composerImpl, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key is written only when M is set or the value from E() differs from rowKey.
                 // An unchanged key is not rewritten.
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), rowKey)) {
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), rowKey)) {
                     p7.a_2.k(rowKey, composerImpl, rowKey, setCompositeKey);
                 }
-                rowContent.E(new t2_2(composerImpl), composerImpl, zero);
-                composerImpl.a0(2058660585);
+                rowContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                composerImpl.startReplaceableGroup(2058660585);
                 String prompt = state.prompt;
                 // uiState is final, so this instance always shows the prompt it was built with.
                 // Edits go to the view model through r1_2, not into uiState.
@@ -161,8 +161,8 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -177,8 +177,8 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -190,8 +190,8 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -233,8 +233,8 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -247,63 +247,63 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 float spacing = 10;
                 Modifier columnModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(fullWidth, 5, spacing),
                         a0.j_2.a(16));
-                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = u0.a_2.z;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.a0(-483455358);
+                composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = x_2.a(v.j_2.c, horizontalAlignment, composerImpl);
-                composerImpl.a0(-1323940314);
-                int columnKey = composerImpl.N;
-                CompositionLocalMap columnLocals = composerImpl.o();
-                o1.m_2.q.getClass();
-                o1.k_2 nodeFactory = o1.l_2.b;
-                androidx.compose.runtime.internal.ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a_2.l(columnModifier);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int columnKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
                 // The applier check is done once here and reused for every nested node below.
-                boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                o1.j_2 setMeasurePolicy = o1.l_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 af.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy);
-                o1.j_2 setLocals = o1.l_2.e;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 af.a_2.p0(composerImpl, columnLocals, setLocals);
-                o1.j_2 setCompositeKey = o1.l_2.i;
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), columnKey)) {
+                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), columnKey)) {
                     p7.a_2.k(columnKey, composerImpl, columnKey, setCompositeKey);
                 }
-                columnContent.E(new t2_2(composerImpl), composerImpl, zero);
-                composerImpl.a0(2058660585);
-                composerImpl.a0(733328855);
-                androidx.compose.ui.Alignment topStart = u0.a_2.a;
+                columnContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                composerImpl.startReplaceableGroup(2058660585);
+                composerImpl.startReplaceableGroup(733328855);
+                androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 MeasurePolicy boxPolicy = r_2.c(topStart, false, composerImpl);
-                composerImpl.a0(-1323940314);
-                int boxKey = composerImpl.N;
-                CompositionLocalMap boxLocals = composerImpl.o();
-                androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = androidx.compose.ui.layout.a_2.l(modifier);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int boxKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                 if (!validApplier) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 af.a_2.p0(composerImpl, boxPolicy, setMeasurePolicy);
                 af.a_2.p0(composerImpl, boxLocals, setLocals);
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), boxKey)) {
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), boxKey)) {
                     p7.a_2.k(boxKey, composerImpl, boxKey, setCompositeKey);
                 }
-                boxContent.E(new t2_2(composerImpl), composerImpl, zero);
-                composerImpl.a0(2058660585);
-                composerImpl.a0(218695425);
+                boxContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                composerImpl.startReplaceableGroup(2058660585);
+                composerImpl.startReplaceableGroup(218695425);
                 boolean loading = state.isLoading;
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 if (loading) {
@@ -313,29 +313,29 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                     // below, so the area keeps its size when loading ends.
                     float imageHeight = 500;
                     Modifier placeholderSize = androidx.compose.foundation.layout.c_2.e(placeholderWidth, imageHeight);
-                    composerImpl.a0(733328855);
+                    composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy placeholderPolicy = r_2.c(topStart, false, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int placeholderKey = composerImpl.N;
-                    CompositionLocalMap placeholderLocals = composerImpl.o();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl placeholderContent = androidx.compose.ui.layout.a_2.l(placeholderSize);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int placeholderKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 placeholderContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(placeholderSize);
                     if (!validApplier) {
                         u8.a_2.V();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     af.a_2.p0(composerImpl, placeholderPolicy, setMeasurePolicy);
                     af.a_2.p0(composerImpl, placeholderLocals, setLocals);
-                    if (composerImpl.M || !uh.c_2.i(composerImpl.E(), placeholderKey)) {
+                    if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), placeholderKey)) {
                         p7.a_2.k(placeholderKey, composerImpl, placeholderKey, setCompositeKey);
                     }
-                    placeholderContent.E(new t2_2(composerImpl), composerImpl, zero);
-                    composerImpl.a0(2058660585);
+                    placeholderContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
                     Modifier shimmerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier),
                             imageHeight);
                     long baseColor = q_2.d;
@@ -351,40 +351,40 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                         highlightColor = q_2.f;
                     }
                     r_2.a(i0_2.A0(shimmerModifier, backgroundColor, placeholderShape, gj.f_2.A(highlightColor)), composerImpl, 0);
-                    Modifier centered = boxScope.a(modifier, u0.a_2.d);
+                    Modifier centered = boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
                     v_2 fontFamily = gj.f_2.C(AppFont.REGULAR, composerImpl);
                     m4_2.b("Estimated wait time: 8-10 seconds", centered, 0L, qj.j_2.s(12), null, null, fontFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 130996);
                     p7.a_2.n(composerImpl, false, true, false, false);
                 }
-                composerImpl.t(false);
-                composerImpl.a0(124417251);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(124417251);
                 // This block is skipped while isLoading is true, so within one pass it does not
                 // appear together with the placeholder. A null imageUrl leaves the box empty.
                 if (!state.isLoading && state.imageUrl != null) {
-                    composerImpl.a0(733328855);
+                    composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy imagePolicy = r_2.c(topStart, false, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int imageKey = composerImpl.N;
-                    CompositionLocalMap imageLocals = composerImpl.o();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl imageContent = androidx.compose.ui.layout.a_2.l(modifier);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int imageKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 imageContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                     if (!validApplier) {
                         u8.a_2.V();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     af.a_2.p0(composerImpl, imagePolicy, setMeasurePolicy);
                     af.a_2.p0(composerImpl, imageLocals, setLocals);
-                    if (composerImpl.M || !uh.c_2.i(composerImpl.E(), imageKey)) {
+                    if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), imageKey)) {
                         p7.a_2.k(imageKey, composerImpl, imageKey, setCompositeKey);
                     }
-                    imageContent.E(new t2_2(composerImpl), composerImpl, zero);
-                    composerImpl.a0(2058660585);
+                    imageContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
                     String imageUrl = state.imageUrl;
                     com.google.protobuf.h_2 contentScale = m1.k_2.a;
                     // The image is 300 by 500, matching the placeholder. Tapping it runs
@@ -404,29 +404,29 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                     q_2 secondColor = new q_2(endColor);
                     gradientStops[1] = new cj.i_2(secondStop, secondColor);
                     Modifier gradientModifier = androidx.compose.foundation.a_2.c(overlayModifier, ia.e_2.r(gradientStops));
-                    composerImpl.a0(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int rowKey = composerImpl.N;
-                    CompositionLocalMap rowLocals = composerImpl.o();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a_2.l(gradientModifier);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(gradientModifier);
                     if (!validApplier) {
                         u8.a_2.V();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     af.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy);
                     af.a_2.p0(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.M || !uh.c_2.i(composerImpl.E(), rowKey)) {
+                    if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), rowKey)) {
                         p7.a_2.k(rowKey, composerImpl, rowKey, setCompositeKey);
                     }
-                    rowContent.E(new t2_2(composerImpl), composerImpl, zero);
-                    composerImpl.a0(2058660585);
+                    rowContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
                     // The overlay's icon button runs PaperFilterQuickCapture branch 3.
                     e0.r1_2.a(new PaperFilterQuickCapture(fragment, state, 3), null, false, null, CreateAiPapersLambdas.OPEN_ICON_LAMBDA, composerImpl, 24576, 14);
                     p7.a_2.n(composerImpl, false, true, false, false);
@@ -434,7 +434,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                 }
                 p7.a_2.n(composerImpl, false, false, true, false);
                 p7.a_2.n(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
         }

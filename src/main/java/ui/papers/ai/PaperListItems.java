@@ -50,8 +50,8 @@ public final class PaperListItems extends qj.k_2 implements pj.h_2 {
                 }
                 if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).d(index) ? 32 : indexUnchanged) : dirty) & 0x2db) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -75,8 +75,8 @@ public final class PaperListItems extends qj.k_2 implements pj.h_2 {
                 }
                 if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).d(index) ? 32 : indexUnchanged) : dirty) & 0x2db) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

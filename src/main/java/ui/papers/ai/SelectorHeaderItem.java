@@ -97,7 +97,7 @@ public final class SelectorHeaderItem extends Lambda implements Function3 {
                 int i2 = _composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocal = _composer.getCurrentCompositionLocalMap();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl materialized = androidx.compose.ui.layout.a_2.l(padding);
+                kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padding);
                 // Throws when the applier is not an Applier. In that case no node is started.
                 if (!(_composer.getApplier() instanceof Applier)) {
                     ComposeCompat.invalidApplier();
@@ -146,7 +146,7 @@ public final class SelectorHeaderItem extends Lambda implements Function3 {
                 int i2 = _composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocal = _composer.getCurrentCompositionLocalMap();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl materialized = androidx.compose.ui.layout.a_2.l(padding);
+                kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padding);
                 // Same applier guard as the style branch, which throws before any node work.
                 if (!(_composer.getApplier() instanceof Applier)) {
                     ComposeCompat.invalidApplier();

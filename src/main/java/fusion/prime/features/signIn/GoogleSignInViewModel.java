@@ -22,7 +22,6 @@ import fusion.prime.R;
 
 import hb.n_2;
 
-import i0.t3_2;
 
 import i8.a_2;
 
@@ -118,7 +117,7 @@ public final class GoogleSignInViewModel extends ViewModel {
         );
 
         // loadingState is separate from isLoading, and both start as false.
-        this.loadingState = g1_2.B(initial, t3_2.a);
+        this.loadingState = g1_2.B(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.signInClient = uh.c_2.J(application, safeOptions);
     }
 

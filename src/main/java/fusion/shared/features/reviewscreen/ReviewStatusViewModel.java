@@ -21,7 +21,6 @@ import handlers.DelayPolicy;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import i0.t3_2;
 
 import java.util.ArrayList;
 
@@ -74,15 +73,15 @@ public final class ReviewStatusViewModel extends ViewModel {
         this.logger = logger;
         this.uiState = ParagraphBoundaries.stateOf(
                 new DeleteState("Message", false, false),
-                t3_2.a
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
         this.postList = ParagraphBoundaries.stateOf(
                 new ArrayList(),
-                t3_2.a
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
         this.isDeleting = ParagraphBoundaries.stateOf(
                 Boolean.FALSE,
-                t3_2.a
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
         // Runs after all three states are created, since the triggered handler reads this model.
         // The list loads once for every new instance.

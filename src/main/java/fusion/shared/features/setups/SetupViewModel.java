@@ -28,7 +28,6 @@ import flow.StateWrapper;
 import handlers.DelayPolicy;
 import handlers.FlatMapAdapter;
 
-import i0.t3_2;
 
 import n3.a0_2;
 
@@ -103,7 +102,7 @@ public final class SetupViewModel extends SearchBase {
         this.categoryAdapter = new StateFlowAdapter(categoriesState);
         this.isLoading = ParagraphBoundaries.stateOf(
                 false,
-                t3_2.a
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
 
 

@@ -33,7 +33,6 @@ import fusion.bookmark.jobs.PexelsEventHandler;
 import fusion.bookmark.jobs.PexelsSearchQueryUpdate;
 import fusion.bookmark.jobs.UnitPexelsEvent;
 
-import i0.t3_2;
 
 import java.util.Collection;
 import java.util.NoSuchElementException;
@@ -94,7 +93,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
         this.logger = logger;
         this.papers = f1_2.c(t_2.a);
         this.papersFlow = new a1_2(papers);
-        this.isLoading = g1_2.B(Boolean.FALSE, t3_2.a);
+        this.isLoading = g1_2.B(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
         // Start with a random loaded category, or a random default topic if none has a name
         Collection<PexelsCategory> query = (Collection) papers.getValue();
