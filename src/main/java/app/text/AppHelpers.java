@@ -63,7 +63,6 @@ import lambdas.Action;
 import lambdas.ItemActionCallback;
 import lambdas.ItemCallback;
 import lambdas.ValueCallback;
-import layout.Arrangements;
 import layout.BoxPolicies;
 import app.layout.ListLayoutBlock;
 import layout.PaddingBox;
@@ -77,9 +76,7 @@ import app.ui.review2.StyledTextFieldContent;
 import material.Surfaces;
 import mathutil.Ranges;
 import measure.LayoutPolicy;
-import modifier.Alignments;
-import modifier.ModifierRoot;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import node.BarAppearanceController;
 import node.NodeConstructor;
 import node.NodeDefaults;
@@ -101,7 +98,6 @@ import reviewlist.ReviewListRestarter;
 import ripple.RippleIndication;
 import ripple.Ripples;
 import runtime.ComposerApi;
-import runtime.ComposerEmpty;
 import runtime.ComposerState;
 import runtime.LocalMap;
 import runtime.NodeApplier;
@@ -252,7 +248,7 @@ public abstract class AppHelpers {
       model.updateQuery((String) query);
    }
 
-   public static final void BackgroundCard(UiModifier modifier, ValueCallback onValueChange, String title, String bgUrl, boolean selected, ComposerApi composer, int changed, int defaults) {
+   public static final void BackgroundCard(Modifier modifier, ValueCallback onValueChange, String title, String bgUrl, boolean selected, ComposerApi composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(bgUrl, "bgUrl");
@@ -261,7 +257,7 @@ public abstract class AppHelpers {
       // bit flags recording which arguments changed since the last composition
       int defaultModifier = defaults & 1;
       int dirty;
-      UiModifier resolvedModifier;
+      Modifier resolvedModifier;
       if (defaultModifier != 0) {
          dirty = changed | 6;
          resolvedModifier = modifier;
@@ -307,27 +303,27 @@ public abstract class AppHelpers {
          if (defaultModifier != 0) {
             // The empty modifier replaces the caller's only when the body runs. When the body is
             // skipped, resolvedModifier keeps the argument as given.
-            resolvedModifier = ModifierRoot.empty;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
          }
 
-         UiModifier sized = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(100), 50);
+         Modifier sized = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(100), 50);
          // One radius drives both the clip and the card shape, so the touch area and the card
          // outline share the same corners.
          float cornerRadius = 12;
-         UiModifier clipped = androidx.compose.ui.draw.a_2.b(sized, Shapes.rounded(cornerRadius));
+         Modifier clipped = androidx.compose.ui.draw.a_2.b(sized, Shapes.rounded(cornerRadius));
          // The interaction source is created once and then reused on later compositions. The group
          // key has to stay the same, or a new source is remembered.
          composerState.startReplaceableGroup(-492369756);
          Object interactions = composerState.rememberedValue();
-         if (interactions == ComposerEmpty.EMPTY) {
+         if (interactions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             interactions = new MutableInteractions();
             composerState.updateRememberedValue(interactions);
          }
 
          composerState.endGroup(false);
-         UiModifier selectable = ComposeExtensions.selectable(clipped, selected, (MutableInteractions) interactions, Ripples.rememberRipple(true, 0.0F, composerState, 6, 6), true, null, onValueChange).then(resolvedModifier);
+         Modifier selectable = ComposeExtensions.selectable(clipped, selected, (MutableInteractions) interactions, Ripples.rememberRipple(true, 0.0F, composerState, 6, 6), true, null, onValueChange).then(resolvedModifier);
          composerState.startReplaceableGroup(733328855);
-         LayoutPolicy policy = BoxPolicies.rememberPolicy(Alignments.defaultAlignment, false, composerState);
+         LayoutPolicy policy = BoxPolicies.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerState);
          composerState.startReplaceableGroup(-1323940314);
          int keyHash = composerState.compoundKeyHash;
          LocalMap localMap = composerState.currentLocalMap();
@@ -559,10 +555,10 @@ public abstract class AppHelpers {
          composerState.endDefaults();
          long activeBorderColor = selected ? selectedBorderColor : borderColor;
          long contentColor = selected ? selectedBorderColor : borderColor;
-         UiModifier padded = CornerStyle.wrapModifier(androidx.compose.foundation.layout.a_2.o(ModifierRoot.empty, 4, 0.0F, 8, 0.0F, 10));
+         Modifier padded = CornerStyle.wrapModifier(androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 4, 0.0F, 8, 0.0F, 10));
          composerState.startReplaceableGroup(-492369756);
          Object interactions = composerState.rememberedValue();
-         if (interactions == ComposerEmpty.EMPTY) {
+         if (interactions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             interactions = new MutableInteractions();
             composerState.updateRememberedValue(interactions);
          }
@@ -570,7 +566,7 @@ public abstract class AppHelpers {
          composerState.endGroup(false);
          // The card surface runs a no-op lambda when clicked. The real onClick and onTextClick
          // handlers are passed to the chip content below.
-         UiModifier clickable = androidx.compose.foundation.a_2.f(padded, (MutableInteractions) interactions, Ripples.rememberRipple(true, 0.0F, composerState, 6, 6), false, null, UnitNoOpLambda.INSTANCE, 28);
+         Modifier clickable = androidx.compose.foundation.a_2.f(padded, (MutableInteractions) interactions, Ripples.rememberRipple(true, 0.0F, composerState, 6, 6), false, null, UnitNoOpLambda.INSTANCE, 28);
          RoundedShape shape = Shapes.rounded(12);
          float borderWidth = selected ? selectedBorderWidth : (float) 1.2;
          // dirty & 0x380 forwards the backgroundColor change bits unchanged, because
@@ -594,10 +590,10 @@ public abstract class AppHelpers {
       Intrinsics.checkNotNullParameter(onStatusClicked, "onStatusClicked");
       ComposerState composerState = (ComposerState) composer;
       composerState.startRestartGroup(293774881);
-      UiModifier modifier = androidx.compose.foundation.layout.c_2.c(ModifierRoot.empty);
+      Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion);
       float padding = 15;
       PaddingBox contentPadding = new PaddingBox(padding, padding, padding, padding);
-      VerticalArrangement arrangement = Arrangements.top;
+      VerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
       // All edges get 15 of padding, with 18 between items. ReviewList has no skip check, so its
       // body runs on every recomposition.
       ComposeUtils.lazyColumn(modifier, null, contentPadding, false, new SpacedArrangement(18), null, null, false, new ListLayoutBlock(reviewEntity, imageLoader, onDeleteClicked, onStatusClicked, onViewClicked, onEditClicked), composerState, 24966, 234);
@@ -608,7 +604,7 @@ public abstract class AppHelpers {
 
    }
 
-   public static final void ClickableCard(UiModifier modifier, long borderColor, long backgroundColor, Action onClick, boolean enabled, ItemCallback content, ComposerApi composer, int changed, int defaults) {
+   public static final void ClickableCard(Modifier modifier, long borderColor, long backgroundColor, Action onClick, boolean enabled, ItemCallback content, ComposerApi composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(content, "Content");
       ComposerState composerState = (ComposerState) composer;
       composerState.startRestartGroup(1674778905);
@@ -665,7 +661,7 @@ public abstract class AppHelpers {
          dirty |= contentBits;
       }
 
-      UiModifier resolvedModifier;
+      Modifier resolvedModifier;
       // 74898 is 0b010 in each of the six three-bit slots. The card is skipped only when all six
       // arguments are unchanged or defaulted.
       if ((dirty & 0x5b6db) == 74898 && composerState.getSkipping()) {
@@ -673,7 +669,7 @@ public abstract class AppHelpers {
          resolvedModifier = modifier;
       } else {
          if (defaultModifier != 0) {
-            resolvedModifier = ModifierRoot.empty;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
          } else {
             resolvedModifier = modifier;
          }
@@ -700,7 +696,7 @@ public abstract class AppHelpers {
          BorderStyle border = new BorderStyle((float) 0.8, new SolidBrush(borderColor));
          composerState.startReplaceableGroup(-492369756);
          Object interactions = composerState.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (interactions == empty) {
             interactions = new MutableInteractions();
             composerState.updateRememberedValue(interactions);

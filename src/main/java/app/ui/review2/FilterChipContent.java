@@ -14,7 +14,6 @@ import composable.ComposableLambda;
 
 
 
-import composer.SlotMarkers;
 
 import composeutil.RuntimeHelpers;
 
@@ -36,7 +35,6 @@ import intrinsics.Intrinsics;
 
 import lambdas.ToggleHandler;
 
-import layout.Arrangements;
 import layout.Rows;
 
 import material.IconKt;
@@ -44,14 +42,9 @@ import material.TextKt;
 
 import measure.MeasurePolicy;
 
-import modifier.Alignments;
 
-import modifier.ModifierCompanion;
 
-import node.ComposeUiNode;
-import node.NodeCallbacks;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import outlines.LayoutOutlines;
 
@@ -97,7 +90,7 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
         if ((((Number) o2).intValue() & 0xb) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Object[] keys = new Object[4];
             boolean enabled = this.$enabled;
             Boolean enabledBoxed = enabled;
@@ -115,7 +108,7 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
                 changed |= composer.changed(keys[i]);
             }
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == SlotMarkers.EMPTY) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ToggleHandler(text, onTextChanged, onClick, enabled);
                 composer.updateRememberedValue(remembered);
             }
@@ -128,13 +121,13 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
             long iconTint = this.$iconTint;
             long contentColor = this.$contentColor;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer);
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -145,13 +138,13 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(composer, measurePolicy, NodeCallbacks.SET_MEASURE_POLICY);
-            ComposeHelpers.setNodeValue(composer, localMap, NodeCallbacks.SET_COMPOSITION_LOCALS);
-            NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+            ComposeHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LayoutOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutOutlines.materializeAndStartGroup(0, materializer, new androidx.compose.runtime.SkippableUpdater(composer), composer, 2058660585);
+            LayoutOutlines.materializeAndStartGroup(0, materializer, i0.t2_2.of(composer), composer, 2058660585);
             composer.startReplaceableGroup(721292595);
             if (TextChecks.contains(text, "Upload")) {
                 IconKt.Icon(ComposeHelpers.painterResource(R.drawable.ic_upload, composer), ResourceStrings.stringResource(R.string.checked_item, composer),

@@ -31,7 +31,6 @@ import compat.ComposeCompat;
 
 import composables.ComposeHelpers;
 
-import layout.Arrangements;
 import layout.ColumnPolicies;
 
 import material.TextComposables;
@@ -92,7 +91,7 @@ public final class SelectorHeaderItem extends Lambda implements Function3 {
                         androidx.compose.foundation.layout.c_2.d(companion), 5, 10);
                 _composer = (ComposerImpl) composer;
                 _composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontal, _composer);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, _composer);
                 _composer.startReplaceableGroup(-1323940314);
                 int i2 = _composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocal = _composer.getCurrentCompositionLocalMap();
@@ -141,7 +140,7 @@ public final class SelectorHeaderItem extends Lambda implements Function3 {
                         androidx.compose.foundation.layout.c_2.d(companion), 5, 10);
                 _composer = (ComposerImpl) composer;
                 _composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontal, _composer);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, _composer);
                 _composer.startReplaceableGroup(-1323940314);
                 int i2 = _composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocal = _composer.getCurrentCompositionLocalMap();

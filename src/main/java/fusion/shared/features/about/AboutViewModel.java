@@ -21,7 +21,7 @@ import flowbuilders.SafeFlow;
 import app.ui.AppLogger;
 
 
-import runtime.StructuralEquality;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import support.RuntimeSupport;
 
@@ -37,7 +37,7 @@ public final class AboutViewModel extends ViewModel {
     public final MutableStateFlow creditsState = StateFlows.create(EmptyList.INSTANCE);
     public final ReadOnlyStateFlow credits = new ReadOnlyStateFlow(creditsState);
     public final AppLogger logger;
-    public final androidx.compose.runtime.MutableState isLoading = ParagraphBoundaries.mutableStateOf(Boolean.FALSE, StructuralEquality.INSTANCE);
+    public final androidx.compose.runtime.MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public AboutViewModel(CreditsRepository getCreditsUseCase, AppLogger logger) {
         RuntimeSupport.checkNotNullParameter(getCreditsUseCase, "getCreditsUseCase");

@@ -36,7 +36,7 @@ import app.papers.detail.TriggerEventCoroutine;
 import querying.QueryPager;
 
 
-import runtime.StructuralEquality;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import support.RuntimeSupport;
 
@@ -91,7 +91,7 @@ public final class PaperViewModel extends PagedListViewModel {
         this.pager = new QueryPager(BookmarkRequestFactory.asFlow(this.queryState), 10);
         this.categoriesState = StateFlows.create(EmptyList.INSTANCE);
         this.categories = new ReadOnlyStateFlow(this.categoriesState);
-        this.loadingState = ParagraphBoundaries.mutableStateOf(Boolean.FALSE, StructuralEquality.INSTANCE);
+        this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         ClearStateEvent event = ClearStateEvent.INSTANCE;
         // The clear event and the initial load are launched before the saved query is reapplied,
         // and before papers is assigned.

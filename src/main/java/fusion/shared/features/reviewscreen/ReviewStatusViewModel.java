@@ -30,7 +30,7 @@ import review.events.RefreshRequested;
 import review.events.ReviewResultHandler;
 import review.events.TriggerEventHandler;
 
-import runtime.ParagraphBoundaries;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import textsearch.StringSearch;
 
@@ -71,15 +71,15 @@ public final class ReviewStatusViewModel extends ViewModel {
         this.deleteSetupUseCase = deletePostedSetupUseCase;
         this.firebaseAuth = firebaseAuth;
         this.logger = logger;
-        this.uiState = ParagraphBoundaries.stateOf(
+        this.uiState = SnapshotStateKt.mutableStateOf(
                 new DeleteState("Message", false, false),
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
-        this.postList = ParagraphBoundaries.stateOf(
+        this.postList = SnapshotStateKt.mutableStateOf(
                 new ArrayList(),
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
-        this.isDeleting = ParagraphBoundaries.stateOf(
+        this.isDeleting = SnapshotStateKt.mutableStateOf(
                 Boolean.FALSE,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );

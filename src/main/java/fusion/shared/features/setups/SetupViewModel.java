@@ -31,7 +31,7 @@ import handlers.FlatMapAdapter;
 
 import n3.a0_2;
 
-import runtime.ParagraphBoundaries;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import search.SearchBase;
 
@@ -100,7 +100,7 @@ public final class SetupViewModel extends SearchBase {
         this.categoriesState = f1_2.c(CategoryState.EMPTY);
         // Created after categoriesState because it wraps that state.
         this.categoryAdapter = new StateFlowAdapter(categoriesState);
-        this.isLoading = ParagraphBoundaries.stateOf(
+        this.isLoading = SnapshotStateKt.mutableStateOf(
                 false,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );

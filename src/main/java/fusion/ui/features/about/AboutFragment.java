@@ -68,11 +68,11 @@ public final class AboutFragment extends BaseInjectFragment {
         toolbar.setNavigationOnClickListener(new l_2(this, 6));
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A new AboutFragment2 is put into fragmentContainer every time the view is created.
         // savedInstanceState is not consulted.
-        transaction.i(getBinding().fragmentContainer.getId(), new AboutFragment2(), null);
-        transaction.e(true);
+        transaction.replace(getBinding().fragmentContainer.getId(), new AboutFragment2(), null);
+        transaction.commitAllowingStateLoss();
 
         ComposeView composeView = getBinding().composeView;
         // The Compose content is disposed when the given lifecycle owner is destroyed, not when

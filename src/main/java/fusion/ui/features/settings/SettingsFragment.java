@@ -54,12 +54,12 @@ public final class SettingsFragment extends Fragment {
         toolbar.setNavigationOnClickListener(new l_2(this, 11));
         FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A new SettingsContentFragment is created on each call, and the container's view id is
         // the target.
-        transaction.i(((BaseToolbarFragmentBinding) delegate.a(this, delegates[0])).container.getId(),
+        transaction.replace(((BaseToolbarFragmentBinding) delegate.a(this, delegates[0])).container.getId(),
                 new SettingsContentFragment(), null);
-        transaction.e(true);
+        transaction.commitAllowingStateLoss();
     }
 
     public SettingsFragment() {
