@@ -32,23 +32,23 @@ abstract class BaseSearchFragment<VM : ViewModel, T : Any, VH : ItemHolder> : Fr
 	abstract val viewModelClass: Class<VM>
 	abstract val isGridLayout: Boolean
 
-	override fun I() {
-		super.I()
+	override fun onDestroyView() {
+		super.onDestroyView()
 		binding!!.recyclerView.setAdapter(null)
 		binding = null
 	}
 
-	final override fun Q(view: View, bundle: Bundle?) {
+	final override fun onViewCreated(view: View, bundle: Bundle?) {
 		binding = BaseRecyclerviewSearchFragmentBinding.bind(view)
-		viewModel = CreditDao(V()).get(viewModelClass)
+		viewModel = CreditDao(requireActivity()).get(viewModelClass)
 		binding?.apply {
 			toolbar.hide()
 			searchTextInputLayout.hide()
 			composeView.hide()
 
 			animationView.setAnimation(R.raw.no_favourites_animation)
-			info.text = s(R.string.no_favourites_found)
-			credits.text = s(R.string.heart_animation_credits)
+			info.text = getString(R.string.no_favourites_found)
+			credits.text = getString(R.string.heart_animation_credits)
 
 			recyclerView.setAdapter(adapter)
 			adapter.setRestorationPolicy(2)
@@ -56,10 +56,10 @@ abstract class BaseSearchFragment<VM : ViewModel, T : Any, VH : ItemHolder> : Fr
 			if (isGridLayout) {
 				// The cast throws unless setUpGridRecyclerView installs a GridLayoutManager. This
 				// lookup gets DEFAULT_VALUE (0), while PagingSearchFragment passes 1.
-				recyclerView.setUpGridRecyclerView(W())
+				recyclerView.setUpGridRecyclerView(requireContext())
 				(recyclerView.layoutManager as GridLayoutManager).K = FooterSpanSizeLookup(DEFAULT_VALUE, this@BaseSearchFragment)
 			} else {
-				recyclerView.setUpLinearRecyclerView(W())
+				recyclerView.setUpLinearRecyclerView(requireContext())
 			}
 
 			// Runs after the adapter and layout manager are in place, so subclasses can rely on

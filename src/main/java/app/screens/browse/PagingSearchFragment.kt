@@ -54,11 +54,11 @@ abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHold
 	abstract val isToolbarHidden: Boolean
 
 	/**
-	 * snackbar is lateinit and may never be assigned, so dismiss is guarded. binding!! throws if Q
+	 * snackbar is lateinit and may never be assigned, so dismiss is guarded. binding!! throws if onViewCreated
 	 * never ran.
 	 */
-	final override fun I() {
-		super.I()
+	final override fun onDestroyView() {
+		super.onDestroyView()
 		if (this::snackbar.isInitialized) {
 			snackbar.dismiss(3)
 		}
@@ -66,12 +66,12 @@ abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHold
 		binding = null
 	}
 
-	final override fun Q(view: View, bundle: Bundle?) {
+	final override fun onViewCreated(view: View, bundle: Bundle?) {
 		binding = BaseRecyclerviewSearchFragmentBinding.bind(view)
-		viewModel = CreditDao(V()).get(viewModelClass)
+		viewModel = CreditDao(requireActivity()).get(viewModelClass)
 
 		binding?.apply {
-			searchTextInputLayout.setStartIconDrawable(ResourceLoader.getDrawable(W(), R.drawable.ic_hamburger_menu))
+			searchTextInputLayout.setStartIconDrawable(ResourceLoader.getDrawable(requireContext(), R.drawable.ic_hamburger_menu))
 			searchTextInputLayout.setStartIconOnClickListener(l_2(this@PagingSearchFragment, 5))
 			searchEditText.inputType = InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
 
@@ -88,10 +88,10 @@ abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHold
 			recyclerView.adapter = adapterWithHeaderAndFooter
 
 			if (isGridLayout) {
-				recyclerView.setUpGridRecyclerView(W())
+				recyclerView.setUpGridRecyclerView(requireContext())
 				(recyclerView.layoutManager as GridLayoutManager).K = FooterSpanSizeLookup(1, this@PagingSearchFragment)
 			} else {
-				recyclerView.setUpLinearRecyclerView(W())
+				recyclerView.setUpLinearRecyclerView(requireContext())
 			}
 
 			// setupAdapters and setupEmptyState run only after the merged adapter and layout
