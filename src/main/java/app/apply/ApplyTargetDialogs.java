@@ -1,6 +1,6 @@
 package app.apply;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -14,7 +14,7 @@ public abstract class ApplyTargetDialogs {
      */
     public static final String[] applyOptions = {"Home & Lock screen", "Home screen", "Lock screen", "Via Gallery/Launcher"};
 
-    public static final void showApplyDialog(z_2 fragment, kotlin.jvm.functions.Function1 applyTo) {
+    public static final void showApplyDialog(Fragment fragment, kotlin.jvm.functions.Function1 applyTo) {
         c_2.p(fragment, "<this>");
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.TruePicksAlert);
         builder.setTitle("Apply wallpaper to:");

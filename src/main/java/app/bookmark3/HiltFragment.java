@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di2.ActivityComponentImpl;
 import app.di2.SingletonComponentImpl;
@@ -83,7 +83,7 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2
     }
 
     @Override
-    public final y1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return a0_2.r(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.screens.browse.PexelsBookmarkScreen;
 
@@ -84,7 +84,7 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements C
     }
 
     @Override
-    public final y1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppHelpers.createPaperScreenModel(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,7 +2,7 @@ package app.cysanix;
 
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.text.AppHelpers;
 
@@ -34,7 +34,7 @@ public final class CysaNixClickListener implements View.OnClickListener {
         SelectionLambda fourth = SelectionLambda.FOURTH;
         int i = this.action;
         // Held as the base type; case 1 and the default case cast it back to CysaNixFragment.
-        z_2 host = this.fragment;
+        Fragment host = this.fragment;
         switch (i) {
             case 0: {
                 xj.h_2[] properties = CysaNixFragment.delegatedProperties;

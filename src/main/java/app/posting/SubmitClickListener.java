@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.extensions.UiExtensions;
 import app.cysanix.CysaNixDialogCallback;
@@ -48,7 +48,7 @@ import u2.k_2;
  */
 public final class SubmitClickListener implements View.OnClickListener {
    public final int type;
-   public final z_2 fragment;
+   public final Fragment fragment;
    public final i5.a_2 binding;
    public final boolean isEditing;
 
@@ -62,7 +62,7 @@ public final class SubmitClickListener implements View.OnClickListener {
       this.isEditing = isEditing;
    }
 
-   public SubmitClickListener(boolean isEditing, z_2 fragment, i5.a_2 binding, int type) {
+   public SubmitClickListener(boolean isEditing, Fragment fragment, i5.a_2 binding, int type) {
       this.type = type;
       this.isEditing = isEditing;
       this.fragment = fragment;
@@ -74,7 +74,7 @@ public final class SubmitClickListener implements View.OnClickListener {
       int type = this.type;
       boolean isEditing = this.isEditing;
       i5.a_2 binding = this.binding;
-      z_2 host = this.fragment;
+      Fragment host = this.fragment;
       switch (type) {
          case 0: {
             PostSetupFragment fragment = (PostSetupFragment) host;

@@ -1,6 +1,6 @@
 package app.setupdetail;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.setup.db.AiGenerationEntity;
 import app.state.Resource;
@@ -50,7 +50,7 @@ public final class SetupDetailLoadCollector extends SuspendLambda implements Fun
         // Nothing is written while setupState has no current value.
         SetupDetailState state = (SetupDetailState) this.viewModel.setupState.getValue();
         if (state != null) {
-            x0_2 setupState = this.viewModel.setupState;
+            MutableLiveData setupState = this.viewModel.setupState;
             if (resource instanceof ResourceSuccess) {
                 String str = resource.message;
                 if (str != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.UserDataStore;
 import app.di2.ActivityComponentImpl;
@@ -75,8 +75,8 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
     }
 
     @Override
-    public final y1_2 getDefaultViewModelProviderFactory() {
-        y1_2 factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ba.a0_2.r(this, factory);
     }
 

@@ -2,7 +2,7 @@ package app.setups3;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.setup.db.AiGenerationEntity;
 
@@ -97,11 +97,11 @@ public final class SetupSearchHandler extends qj.k_2 implements kotlin.jvm.funct
                     i0_2.m(setupFragment, null, "Upload Success", 0, "View", null, new a2.h0_2(setupFragment, 21), 21);
                     f4.p_2 backStackEntry = uh.c_2.G(setupFragment).g();
                     if (backStackEntry != null) {
-                        m1_2 savedStateHandle = backStackEntry.c();
+                        SavedStateHandle savedStateHandle = backStackEntry.c();
                         if (savedStateHandle != null) {
                             // After the snackbar, null is written under SHOW_SUCCESS_MESSAGE. A
                             // missing back stack entry or handle skips the write.
-                            savedStateHandle.d(null, "SHOW_SUCCESS_MESSAGE");
+                            savedStateHandle.set(null, "SHOW_SUCCESS_MESSAGE");
                         }
                     }
                 }

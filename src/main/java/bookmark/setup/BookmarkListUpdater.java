@@ -1,6 +1,6 @@
 package bookmark.setup;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -82,7 +82,7 @@ public final class BookmarkListUpdater extends SuspendLambda implements Function
                 // An empty list replaces the whole state with a "no bookmarks" state. A non-empty
                 // list keeps the current state and loads each bookmarked setup.
                 if (list.isEmpty()) {
-                    x0_2 uiState = this.viewModel.uiState;
+                    MutableLiveData uiState = this.viewModel.uiState;
                     Boolean noBookmarks = Boolean.valueOf(true);
                     uiState.setValue(new BookmarkState(noBookmarks));
                 } else {

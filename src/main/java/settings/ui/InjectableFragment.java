@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ce.b_2;
 
@@ -76,7 +76,7 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final y1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppHelpers.createPaperScreenModel(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import fusion.shared.features.setups.SetupViewModel;
 import fusion.ui.databinding.BaseFragmentWithTabsBinding;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
@@ -21,11 +21,11 @@ import zj.j_2;
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
-    public final z_2 fragmentRef;
+    public final Fragment fragmentRef;
     public final a_2 binding;
     public final int action;
 
-    public SearchEditorActionListener(a_2 viewBinding, z_2 fragmentRef, int action) {
+    public SearchEditorActionListener(a_2 viewBinding, Fragment fragmentRef, int action) {
         this.action = action;
         this.binding = viewBinding;
         this.fragmentRef = fragmentRef;
@@ -35,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
         boolean z = false;
         int i2 = this.action;
-        z_2 fragmentRef = this.fragmentRef;
+        Fragment fragmentRef = this.fragmentRef;
         a_2 viewBinding = this.binding;
         switch (i2) {
             case 0:

@@ -9,12 +9,11 @@ import common.ResourceStrings;
 
 import composable.ComposableLambda;
 
-import composer.Applier;
-import composer.Composer;
-import composer.ComposerImpl;
-import composer.CompositionLocalMap;
-import composer.SkippableUpdater;
-import composer.SlotMarkers;
+
+
+
+
+
 
 import composeutil.RuntimeHelpers;
 
@@ -36,7 +35,6 @@ import intrinsics.Intrinsics;
 
 import lambdas.ToggleHandler;
 
-import layout.Arrangements;
 import layout.Rows;
 
 import material.IconKt;
@@ -44,14 +42,9 @@ import material.TextKt;
 
 import measure.MeasurePolicy;
 
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 
-import node.ComposeUiNode;
-import node.NodeCallbacks;
-import node.NodeConstructor;
-import node.NodeSetter;
+
+import androidx.compose.ui.node.ComposeUiNode;
 
 import outlines.LayoutOutlines;
 
@@ -92,12 +85,12 @@ public final class FilterChipContent extends Lambda implements Function2 {
     // Toggleable row: optional upload icon, optional trailing icon, then the label text.
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer $composer = (Composer) o;
-        ComposerImpl skippingComposer;
-        if ((((Number) o2).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) $composer).getSkipping()) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
+        if ((((Number) o2).intValue() & 0xb) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Object[] keys = new Object[4];
             boolean enabled = this.$enabled;
             Boolean enabledBoxed = enabled;
@@ -108,65 +101,65 @@ public final class FilterChipContent extends Lambda implements Function2 {
             Function0 onClick = this.$onClick;
             keys[2] = onClick;
             keys[3] = enabledBoxed;
-            ComposerImpl composer = (ComposerImpl) $composer;
+            androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
             composer.startReplaceableGroup(-568225417);
             boolean changed = false;
             for (int i = 0; i < 4; i++) {
                 changed |= composer.changed(keys[i]);
             }
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == SlotMarkers.EMPTY) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ToggleHandler(text, onTextChanged, onClick, enabled);
                 composer.updateRememberedValue(remembered);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             Function1 onValueChange = (Function1) remembered;
             Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
             boolean trailingIconSelected = this.$trailingIconSelected;
-            Modifier modifier = Intrinsics.composed(modifierCompanion, InspectableValueKt.NoInspectorInfo,
+            androidx.compose.ui.Modifier modifier = Intrinsics.composed(modifierCompanion, InspectableValueKt.NoInspectorInfo,
                     new ToggleableModifier(trailingIconSelected, true, null, onValueChange));
             long iconTint = this.$iconTint;
             long contentColor = this.$contentColor;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer);
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ComposeUiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
-            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(modifier);
-            if (!(composer.applier instanceof Applier)) {
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setNodeValue(composer, measurePolicy, NodeCallbacks.SET_MEASURE_POLICY);
-            ComposeHelpers.setNodeValue(composer, localMap, NodeCallbacks.SET_COMPOSITION_LOCALS);
-            NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeHelpers.setNodeValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LayoutOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            LayoutOutlines.materializeAndStartGroup(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+            LayoutOutlines.materializeAndStartGroup(0, materializer, i0.t2_2.of(composer), composer, 2058660585);
             composer.startReplaceableGroup(721292595);
             if (TextChecks.contains(text, "Upload")) {
                 IconKt.Icon(ComposeHelpers.painterResource(R.drawable.ic_upload, composer), ResourceStrings.stringResource(R.string.checked_item, composer),
                         PaddingKt.padding(new VerticalAlignElement(), 5, 0.0F, 0.0F, 0.0F, 14),
                         iconTint, composer, 8, 0);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(721293024);
             if (trailingIconSelected && this.$trailingIcon) {
                 IconKt.Icon(ComposeHelpers.painterResource(this.$trailingIconRes, composer), ResourceStrings.stringResource(R.string.checked_item, composer),
                         PaddingKt.padding(new VerticalAlignElement(), 5, 0.0F, 0.0F, 0.0F, 14),
                         iconTint, composer, 8, 0);
             }
-            composer.end(false);
-            Modifier textModifier = PaddingKt.padding(modifierCompanion, 8);
+            composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier textModifier = PaddingKt.padding(modifierCompanion, 8);
             FontFamily fontFamily;
             if (TextChecks.contains(text, "Upload")) {
                 composer.startReplaceableGroup(721293729);
@@ -175,7 +168,7 @@ public final class FilterChipContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(721293752);
                 fontFamily = Fonts.fontFamily(AppFont.REGULAR, composer);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             int changedFlags = this.$$changed;
             TextKt.Text(text, textModifier, iconTint, contentColor, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     changedFlags >> 12 & 0xe | 0x30 | changedFlags & 0x1c00, 0, 130992);

@@ -1,6 +1,6 @@
 package setups.post.events;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state.PostState;
 import app.state.Resource;
@@ -54,7 +54,7 @@ public final class StateUpdateCollector extends ArityLambda implements Function2
             // The exact string "updated" counts as an update confirmation; any other string
             // becomes the response message.
             if (Checks.areEqual(((Resource) value).data, "updated")) {
-                x0_2 state = viewModel.uiState;
+                MutableLiveData state = viewModel.uiState;
                 // The confirmation builds on state.getValue() rather than currentState; a null result
                 // skips both the message and the write.
                 PostState it = (PostState) state.getValue();

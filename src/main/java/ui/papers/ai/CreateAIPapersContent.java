@@ -12,19 +12,19 @@ import fonts.AppFont;
 import fusion.prime.R;
 import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 
-import i0.b0_2;
+import androidx.compose.runtime.ComposerImpl;
 import i0.t2_2;
-import i0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import m1.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import n5.i0_2;
 
 import papers.ai.viewmodel.CreateAiPaperState;
 
-import u0.p_2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.j0_2;
 import app.layout.p0_2;
@@ -52,26 +52,26 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
         kotlin.Unit unit = y_2.a;
         switch (this.branch) {
             case 0:
-                this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
+                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 1:
-                this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
+                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 2:
-                this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
+                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 3: {
                 q0_2 rowScope = (q0_2) obj;
-                i0.k_2 composer = (i0.k_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 int changed = ((Number) object2).intValue();
                 uh.c_2.p(rowScope, "$this$Button");
                 // The label is skipped only when changed & 0x51 equals 16 (for example 0x10 or
                 // 0x90, but not 0x11) and composerImpl.B() returns true. In every other case the
                 // label is emitted.
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -88,10 +88,10 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
                 return unit;
             }
             case 4:
-                this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
+                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                this.renderItem((w.c_2) obj, (i0.k_2) object, ((Number) object2).intValue());
+                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }
@@ -100,10 +100,10 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
      * Each branch runs the same skip test as E before emitting anything. Fields are copied into
      * locals so all branches share one fragment and one state.
      */
-    public final void renderItem(w.c_2 itemScope, i0.k_2 composer, int changed) {
-        u0.f_2 verticalAlignment = u0.a_2.w;
+    public final void renderItem(w.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
         Integer zero = 0;
-        u0.m_2 modifier = u0.m_2.c;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         CreateAIPapersFragment fragment = this.fragment;
         CreateAiPaperState state = this.uiState;
@@ -111,43 +111,43 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
             case 0: {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                b0_2 composerImpl = (b0_2) composer;
-                composerImpl.a0(693286680);
-                k0_2 rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
-                composerImpl.a0(-1323940314);
-                int rowKey = composerImpl.N;
-                x1_2 rowLocals = composerImpl.o();
-                o1.m_2.q.getClass();
-                o1.k_2 nodeFactory = o1.l_2.b;
-                p0.d_2 rowContent = androidx.compose.ui.layout.a_2.l(modifier);
-                // If composerImpl.a is not an i0.c_2, the method stops here. u8.a_2.V() is called,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int rowKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+                // If composerImpl.a is not an androidx.compose.runtime.Applier, the method stops here. u8.a_2.V() is called,
                 // and should it return, throw null raises a NullPointerException.
-                if (!(composerImpl.a instanceof i0.c_2)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                af.a_2.p0(composerImpl, rowPolicy, o1.l_2.f);
-                af.a_2.p0(composerImpl, rowLocals, o1.l_2.e);
-                o1.j_2 setCompositeKey = o1.l_2.i;
+                af.a_2.p0(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                af.a_2.p0(composerImpl, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key is written only when M is set or the value from E() differs from rowKey.
                 // An unchanged key is not rewritten.
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), rowKey)) {
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), rowKey)) {
                     p7.a_2.k(rowKey, composerImpl, rowKey, setCompositeKey);
                 }
-                rowContent.E(new t2_2(composerImpl), composerImpl, zero);
-                composerImpl.a0(2058660585);
+                rowContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                composerImpl.startReplaceableGroup(2058660585);
                 String prompt = state.prompt;
                 // uiState is final, so this instance always shows the prompt it was built with.
                 // Edits go to the view model through r1_2, not into uiState.
@@ -160,14 +160,14 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
             case 1: {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The row's content is CreateAIPapersLazyList branch 0, which lists state.styles.
-                p_2 rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 5, 7);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 5, 7);
                 v.e_2 horizontalArrangement = v.j_2.a;
                 af.a_2.g(rowModifier, null, null, false, new v.g_2(10), null, null, false, new CreateAIPapersLazyList(state, fragment, 0), composer, 24582,
                         238);
@@ -176,9 +176,9 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
             case 2:
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -189,13 +189,13 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
             case 4: {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                p_2 buttonModifier = i0_2.n(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.l(),
+                Modifier buttonModifier = i0_2.n(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.l(),
                         5));
                 j0_2 buttonDefaults = e0.n_2.a;
                 a0_2 buttonColors = e0.n_2.a(u8.a_2.E(R.color.icon_color, composer), composer, 0, 14);
@@ -232,111 +232,111 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
             default: {
                 uh.c_2.p(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    b0_2 composerImpl = (b0_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // This branch builds a column holding one box. Inside the box is a placeholder
                 // while loading, or the image with an overlay row once loading has ended and
                 // imageUrl is set. When neither holds, the box stays empty.
-                p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier);
+                Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier);
                 // spacing (10) is used for the column's padding and again for the overlay's shape
                 // further down.
                 float spacing = 10;
-                p_2 columnModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(fullWidth, 5, spacing),
+                Modifier columnModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.l(fullWidth, 5, spacing),
                         a0.j_2.a(16));
-                u0.e_2 horizontalAlignment = u0.a_2.z;
-                b0_2 composerImpl = (b0_2) composer;
-                composerImpl.a0(-483455358);
-                k0_2 columnPolicy = x_2.a(v.j_2.c, horizontalAlignment, composerImpl);
-                composerImpl.a0(-1323940314);
-                int columnKey = composerImpl.N;
-                x1_2 columnLocals = composerImpl.o();
-                o1.m_2.q.getClass();
-                o1.k_2 nodeFactory = o1.l_2.b;
-                p0.d_2 columnContent = androidx.compose.ui.layout.a_2.l(columnModifier);
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy columnPolicy = x_2.a(v.j_2.c, horizontalAlignment, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int columnKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
                 // The applier check is done once here and reused for every nested node below.
-                boolean validApplier = composerImpl.a instanceof i0.c_2;
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                o1.j_2 setMeasurePolicy = o1.l_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 af.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy);
-                o1.j_2 setLocals = o1.l_2.e;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 af.a_2.p0(composerImpl, columnLocals, setLocals);
-                o1.j_2 setCompositeKey = o1.l_2.i;
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), columnKey)) {
+                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), columnKey)) {
                     p7.a_2.k(columnKey, composerImpl, columnKey, setCompositeKey);
                 }
-                columnContent.E(new t2_2(composerImpl), composerImpl, zero);
-                composerImpl.a0(2058660585);
-                composerImpl.a0(733328855);
-                u0.g_2 topStart = u0.a_2.a;
-                k0_2 boxPolicy = r_2.c(topStart, false, composerImpl);
-                composerImpl.a0(-1323940314);
-                int boxKey = composerImpl.N;
-                x1_2 boxLocals = composerImpl.o();
-                p0.d_2 boxContent = androidx.compose.ui.layout.a_2.l(modifier);
+                columnContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                composerImpl.startReplaceableGroup(2058660585);
+                composerImpl.startReplaceableGroup(733328855);
+                androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                MeasurePolicy boxPolicy = r_2.c(topStart, false, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int boxKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                 if (!validApplier) {
                     u8.a_2.V();
                     throw null;
                 }
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 af.a_2.p0(composerImpl, boxPolicy, setMeasurePolicy);
                 af.a_2.p0(composerImpl, boxLocals, setLocals);
-                if (composerImpl.M || !uh.c_2.i(composerImpl.E(), boxKey)) {
+                if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), boxKey)) {
                     p7.a_2.k(boxKey, composerImpl, boxKey, setCompositeKey);
                 }
-                boxContent.E(new t2_2(composerImpl), composerImpl, zero);
-                composerImpl.a0(2058660585);
-                composerImpl.a0(218695425);
+                boxContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                composerImpl.startReplaceableGroup(2058660585);
+                composerImpl.startReplaceableGroup(218695425);
                 boolean loading = state.isLoading;
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 if (loading) {
                     // Placeholder shown while the image is generated
-                    p_2 placeholderWidth = androidx.compose.foundation.layout.c_2.j(300);
+                    Modifier placeholderWidth = androidx.compose.foundation.layout.c_2.j(300);
                     // The placeholder is 300 wide and 500 high, the same size the image gets
                     // below, so the area keeps its size when loading ends.
                     float imageHeight = 500;
-                    p_2 placeholderSize = androidx.compose.foundation.layout.c_2.e(placeholderWidth, imageHeight);
-                    composerImpl.a0(733328855);
-                    k0_2 placeholderPolicy = r_2.c(topStart, false, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int placeholderKey = composerImpl.N;
-                    x1_2 placeholderLocals = composerImpl.o();
-                    p0.d_2 placeholderContent = androidx.compose.ui.layout.a_2.l(placeholderSize);
+                    Modifier placeholderSize = androidx.compose.foundation.layout.c_2.e(placeholderWidth, imageHeight);
+                    composerImpl.startReplaceableGroup(733328855);
+                    MeasurePolicy placeholderPolicy = r_2.c(topStart, false, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int placeholderKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 placeholderContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(placeholderSize);
                     if (!validApplier) {
                         u8.a_2.V();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     af.a_2.p0(composerImpl, placeholderPolicy, setMeasurePolicy);
                     af.a_2.p0(composerImpl, placeholderLocals, setLocals);
-                    if (composerImpl.M || !uh.c_2.i(composerImpl.E(), placeholderKey)) {
+                    if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), placeholderKey)) {
                         p7.a_2.k(placeholderKey, composerImpl, placeholderKey, setCompositeKey);
                     }
-                    placeholderContent.E(new t2_2(composerImpl), composerImpl, zero);
-                    composerImpl.a0(2058660585);
-                    p_2 shimmerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier),
+                    placeholderContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
+                    Modifier shimmerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier),
                             imageHeight);
                     long baseColor = q_2.d;
                     // The background is q_2.d at alpha 0.5. The highlight is q_2.d at alpha 0.3
@@ -351,40 +351,40 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
                         highlightColor = q_2.f;
                     }
                     r_2.a(i0_2.A0(shimmerModifier, backgroundColor, placeholderShape, gj.f_2.A(highlightColor)), composerImpl, 0);
-                    p_2 centered = boxScope.a(modifier, u0.a_2.d);
+                    Modifier centered = boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
                     v_2 fontFamily = gj.f_2.C(AppFont.REGULAR, composerImpl);
                     m4_2.b("Estimated wait time: 8-10 seconds", centered, 0L, qj.j_2.s(12), null, null, fontFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 130996);
                     p7.a_2.n(composerImpl, false, true, false, false);
                 }
-                composerImpl.t(false);
-                composerImpl.a0(124417251);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(124417251);
                 // This block is skipped while isLoading is true, so within one pass it does not
                 // appear together with the placeholder. A null imageUrl leaves the box empty.
                 if (!state.isLoading && state.imageUrl != null) {
-                    composerImpl.a0(733328855);
-                    k0_2 imagePolicy = r_2.c(topStart, false, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int imageKey = composerImpl.N;
-                    x1_2 imageLocals = composerImpl.o();
-                    p0.d_2 imageContent = androidx.compose.ui.layout.a_2.l(modifier);
+                    composerImpl.startReplaceableGroup(733328855);
+                    MeasurePolicy imagePolicy = r_2.c(topStart, false, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int imageKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 imageContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                     if (!validApplier) {
                         u8.a_2.V();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     af.a_2.p0(composerImpl, imagePolicy, setMeasurePolicy);
                     af.a_2.p0(composerImpl, imageLocals, setLocals);
-                    if (composerImpl.M || !uh.c_2.i(composerImpl.E(), imageKey)) {
+                    if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), imageKey)) {
                         p7.a_2.k(imageKey, composerImpl, imageKey, setCompositeKey);
                     }
-                    imageContent.E(new t2_2(composerImpl), composerImpl, zero);
-                    composerImpl.a0(2058660585);
+                    imageContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
                     String imageUrl = state.imageUrl;
                     com.google.protobuf.h_2 contentScale = m1.k_2.a;
                     // The image is 300 by 500, matching the placeholder. Tapping it runs
@@ -393,7 +393,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
                             androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(300),
                             500), new PaperFilterQuickCapture(fragment, state, 2)), CreateAiPapersLambdas.IMAGE_LOADING_LAMBDA, null, null, null, null, null, null, contentScale,
                             0.0F, null, 0, composerImpl, 3120, 6, 15344);
-                    p_2 overlayModifier = androidx.compose.ui.draw.a_2.b(boxScope.a(modifier, u0.a_2.c), a0.j_2.b(0.0F, 0.0F, 0.0F, spacing, 7));
+                    Modifier overlayModifier = androidx.compose.ui.draw.a_2.b(boxScope.a(modifier, u0.a_2.c), a0.j_2.b(0.0F, 0.0F, 0.0F, spacing, 7));
                     kotlin.Pair[] gradientStops = new kotlin.Pair[2];
                     Float firstStop = 0.2F;
                     long fadedColor = q_2.b(q_2.b, 0.5F);
@@ -403,30 +403,30 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
                     long endColor = q_2.j;
                     q_2 secondColor = new q_2(endColor);
                     gradientStops[1] = new kotlin.Pair(secondStop, secondColor);
-                    p_2 gradientModifier = androidx.compose.foundation.a_2.c(overlayModifier, ia.e_2.r(gradientStops));
-                    composerImpl.a0(693286680);
-                    k0_2 rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
-                    composerImpl.a0(-1323940314);
-                    int rowKey = composerImpl.N;
-                    x1_2 rowLocals = composerImpl.o();
-                    p0.d_2 rowContent = androidx.compose.ui.layout.a_2.l(gradientModifier);
+                    Modifier gradientModifier = androidx.compose.foundation.a_2.c(overlayModifier, ia.e_2.r(gradientStops));
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = p0_2.a(v.j_2.a, verticalAlignment, composerImpl);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int rowKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(gradientModifier);
                     if (!validApplier) {
                         u8.a_2.V();
                         throw null;
                     }
-                    composerImpl.d0();
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     af.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy);
                     af.a_2.p0(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.M || !uh.c_2.i(composerImpl.E(), rowKey)) {
+                    if (composerImpl.getInserting() || !uh.c_2.i(composerImpl.rememberedValue(), rowKey)) {
                         p7.a_2.k(rowKey, composerImpl, rowKey, setCompositeKey);
                     }
-                    rowContent.E(new t2_2(composerImpl), composerImpl, zero);
-                    composerImpl.a0(2058660585);
+                    rowContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
+                    composerImpl.startReplaceableGroup(2058660585);
                     // The overlay's icon button runs PaperFilterQuickCapture branch 3.
                     e0.r1_2.a(new PaperFilterQuickCapture(fragment, state, 3), null, false, null, CreateAiPapersLambdas.OPEN_ICON_LAMBDA, composerImpl, 24576, 14);
                     p7.a_2.n(composerImpl, false, true, false, false);
@@ -434,7 +434,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
                 }
                 p7.a_2.n(composerImpl, false, false, true, false);
                 p7.a_2.n(composerImpl, false, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
         }

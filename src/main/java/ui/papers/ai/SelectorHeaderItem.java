@@ -31,7 +31,6 @@ import compat.ComposeCompat;
 
 import composables.ComposeHelpers;
 
-import layout.Arrangements;
 import layout.ColumnPolicies;
 
 import material.TextComposables;
@@ -92,12 +91,12 @@ public final class SelectorHeaderItem extends Lambda implements Function3 {
                         androidx.compose.foundation.layout.c_2.d(companion), 5, 10);
                 _composer = (ComposerImpl) composer;
                 _composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontal, _composer);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, _composer);
                 _composer.startReplaceableGroup(-1323940314);
                 int i2 = _composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocal = _composer.getCurrentCompositionLocalMap();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl materialized = androidx.compose.ui.layout.a_2.l(padding);
+                kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padding);
                 // Throws when the applier is not an Applier. In that case no node is started.
                 if (!(_composer.getApplier() instanceof Applier)) {
                     ComposeCompat.invalidApplier();
@@ -141,12 +140,12 @@ public final class SelectorHeaderItem extends Lambda implements Function3 {
                         androidx.compose.foundation.layout.c_2.d(companion), 5, 10);
                 _composer = (ComposerImpl) composer;
                 _composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontal, _composer);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, _composer);
                 _composer.startReplaceableGroup(-1323940314);
                 int i2 = _composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocal = _composer.getCurrentCompositionLocalMap();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl materialized = androidx.compose.ui.layout.a_2.l(padding);
+                kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padding);
                 // Same applier guard as the style branch, which throws before any node work.
                 if (!(_composer.getApplier() instanceof Applier)) {
                     ComposeCompat.invalidApplier();

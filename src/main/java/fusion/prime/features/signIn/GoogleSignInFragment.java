@@ -67,7 +67,7 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
         i3.d_2 callback = new i3.d_2(this, 29);
 
         // The launcher is created in the constructor, before any view exists.
-        this.signInLauncher = this.U(callback, contract);
+        this.signInLauncher = this.registerForActivityResult(contract, callback);
     }
 
     @Override

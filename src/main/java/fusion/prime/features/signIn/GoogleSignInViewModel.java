@@ -22,7 +22,6 @@ import fusion.prime.R;
 
 import hb.n_2;
 
-import i0.t3_2;
 
 import i8.a_2;
 
@@ -49,7 +48,7 @@ public final class GoogleSignInViewModel extends ViewModel {
     public final s1_2 isLoading;
     public final a_2 signInClient;
 
-    public final i0.s1_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
     public GoogleSignInViewModel(FirebaseAuth firebaseAuth, AppLogger logger, Application application, c_2 authHandler) {
         uh.c_2.p(firebaseAuth, "firebaseAuth");
@@ -118,7 +117,7 @@ public final class GoogleSignInViewModel extends ViewModel {
         );
 
         // loadingState is separate from isLoading, and both start as false.
-        this.loadingState = g1_2.B(initial, t3_2.a);
+        this.loadingState = g1_2.B(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.signInClient = uh.c_2.J(application, safeOptions);
     }
 

@@ -35,8 +35,8 @@ import app.papers.detail.TriggerEventCoroutine;
 
 import querying.QueryPager;
 
-import runtime.MutableState;
-import runtime.StructuralEquality;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import support.RuntimeSupport;
 
@@ -62,7 +62,7 @@ public final class PaperViewModel extends PagedListViewModel {
     public final QueryPager pager;
     public final MutableStateFlow categoriesState;
     public final ReadOnlyStateFlow categories;
-    public final MutableState loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final CachedFlow papers;
     public boolean loaded;
     public boolean isFirstLoad;
@@ -91,7 +91,7 @@ public final class PaperViewModel extends PagedListViewModel {
         this.pager = new QueryPager(BookmarkRequestFactory.asFlow(this.queryState), 10);
         this.categoriesState = StateFlows.create(EmptyList.INSTANCE);
         this.categories = new ReadOnlyStateFlow(this.categoriesState);
-        this.loadingState = ParagraphBoundaries.mutableStateOf(Boolean.FALSE, StructuralEquality.INSTANCE);
+        this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         ClearStateEvent event = ClearStateEvent.INSTANCE;
         // The clear event and the initial load are launched before the saved query is reapplied,
         // and before papers is assigned.

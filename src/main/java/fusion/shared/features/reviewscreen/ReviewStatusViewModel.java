@@ -19,9 +19,8 @@ import ek.w_2;
 
 import handlers.DelayPolicy;
 
-import i0.g3_2;
-import i0.s1_2;
-import i0.t3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ import review.events.RefreshRequested;
 import review.events.ReviewResultHandler;
 import review.events.TriggerEventHandler;
 
-import runtime.ParagraphBoundaries;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import textsearch.StringSearch;
 
@@ -48,9 +47,9 @@ public final class ReviewStatusViewModel extends ViewModel {
     public final FirebaseAuth firebaseAuth;
 
 
-    public final s1_2 uiState;
-    public final s1_2 postList;
-    public final s1_2 isDeleting;
+    public final MutableState uiState;
+    public final MutableState postList;
+    public final MutableState isDeleting;
 
 
     public ReviewStatusViewModel(
@@ -72,17 +71,17 @@ public final class ReviewStatusViewModel extends ViewModel {
         this.deleteSetupUseCase = deletePostedSetupUseCase;
         this.firebaseAuth = firebaseAuth;
         this.logger = logger;
-        this.uiState = ParagraphBoundaries.stateOf(
+        this.uiState = SnapshotStateKt.mutableStateOf(
                 new DeleteState("Message", false, false),
-                t3_2.a
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
-        this.postList = ParagraphBoundaries.stateOf(
+        this.postList = SnapshotStateKt.mutableStateOf(
                 new ArrayList(),
-                t3_2.a
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
-        this.isDeleting = ParagraphBoundaries.stateOf(
+        this.isDeleting = SnapshotStateKt.mutableStateOf(
                 Boolean.FALSE,
-                t3_2.a
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
         // Runs after all three states are created, since the triggered handler reads this model.
         // The list loads once for every new instance.
@@ -107,7 +106,7 @@ public final class ReviewStatusViewModel extends ViewModel {
         // Success means the result contains "deleted" anywhere. Any other text is treated as a
         // failure.
         boolean success = StringSearch.contains(result, "deleted");
-        g3_2 state = model.uiState;
+        State state = model.uiState;
         if (success) {
             // Mask 5 applies only the second argument, so this flag becomes true and the rest is
             // kept. The list is then refreshed so the deleted entry drops out.

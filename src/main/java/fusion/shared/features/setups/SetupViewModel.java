@@ -28,11 +28,10 @@ import flow.StateWrapper;
 import handlers.DelayPolicy;
 import handlers.FlatMapAdapter;
 
-import i0.t3_2;
 
 import n3.a0_2;
 
-import runtime.ParagraphBoundaries;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import search.SearchBase;
 
@@ -62,7 +61,7 @@ public final class SetupViewModel extends SearchBase {
     public final BookmarkStore bookmarkUseCase;
     public final AppLogger logger;
 
-    public final i0.s1_2 isLoading;
+    public final androidx.compose.runtime.MutableState isLoading;
 
     public final a0_2 pager;
 
@@ -101,9 +100,9 @@ public final class SetupViewModel extends SearchBase {
         this.categoriesState = f1_2.c(CategoryState.EMPTY);
         // Created after categoriesState because it wraps that state.
         this.categoryAdapter = new StateFlowAdapter(categoriesState);
-        this.isLoading = ParagraphBoundaries.stateOf(
+        this.isLoading = SnapshotStateKt.mutableStateOf(
                 false,
-                t3_2.a
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
         );
 
 

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.k1_2;
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.v1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
@@ -44,7 +44,7 @@ public final class AboutFragment extends BaseInjectFragment {
      */
     public static final xj.h_2[] $$delegatedProperties = {new p_2(AboutFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentAboutBinding;", 0)};
     public final d_2 binding$delegate;
-    public final v1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public AboutFragment() {
         super(R.layout.fragment_about, 1);
@@ -67,12 +67,12 @@ public final class AboutFragment extends BaseInjectFragment {
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 6));
 
-        s0_2 fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A new AboutFragment2 is put into fragmentContainer every time the view is created.
         // savedInstanceState is not consulted.
-        transaction.i(getBinding().fragmentContainer.getId(), new AboutFragment2(), null);
-        transaction.e(true);
+        transaction.replace(getBinding().fragmentContainer.getId(), new AboutFragment2(), null);
+        transaction.commitAllowingStateLoss();
 
         ComposeView composeView = getBinding().composeView;
         // The Compose content is disposed when the given lifecycle owner is destroyed, not when

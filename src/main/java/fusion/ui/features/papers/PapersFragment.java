@@ -12,8 +12,8 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
 import dialogs.DialogUtilsKt;
@@ -61,8 +61,8 @@ import text.TextChecks;
 
 public final class PapersFragment extends BaseInjectFragment implements Toolbar.OnMenuItemClickListener {
     public final d_2 bindingDelegate = BookmarkRequestFactory.viewBinding(this, new BindingFunction(2));
-    public final v1_2 pexelsViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PexelsViewModel.class), new k1_2(8, this), new ScopeProvider(this, 0), new k1_2(9, this));
-    public final v1_2 paperViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PaperViewModel.class), new k1_2(10, this), new ScopeProvider(this, 1), new k1_2(11, this));
+    public final ViewModelLazy pexelsViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PexelsViewModel.class), new k1_2(8, this), new ScopeProvider(this, 0), new k1_2(9, this));
+    public final ViewModelLazy paperViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PaperViewModel.class), new k1_2(10, this), new ScopeProvider(this, 1), new k1_2(11, this));
     public String[] tabsNameArray;
     public static final DelegatedProperty[] delegatedProperties = {new DelegatedPropertyRef(PapersFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseFragmentWithTabsBinding;", 0)};
 
@@ -111,7 +111,7 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         // The back stack entry and its state handle may both be absent, and then no success
         // message is observed.
         if (entry != null) {
-            m1_2 stateHandle = entry.getStateHandle();
+            SavedStateHandle stateHandle = entry.getStateHandle();
             if (stateHandle != null) {
                 stateHandle.getLiveData("SHOW_SUCCESS_MESSAGE").observe(getViewLifecycleOwner(), new CallbackObserver(4, new PapersUiCallback(this, 0)));
             }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
@@ -27,7 +27,7 @@ import xj.h_2;
  * Settings screen that puts SettingsContentFragment into the container of the shared toolbar
  * layout.
  */
-public final class SettingsFragment extends z_2 {
+public final class SettingsFragment extends Fragment {
     public static final h_2[] PROPERTY_DELEGATES;
     public final d_2 bindingDelegate = af.a_2.C0(this, new FragmentBinder(4));
 
@@ -52,14 +52,14 @@ public final class SettingsFragment extends z_2 {
         toolbar.setTitle(getString(fusion.prime.R.string.title_settings_tab));
         toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 11));
-        s0_2 fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A new SettingsContentFragment is created on each call, and the container's view id is
         // the target.
-        transaction.i(((BaseToolbarFragmentBinding) delegate.a(this, delegates[0])).container.getId(),
+        transaction.replace(((BaseToolbarFragmentBinding) delegate.a(this, delegates[0])).container.getId(),
                 new SettingsContentFragment(), null);
-        transaction.e(true);
+        transaction.commitAllowingStateLoss();
     }
 
     public SettingsFragment() {

@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.l2_2;
 import androidx.fragment.app.i0_2;
-import androidx.fragment.app.j1_2;
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LiveData;
 
 import app.papers.detail2.SearchEditorActionListener;
 import app.screens.browse.ScreenBase;
@@ -119,12 +119,12 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
     public final void setupEmptyState() {
         p_2 entry = c_2.G(this).g();
         if (entry != null) {
-            m1_2 handle = entry.c();
+            SavedStateHandle handle = entry.c();
             if (handle != null) {
                 // The flag starts as false when no value is stored, so the handler first sees
                 // false unless one was already set.
-                s0_2 successData = handle.getLiveData("SHOW_SUCCESS_MESSAGE");
-                j1_2 owner = getViewLifecycleOwner();
+                LiveData successData = handle.getLiveData("SHOW_SUCCESS_MESSAGE");
+                LifecycleOwner owner = getViewLifecycleOwner();
                 SetupSearchHandler handler = new SetupSearchHandler(this, 2);
                 successData.observe(owner, new ObserverAdapter(9, handler));
             }

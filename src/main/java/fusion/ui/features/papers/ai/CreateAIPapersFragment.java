@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.o1_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.auth.fragments.BaseInjectFragment;
 
@@ -26,7 +26,7 @@ import content.CreateAIPapersContent;
 
 public final class CreateAIPapersFragment extends BaseInjectFragment {
     public static final int $stable;
-    public final v1_2 viewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(CreateAiPapersViewModel.class), new k1_2(12, this), new ScopeProvider(this, 2), new k1_2(13, this));
+    public final ViewModelLazy viewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(CreateAiPapersViewModel.class), new k1_2(12, this), new ScopeProvider(this, 2), new k1_2(13, this));
     public boolean isInitialized;
 
     static {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.e_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import producers.OwnerProducer;
 
@@ -77,7 +77,7 @@ public final class CysaNixFragment extends BaseInjectFragment {
     public FirebaseAuth firebaseAuth;
     public SharedPrefs sharedPrefs;
     public final d_2 bindingDelegate = FragmentExtensions.viewBinding(this, FragmentCysaNixBinding.class, 1);
-    public final v1_2 viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
     public final ArgsLazy viewModelDelegate = new ArgsLazy(ClassRefs.classOf(CysaNixFragmentArgs.class), new k1_2(16, this));
 
     public static final DelegatedProperty[] delegatedProperties = {new DelegatedPropertyRef(CysaNixFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentCysaNixBinding;", 0)};
