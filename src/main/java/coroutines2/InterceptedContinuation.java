@@ -1,6 +1,6 @@
 package coroutines2;
 
-import bk.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import gj.e_2;
 import gj.k_2;
@@ -33,7 +33,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
         if (continuation == null) {
             gj.h_2 interceptor = (gj.h_2) getContext().n0(gj.g_2.a);
             if (interceptor != null) {
-                continuation = new gk.h_2((x_2) interceptor, this);
+                continuation = new gk.h_2((CoroutineDispatcher) interceptor, this);
             } else {
                 continuation = this;
             }
@@ -54,12 +54,12 @@ public abstract class InterceptedContinuation extends BaseContinuation {
             do {
             } while (gk.h_2.w.get(dispatched) == gk.a_2.d);
             Object state = gk.h_2.w.get(dispatched);
-            bk.i_2 cancellable = null;
-            if (state instanceof bk.i_2) {
-                cancellable = (bk.i_2) state;
+            kotlinx.coroutines.CancellableContinuationImpl cancellable = null;
+            if (state instanceof kotlinx.coroutines.CancellableContinuationImpl) {
+                cancellable = (kotlinx.coroutines.CancellableContinuationImpl) state;
             }
             if (cancellable != null) {
-                cancellable.p();
+                cancellable.detachChild$kotlinx_coroutines_core();
             }
         }
         // The non-null marker stops intercepted() from building a new wrapper after release.

@@ -5,7 +5,6 @@ import fusion.shared.api.credits.CreditsDto;
 import kk.KSerializer;
 import kk.UnknownFieldException;
 
-import lk.SerialDescriptor;
 
 import mk.CompositeDecoder;
 import mk.CompositeEncoder;
@@ -37,7 +36,7 @@ public final class CreditsDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -7,7 +7,6 @@ import java.util.List;
 import kk.KSerializer;
 import kk.UnknownFieldException;
 
-import lk.SerialDescriptor;
 
 import mk.CompositeDecoder;
 import mk.CompositeEncoder;
@@ -32,7 +31,7 @@ public final class CreditsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

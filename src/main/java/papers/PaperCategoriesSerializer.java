@@ -23,7 +23,7 @@ public final class PaperCategoriesSerializer implements b0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 

@@ -31,7 +31,7 @@ public final class PapersDtoSerializer implements b0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 

@@ -43,7 +43,6 @@ import f3.InsetsCompat;
 import f3.InsetsListener;
 import f3.ParagraphBoundaries;
 
-import f4.RelativePadding;
 
 import h0.IndicationInstance;
 import h0.Interaction;
@@ -293,8 +292,8 @@ public final class MultiTypeHolder implements InsetsListener, NetworkResponseCal
         // the copy without altering the initial values.
         if (this.kind != 4) {
             InsetsPaddingCallback callback = (InsetsPaddingCallback) this.first;
-            RelativePadding initialPadding = (RelativePadding) this.second;
-            RelativePadding padding = new RelativePadding(0);
+            com.google.android.material.internal.ViewUtils.RelativePadding initialPadding = (com.google.android.material.internal.ViewUtils.RelativePadding) this.second;
+            com.google.android.material.internal.ViewUtils.RelativePadding padding = new com.google.android.material.internal.ViewUtils.RelativePadding(0);
             padding.start = initialPadding.start;
             padding.top = initialPadding.top;
             padding.end = initialPadding.end;

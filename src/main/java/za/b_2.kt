@@ -72,7 +72,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
     /**
      * Each element writer below calls D with the descriptor and index before writing the value.
      */
-    fun C(descriptor: lk.g_2, index: Int, value: Boolean) {
+    fun C(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: Boolean) {
         D(descriptor, index)
         i(value)
     }
@@ -82,22 +82,22 @@ abstract class b_2 : mk.d_2, mk.b_2 {
         return r(descriptor.k(index))
     }
 
-    fun F(index: Int, value: Int, descriptor: lk.g_2) {
+    fun F(index: Int, value: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
         D(descriptor, index)
         l(value)
     }
 
-    fun G(descriptor: lk.g_2, index: Int, serializer: kk.h_2, value: Any?) {
+    fun G(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: kk.h_2, value: Any?) {
         D(descriptor, index)
         e(serializer, value)
     }
 
-    fun H(descriptor: lk.g_2, index: Int, value: String) {
+    fun H(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: String) {
         D(descriptor, index)
         q(value)
     }
 
-    override fun j(descriptor: lk.g_2, index: Int, serializer: kk.b_2, value: Any?) {
+    override fun j(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: kk.b_2, value: Any?) {
         D(descriptor, index)
         // A null value only goes to the serializer when its descriptor accepts null
         if (serializer.a().i() || value != null) {
@@ -108,7 +108,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
     }
 
     /** Called before each element of a structure is written. */
-    abstract fun D(descriptor: lk.g_2, index: Int)
+    abstract fun D(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int)
 
     abstract override fun e(serializer: kk.h_2, value: Any?)
 
@@ -130,7 +130,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
 
     abstract override fun q(value: String)
 
-    abstract override fun r(descriptor: lk.g_2): mk.d_2
+    abstract override fun r(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): mk.d_2
 
     companion object {
         @JvmField

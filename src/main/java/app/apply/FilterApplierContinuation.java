@@ -2,7 +2,7 @@ package app.apply;
 
 import fusion.shared.util.shared.applier.FilterApplierManager;
 
-public final class FilterApplierContinuation extends ij.c_2 {
+public final class FilterApplierContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final FilterApplierManager manager;
     public Object result;

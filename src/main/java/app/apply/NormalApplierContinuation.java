@@ -2,7 +2,7 @@ package app.apply;
 
 import fusion.shared.util.shared.applier.NormalApplierManager;
 
-public final class NormalApplierContinuation extends ij.c_2 {
+public final class NormalApplierContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final NormalApplierManager manager;
     public Object result;

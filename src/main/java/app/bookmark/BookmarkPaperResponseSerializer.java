@@ -6,7 +6,7 @@ import java.util.List;
 
 import kk.j_2;
 
-import lk.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import nk.b0_2;
 import nk.y0_2;
@@ -30,7 +30,7 @@ public final class BookmarkPaperResponseSerializer implements b0_2 {
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 

@@ -61,7 +61,7 @@ public final class BookmarksFragment2 extends HiltFragment {
 
     public static final void navigateToPaperDetail(BookmarksFragment2 bookmarksFragment2, Bookmark bookmark) {
         bookmarksFragment2.getClass();
-        f4.a_2 directions = new f4.a_2(fusion.prime.R.id.action_bookmarksFragment_to_paperDetailFragment);
+        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(fusion.prime.R.id.action_bookmarksFragment_to_paperDetailFragment);
         i_2[] pairArr = new i_2[1];
         Integer num = bookmark.id;
         // The detail destination reads the id under the key "PAPER_ID"; the id is passed as a

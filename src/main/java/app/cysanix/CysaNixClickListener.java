@@ -37,14 +37,14 @@ public final class CysaNixClickListener implements View.OnClickListener {
         z_2 host = this.fragment;
         switch (i) {
             case 0: {
-                xj.h_2[] properties = CysaNixFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = CysaNixFragment.delegatedProperties;
                 uh.c_2.p(host, "this$0");
                 i0_2.navigateBack(host);
                 return;
             }
             case 1: {
                 CysaNixFragment cysaNixFragment = (CysaNixFragment) host;
-                xj.h_2[] properties = CysaNixFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = CysaNixFragment.delegatedProperties;
                 uh.c_2.p(cysaNixFragment, "this$0");
                 AppHelpers.showAlertDialog(cysaNixFragment, new DialogComponents(cysaNixFragment.s(R.string.disclaimer), cysaNixFragment.s(R.string.click_upload_assurance), cysaNixFragment.s(R.string.continue_dialog), new androidx.compose.foundation.layout.d_2(cysaNixFragment, 21), null, null, 112), fourth);
                 return;
@@ -52,7 +52,7 @@ public final class CysaNixClickListener implements View.OnClickListener {
             // Unlike case 1, this dialog has no title, and its button simply dismisses it.
             default: {
                 CysaNixFragment cysaNixFragment2 = (CysaNixFragment) host;
-                xj.h_2[] properties = CysaNixFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = CysaNixFragment.delegatedProperties;
                 uh.c_2.p(cysaNixFragment2, "this$0");
                 AppHelpers.showAlertDialog(cysaNixFragment2, new DialogComponents(null, cysaNixFragment2.s(R.string.click_upload_assurance), cysaNixFragment2.s(R.string.generic_okay), DismissDialogAction.DISMISS, null, null, 113), fourth);
                 return;

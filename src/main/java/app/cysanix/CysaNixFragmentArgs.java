@@ -2,11 +2,11 @@ package app.cysanix;
 
 import android.os.Bundle;
 
-import f4.h_2;
+import androidx.navigation.NavArgs;
 
 import gk.o_2;
 
-public final class CysaNixFragmentArgs implements h_2 {
+public final class CysaNixFragmentArgs implements NavArgs {
     public final int id;
 
     public CysaNixFragmentArgs(int i) {

@@ -10,7 +10,7 @@ import cj.y_2;
 
 import ek.j_2;
 
-import f4.p_2;
+import androidx.navigation.NavBackStackEntry;
 
 import fusion.prime.R;
 import fusion.shared.features.papers.post.CysaNixViewModel;
@@ -52,7 +52,7 @@ public final class CysaNixStateCollector implements j_2 {
         boolean publishSuccess = postState.onPublishSuccess;
         CysaNixFragment cysaNixFragment = this.fragment;
         if (publishSuccess) {
-            xj.h_2[] properties = CysaNixFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = CysaNixFragment.delegatedProperties;
             PostState postState2 = (PostState) cysaNixFragment.getViewModel().postState.getValue();
             // A copy of the latest view-model state is written back before navigating away.
             cysaNixFragment.getViewModel().postState.l(PostState.copy$default(postState2, false, null, false, null, 11));
@@ -60,9 +60,9 @@ public final class CysaNixStateCollector implements j_2 {
             // to the posted papers list and a snackbar appears. When false, the entry is flagged
             // to show its own success message and the screen navigates back.
             if (this.showSuccess) {
-                p_2 entry = uh.c_2.G(cysaNixFragment).k();
+                NavBackStackEntry entry = uh.c_2.G(cysaNixFragment).k();
                 if (entry != null) {
-                    m1_2 handle = entry.c();
+                    m1_2 handle = entry.getSavedStateHandle();
                     if (handle != null) {
                         handle.d(Boolean.TRUE, "SHOULD_REFRESH_PAGE");
                     }
@@ -73,9 +73,9 @@ public final class CysaNixStateCollector implements j_2 {
                 uh.c_2.o(successMessage, "getString(...)");
                 i0_2.showSnackbar(cysaNixFragment, successMessage, 0, null, 14);
             } else {
-                p_2 entry2 = uh.c_2.G(cysaNixFragment).k();
+                NavBackStackEntry entry2 = uh.c_2.G(cysaNixFragment).k();
                 if (entry2 != null) {
-                    m1_2 handle2 = entry2.c();
+                    m1_2 handle2 = entry2.getSavedStateHandle();
                     if (handle2 != null) {
                         handle2.d(Boolean.TRUE, "SHOW_SUCCESS_MESSAGE");
                     }
@@ -88,7 +88,7 @@ public final class CysaNixStateCollector implements j_2 {
         // postState, not from the view model's current value.
         if (message != null) {
             i0_2.showDialogWithCallback(cysaNixFragment, message, new CysaNixDialogCallback(cysaNixFragment, 1), 29);
-            xj.h_2[] properties2 = CysaNixFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties2 = CysaNixFragment.delegatedProperties;
             CysaNixViewModel viewModel = cysaNixFragment.getViewModel();
             viewModel.postState.l(PostState.copy$default(postState, false, null, false, null, 7));
         }

@@ -51,7 +51,7 @@ public final class CysaNixUploadingCollector extends i_2 implements f_2 {
         boolean ready = this.ready;
         CysaNixFragment cysaNixFragment = this.this$0;
         if (!ready) {
-            xj.h_2[] properties = CysaNixFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = CysaNixFragment.delegatedProperties;
             cysaNixFragment.getBinding7().sendForReview.setEnabled(false);
             cysaNixFragment.getBinding7().cardPaper.setEnabled(false);
             // Kind 0 stores the shown object as the fragment's launcher, which the true branch

@@ -1,13 +1,14 @@
 package app.di2;
 
+import android.os.Bundle;
 import android.view.View;
 
 import app.text.AppHelpers;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f4.c0_2;
-import f4.v_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import fusion.prime.MainActivity;
 import fusion.prime.R;
@@ -16,7 +17,7 @@ import fusion.prime.R;
  * kind 0 drives isLoading from the destination; any other kind sets bar and system-UI visibility
  * per destination.
  */
-public final class BottomNavDestinationListener implements f4.t_2 {
+public final class BottomNavDestinationListener implements NavController.OnDestinationChangedListener {
     public final int kind;
     public final MainActivity activity;
 
@@ -25,26 +26,26 @@ public final class BottomNavDestinationListener implements f4.t_2 {
         this.activity = mainActivity;
     }
 
-    @Override // f4.t_2
-    public final void a(v_2 controller, c0_2 destination) {
+    @Override // NavController.OnDestinationChangedListener
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                xj.h_2[] properties = MainActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = MainActivity.delegatedProperties;
                 uh.c_2.p(mainActivity, "this$0");
                 uh.c_2.p(controller, "<anonymous parameter 0>");
                 uh.c_2.p(destination, "d");
-                int targetId = destination.w;
+                int targetId = destination.getId();
                 // True only on setupFragment or papersFragment; every other destination clears it.
                 mainActivity.isLoading.setValue((targetId == R.id.setupFragment || targetId == R.id.papersFragment) ? Boolean.TRUE : Boolean.FALSE);
                 return;
             default:
-                xj.h_2[] delegatedProperties = MainActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = MainActivity.delegatedProperties;
                 uh.c_2.p(mainActivity, "this$0");
                 uh.c_2.p(controller, "<anonymous parameter 0>");
                 uh.c_2.p(destination, "destination");
-                int destinationId = destination.w;
+                int destinationId = destination.getId();
                 // Checked first: sign-in hides both views without restoring system bars.
                 if (destinationId == R.id.googleSignInFragment) {
                     BottomNavigationView bottomNav = mainActivity.getBinding2().bottomNav;

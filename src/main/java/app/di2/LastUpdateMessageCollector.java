@@ -10,7 +10,7 @@ import fusion.prime.compat.TaggedEncoder;
 /**
  * Collector that logs each value and copies it into hasError. A fresh instance holds each value.
  */
-public final class LastUpdateMessageCollector extends ij.i_2 implements pj.f_2 {
+public final class LastUpdateMessageCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public final MainActivity activity;
     public boolean visible;
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.m1_2
 import androidx.lifecycle.c2_2
 import androidx.lifecycle.o1_2
 import androidx.navigation.fragment.NavHostFragment
-import bk.n1_2
+import kotlinx.coroutines.Job
 import e.v0_2
 import e.y0_2
 import fusion.prime.R
@@ -211,7 +211,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
     fun execute() {
         when (tag) {
             2 -> (payload as androidx.lifecycle.k_2).m = null
-            7 -> (payload as n1_2).c(null)
+            7 -> (payload as Job).cancel(null)
             8 -> (payload as o3).m.d(cj.y_2.a)
             14 -> {
                 val fragment = payload as GoogleSignInFragment
@@ -229,8 +229,8 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
             }
             18 -> (payload as ReviewStatusViewModel).g(qf.b_2.e)
             19 -> za.b_2.R((payload as MenuNavigationSheet).W(), "fusion.prime")
-            20 -> n5.i0_2.N0(payload as PapersFragment, f4.a_2(R.id.action_papersFragment_to_viewPostedPapersFragment), null, false, 6)
-            21 -> n5.i0_2.N0(payload as SetupFragment, f4.a_2(R.id.action_setupFragment_to_viewPostedPapersFragment), null, false, 6)
+            20 -> n5.i0_2.N0(payload as PapersFragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_papersFragment_to_viewPostedPapersFragment), null, false, 6)
+            21 -> n5.i0_2.N0(payload as SetupFragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_setupFragment_to_viewPostedPapersFragment), null, false, 6)
             else -> (payload as Timer).cancel()
         }
     }
@@ -245,14 +245,14 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
             1 -> (payload as i2.k_2).let { i2.k_2.h(it) != null && it.getPopupContentSize_bOM6tXw() != null }
             3 -> o1_2.e(payload as c2_2)
             4 -> {
-                val s = payload as f4.v_2
-                f4.i0_2(s.a, s.u)
+                val s = payload as androidx.navigation.NavController
+                androidx.navigation.NavInflater(s.context, s.navigatorProvider)
             }
             5 -> {
                 val fragment = payload as NavHostFragment
                 val context = fragment.o()
                     ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val controller: f4.v_2 = f4.h0_2(context)
+                val controller: androidx.navigation.NavController = androidx.navigation.NavHostController(context)
                 // The lifecycle observer moves from the previous owner to this fragment, so a
                 // controller is never registered with two fragments.
                 if (fragment != controller.n) {
@@ -265,14 +265,14 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
                     fragment.e0.a(observer)
                 }
                 val store = fragment.k()
-                val factory = f4.w_2.e
+                val factory = androidx.navigation.NavControllerViewModel.e
                 // The ViewModel store can only change before a graph is set. A non-empty
                 // controller.g throws.
-                if (controller.o != ue.b_2(store, factory, 0).s(f4.w_2::class.java) as f4.w_2) {
+                if (controller.o != ue.b_2(store, factory, 0).s(androidx.navigation.NavControllerViewModel::class.java) as androidx.navigation.NavControllerViewModel) {
                     if (!controller.g.isEmpty()) {
                         throw IllegalStateException("ViewModelStore should be set before setGraph call")
                     }
-                    controller.o = ue.b_2(store, factory, 0).s(f4.w_2::class.java) as f4.w_2
+                    controller.o = ue.b_2(store, factory, 0).s(androidx.navigation.NavControllerViewModel::class.java) as androidx.navigation.NavControllerViewModel
                 }
                 val navigators = controller.u
                 navigators.a(h4.d_2(fragment.W(), fragment.n()))
@@ -310,7 +310,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
                             val states = savedState.getParcelableArray("android-support-nav:controller:backStackStates:" + id)
                             if (states != null) {
                                 val length = states.size
-                                val deque = dj.k_2<f4.q_2>(0)
+                                val deque = dj.k_2<androidx.navigation.NavBackStackEntryState>(0)
                                 val elements: Array<Any?> = if (length == 0) {
                                     dj.k_2.d
                                 } else {
@@ -323,7 +323,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
                                 val iterator = ij.f_2.r(states)
                                 while (iterator.hasNext()) {
                                     val parcelable = iterator.next() as Parcelable?
-                                    deque.addLast(parcelable as f4.q_2)
+                                    deque.addLast(parcelable as androidx.navigation.NavBackStackEntryState)
                                 }
                                 backStackStates.put(id, deque)
                             }
@@ -353,7 +353,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
                     val startDestinationArgs =
                         if (args != null) args.getBundle("android-support-nav:fragment:startDestinationArgs") else null
                     if (argsGraphId != 0) {
-                        controller.x((controller.B.value as f4.i0_2).b(argsGraphId), startDestinationArgs)
+                        controller.x(controller.navInflater.inflate(argsGraphId), startDestinationArgs)
                     }
                 }
                 controller
@@ -607,11 +607,11 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
             22 -> ij.f_2.r(payload as Array<Any?>)
             23 -> payload
             24 -> {
-                val elementNames = arrayOf<lk.g_2>()
+                val elementNames = arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
                 val module = payload as kk.e_2
                 val serialDescriptor = n5.i0_2.r(
                     "kotlinx.serialization.Polymorphic",
-                    lk.c_2.a,
+                    kotlinx.serialization.descriptors.PolymorphicKind.OPEN,
                     elementNames,
                     m1_2(module, 25)
                 )

@@ -383,23 +383,23 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
             }
 
             case 28 -> {
-                lk.g_2 descriptor = (lk.g_2) first;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) first;
                 ok.b_2 builderSupport = (ok.b_2) second;
 
                 LinkedHashMap<String, Integer> result = new LinkedHashMap<>();
-                // Names are folded to lower case only when the flag m is set and descriptor.c()
-                // equals lk.m_2.a. Otherwise only the alternative names are added.
+                // Names are folded to lower case only when the flag m is set and the descriptor's
+                // kind is SerialKind.ENUM. Otherwise only the alternative names are added.
                 boolean ignoreCase = builderSupport.a.m && uh.c_2.i(
-                        descriptor.c(),
-                        lk.m_2.a
+                        descriptor.getKind(),
+                        kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE
                 );
 
                 pk.o_2.d(descriptor, builderSupport);
 
-                int count = descriptor.e();
+                int count = descriptor.getElementsCount();
 
                 for (int i = 0; i < count; i++) {
-                    Iterable<?> annotations = descriptor.j(i);
+                    Iterable<?> annotations = descriptor.getElementAnnotations(i);
                     ArrayList<Object> serialNames = new ArrayList<>();
 
                     for (Object annotation : annotations) {
@@ -437,7 +437,7 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                     String name = null;
 
                     if (ignoreCase) {
-                        name = descriptor.f(i).toLowerCase(Locale.ROOT);
+                        name = descriptor.getElementName(i).toLowerCase(Locale.ROOT);
 
                         uh.c_2.o(name, "toLowerCase(...)");
                     }
@@ -452,13 +452,13 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
             }
 
             default -> {
-                lk.g_2 descriptor = (lk.g_2) first;
-                int elementsCount = descriptor.e();
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) first;
+                int elementsCount = descriptor.getElementsCount();
 
                 String[] names = new String[elementsCount];
 
                 if (elementsCount > 0) {
-                    descriptor.f(0);
+                    descriptor.getElementName(0);
 
                     a7.e_2.t(second);
 
@@ -470,11 +470,11 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
         }
     }
 
-    public final lk.g_2 buildDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor() {
         return switch (tag) {
             case 26 -> {
                 nk.x_2 enumSerializer = (nk.x_2) first;
-                lk.g_2 descriptor = (lk.g_2) enumSerializer.d;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) enumSerializer.d;
 
                 // A cached descriptor in d is reused. When d is null, a new one is built from the
                 // enum constants in declaration order, and it is not written back to d here.
@@ -494,8 +494,8 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
             }
             default -> n5.i0_2.r(
                     (String) first,
-                    lk.o_2.d,
-                    new lk.g_2[0],
+                    kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE,
+                    new kotlinx.serialization.descriptors.SerialDescriptor[0],
                     new androidx.compose.ui.platform.m1_2((nk.x_2) second, 27)
             );
         };
@@ -1035,7 +1035,7 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                 case 23 -> {
                     PaperDetailFragment fragment = (PaperDetailFragment) this.first;
 
-                    xj.h_2[] fragmentProperties = PaperDetailFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty[] fragmentProperties = PaperDetailFragment.$$delegatedProperties;
 
                     androidx.lifecycle.x0_2 stateLiveData =
                             fragment.getViewModel().state;

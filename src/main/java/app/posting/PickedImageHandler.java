@@ -42,7 +42,7 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
       switch (type) {
          case 0: {
             androidx.activity.result.b_2 result = (androidx.activity.result.b_2) o;
-            xj.h_2[] properties = PostSetupFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = PostSetupFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
             Intent intent = result.b;
             // A result without an intent changes nothing.
@@ -91,7 +91,7 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
          }
          default: {
             androidx.activity.result.b_2 result = (androidx.activity.result.b_2) o;
-            xj.h_2[] properties = PostSetupFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = PostSetupFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
             Intent intent = result.b;
             if (intent != null) {

@@ -33,20 +33,20 @@ public final class PostSetupClickListener implements View.OnClickListener {
       PostSetupFragment fragment = this.fragment;
       switch (type) {
          case 0: {
-            xj.h_2[] properties = PostSetupFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = PostSetupFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
             UiExtensions.navigateBack(fragment);
             return;
          }
          case 1: {
-            xj.h_2[] properties = PostSetupFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = PostSetupFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
             Intent intent = l1_2.w0();
             fragment.pickImageLauncher.a(intent);
             return;
          }
          default: {
-            xj.h_2[] properties = PostSetupFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = PostSetupFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
             // Only the dialog is shown here. The action paired with the continue label decides
             // what follows.

@@ -79,7 +79,7 @@ public final class SubmitClickListener implements View.OnClickListener {
          case 0: {
             PostSetupFragment fragment = (PostSetupFragment) host;
             FragmentPostSetupBinding setupBinding = (FragmentPostSetupBinding) binding;
-            xj.h_2[] properties = PostSetupFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = PostSetupFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
             uh.c_2.p(setupBinding, "$this_apply");
             boolean showPreview = fragment.showPreview;
@@ -169,7 +169,7 @@ public final class SubmitClickListener implements View.OnClickListener {
          case 1: {
             PostSetupFragment fragment = (PostSetupFragment) host;
             FragmentPostSetupBinding setupBinding = (FragmentPostSetupBinding) binding;
-            xj.h_2[] properties = PostSetupFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = PostSetupFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
             uh.c_2.p(setupBinding, "$this_apply");
             TextInputEditText titleNameField = setupBinding.titleNameField;
@@ -337,7 +337,7 @@ public final class SubmitClickListener implements View.OnClickListener {
          default: {
             CysaNixFragment fragment = (CysaNixFragment) host;
             FragmentCysaNixBinding paperBinding = (FragmentCysaNixBinding) binding;
-            xj.h_2[] properties = CysaNixFragment.delegatedProperties;
+            kotlin.reflect.KProperty[] properties = CysaNixFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
             uh.c_2.p(paperBinding, "$this_apply");
             AppCompatEditText titleField = paperBinding.titleField;

@@ -2,7 +2,7 @@ package app.setups3;
 
 import android.os.Bundle;
 
-import f4.d0_2;
+import androidx.navigation.NavDirections;
 
 import fusion.prime.R;
 
@@ -10,7 +10,7 @@ import fusion.prime.R;
  * Navigation to the prime sheet. actionId is fixed, so equality and hashing depend only on title
  * and description.
  */
-public final class ActionSetupDetailFragmentToGetPrimeSheet implements d0_2 {
+public final class ActionSetupDetailFragmentToGetPrimeSheet implements NavDirections {
 
     public final String title;
 
@@ -25,7 +25,7 @@ public final class ActionSetupDetailFragmentToGetPrimeSheet implements d0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         bundle.putString("description", description);
@@ -33,7 +33,7 @@ public final class ActionSetupDetailFragmentToGetPrimeSheet implements d0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 

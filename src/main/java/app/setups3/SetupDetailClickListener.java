@@ -34,7 +34,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
             // Toggles the favourite. The dispatched event, fab icon, field and snackbar text all
             // follow the new state, so both branches must stay mirrored.
             case 0:
-                xj.h_2[] properties = SetupDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SetupDetailFragment.delegatedProperties;
                 uh.c_2.p(setupDetailFragment, "this$0");
                 boolean favorite = setupDetailFragment.favourite;
                 v1_2 viewModelLazy = setupDetailFragment.viewModel;
@@ -73,16 +73,16 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                 break;
             // Action 1 is attached by the observer as the toolbar navigation click listener.
             case 1:
-                xj.h_2[] properties2 = SetupDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = SetupDetailFragment.delegatedProperties;
                 uh.c_2.p(setupDetailFragment, "this$0");
                 i0_2.O0(setupDetailFragment);
                 break;
             // Action 2 is the screenshot fab. It opens the wallpaper destination with the
             // screenshot under IS_SCREENSHOT.
             case 2:
-                xj.h_2[] properties3 = SetupDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = SetupDetailFragment.delegatedProperties;
                 uh.c_2.p(setupDetailFragment, "this$0");
-                f4.a_2 direction = new f4.a_2(R.id_2.setupsDetailToWallpaper);
+                androidx.navigation.ActionOnlyNavDirections direction = new androidx.navigation.ActionOnlyNavDirections(R.id_2.setupsDetailToWallpaper);
                 cj.i_2[] pairs = new cj.i_2[1];
                 AiGenerationEntity aiGenerationEntity2 = setupDetailFragment.setup;
                 if (aiGenerationEntity2 == null) {
@@ -95,7 +95,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                 i0_2.N0(setupDetailFragment, direction, qj.j_2.j(pairs), false, 4);
                 break;
             default:
-                xj.h_2[] properties4 = SetupDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties4 = SetupDetailFragment.delegatedProperties;
                 uh.c_2.p(setupDetailFragment, "this$0");
                 AiGenerationEntity aiGenerationEntity3 = setupDetailFragment.setup;
                 if (aiGenerationEntity3 == null) {
@@ -114,7 +114,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     // Return, not break, so the navigation fallback below is skipped.
                     return;
                 }
-                f4.a_2 direction2 = new f4.a_2(R.id_2.setupsDetailToWallpaper);
+                androidx.navigation.ActionOnlyNavDirections direction2 = new androidx.navigation.ActionOnlyNavDirections(R.id_2.setupsDetailToWallpaper);
                 cj.i_2[] pairs2 = new cj.i_2[1];
                 AiGenerationEntity aiGenerationEntity4 = setupDetailFragment.setup;
                 if (aiGenerationEntity4 == null) {

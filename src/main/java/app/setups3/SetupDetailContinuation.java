@@ -3,7 +3,7 @@ package app.setups3;
 import fusion.ui.features.setups.SetupDetailFragment;
 
 // Continuation state for SetupDetailFragment.refreshFavourite.
-public final class SetupDetailContinuation extends ij.c_2 {
+public final class SetupDetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SetupDetailFragment fragment;

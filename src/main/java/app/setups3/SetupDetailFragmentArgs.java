@@ -2,7 +2,7 @@ package app.setups3;
 
 import android.os.Bundle;
 
-public final class SetupDetailFragmentArgs implements f4.h_2 {
+public final class SetupDetailFragmentArgs implements androidx.navigation.NavArgs {
 
     public final boolean isFromBookmarkPage;
 

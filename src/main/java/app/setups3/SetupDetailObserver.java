@@ -148,7 +148,7 @@ public final class SetupDetailObserver extends qj.k_2 implements pj.d_2 {
                 // from this state back to setupState.
                 if (str2 != null && i0_2.R(str2, "created") && i0_2.R(str2, "deleted")) {
                     i0_2.e1(setupDetailFragment, "This setup was not synced with server, please go to the Favourites page and it'll get synced automatically!", 1);
-                    xj.h_2[] properties = SetupDetailFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = SetupDetailFragment.delegatedProperties;
                     ((SetupDetailViewModel) setupDetailFragment.viewModel.getValue()).setupState.k(SetupDetailState.copy(setupDetailState, false, null, null, 3));
                     break;
                 }

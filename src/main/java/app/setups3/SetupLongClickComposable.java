@@ -103,7 +103,7 @@ public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
                     remembered = scopeHolder;
                 }
                 composerImpl.t(false);
-                bk.b0_2 blurredShape = ((m0_2) remembered).a;
+                kotlinx.coroutines.CoroutineScope blurredShape = ((m0_2) remembered).a;
                 composerImpl.t(false);
                 SetupFragment setupFragment = this.fragment;
                 // Column holding the horizontally aligned category list.

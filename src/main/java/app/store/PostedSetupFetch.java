@@ -1,6 +1,6 @@
 package app.store;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
@@ -32,7 +32,7 @@ public final class PostedSetupFetch extends i_2 implements f_2 {
 
     @Override // pj.f_2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostedSetupFetch) create((b0_2) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((PostedSetupFetch) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override

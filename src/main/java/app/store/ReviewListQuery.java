@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.review.ReviewDao;
 import app.review.ReviewEntity;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
@@ -43,7 +43,7 @@ public final class ReviewListQuery extends i_2 implements f_2 {
     @Override // pj.f_2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast but never read; the query depends only on holder.
-        return ((ReviewListQuery) create((b0_2) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((ReviewListQuery) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override

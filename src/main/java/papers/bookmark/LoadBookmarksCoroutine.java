@@ -16,7 +16,7 @@ import j4.s_2;
 
 import java.util.List;
 
-public final class LoadBookmarksCoroutine extends ij.i_2
+public final class LoadBookmarksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
     implements pj.f_2 {
   public final PaperBookmarkViewModel viewModel;
   public final BookmarkState state;

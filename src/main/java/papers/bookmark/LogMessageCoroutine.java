@@ -9,7 +9,7 @@ import cj.y_2;
 
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
-public final class LogMessageCoroutine extends ij.i_2
+public final class LogMessageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
     implements pj.f_2 {
   public final PaperBookmarkViewModel viewModel;
   public Object value;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import papers2.BookmarkBody;
 
-public final class SyncBookmarksCoroutine extends ij.i_2
+public final class SyncBookmarksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
     implements pj.f_2 {
   public final PaperBookmarkViewModel viewModel;
   public Object items;

@@ -5,13 +5,13 @@ import app.papers.detail.PaperVerifyExistenceEvent;
 
 import app.ui.AppLogger;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
-public final class TriggerEventCoroutine extends ij.i_2
+public final class TriggerEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
     implements pj.f_2 {
   public final PaperBookmarkViewModel viewModel;
   public final gj.f_2 event;
@@ -34,7 +34,7 @@ public final class TriggerEventCoroutine extends ij.i_2
   @Override
   public Object invoke(Object scope,
                        Object continuation) {
-    return ((TriggerEventCoroutine) this.create((b0_2) scope,
+    return ((TriggerEventCoroutine) this.create((CoroutineScope) scope,
         (gj.e_2) continuation)).invokeSuspend(y_2.a);
   }
 

@@ -10,7 +10,7 @@ import ek.i1_2;
 
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
-public final class UnsynchronizedEventCoroutine   extends ij.i_2
+public final class UnsynchronizedEventCoroutine   extends kotlin.coroutines.jvm.internal.SuspendLambda
     implements pj.f_2 {
 
   public Object state;

@@ -4,7 +4,7 @@ import fusion.shared.api.papers.post.PostedPaperDto;
 
 import kk.j_2;
 
-import lk.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import nk.b0_2;
 import nk.g0_2;
@@ -43,8 +43,8 @@ public final class PostedPaperDtoSerializer implements b0_2 {
   }
 
   @Override
-  public g_2 a() {
-    return (g_2) (descriptor);
+  public SerialDescriptor a() {
+    return (SerialDescriptor) (descriptor);
   }
 
   @Override

@@ -4,7 +4,7 @@ import fusion.shared.api.purchase.PurchaseBody;
 
 import kk.j_2;
 
-import lk.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import nk.b0_2;
 import nk.k1_2;
@@ -30,7 +30,7 @@ public final class PurchaseBodySerializer implements b0_2 {
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 

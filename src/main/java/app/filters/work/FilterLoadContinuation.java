@@ -9,7 +9,7 @@ import j4.y3_2;
  * Suspension state for PexelsRemoteMediator.loadPage: its fields keep that call's locals and
  * resume point while it is suspended.
  */
-public final class FilterLoadContinuation extends ij.c_2 {
+public final class FilterLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object data;
    public x0_2 source;
    public y3_2 state;

@@ -10,10 +10,10 @@ public final class CoroutineLaunchLambda
 extends qj.k_2
 implements pj.a_2 {
     public final int kind;
-    public final bk.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w.e0_2 state;
 
-    public CoroutineLaunchLambda(bk.b0_2 scope, w.e0_2 state, int n) {
+    public CoroutineLaunchLambda(kotlinx.coroutines.CoroutineScope scope, w.e0_2 state, int n) {
         super(0);
         this.kind = n;
         this.scope = scope;

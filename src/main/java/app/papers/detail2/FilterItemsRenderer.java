@@ -23,10 +23,10 @@ implements pj.h_2 {
     public final int kind;
     public final List items;
     public final PagingSearchFragment fragment;
-    public final bk.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w.e0_2 state;
 
-    public FilterItemsRenderer(List list, PagingSearchFragment fragment, bk.b0_2 scope, w.e0_2 state, int n) {
+    public FilterItemsRenderer(List list, PagingSearchFragment fragment, kotlinx.coroutines.CoroutineScope scope, w.e0_2 state, int n) {
         super(4);
         this.kind = n;
         this.items = list;

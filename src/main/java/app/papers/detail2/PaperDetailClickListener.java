@@ -38,7 +38,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
         PaperDetailFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                xj.h_2[] properties = PaperDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PaperDetailFragment.delegatedProperties;
                 Context context = fragment.requireContext();
                 RelativeLayout anchor = fragment.getDetailBinding().optionsLayout;
                 PopupMenu popupMenu = new PopupMenu(context, anchor);
@@ -59,7 +59,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                xj.h_2[] properties = PaperDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PaperDetailFragment.delegatedProperties;
                 PaperDetailAction action;
                 // Non-premium users get action kind 2 and premium users kind 3. A null paper, as
                 // for Pexels or local items, never blocks the apply.
@@ -77,7 +77,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                xj.h_2[] properties = PaperDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PaperDetailFragment.delegatedProperties;
                 // Either record type may be present, and each one present gets the update. The
                 // icon and isFavourite flip here without waiting for the view model. The message
                 // carries action kind 0 on add and 8 on remove.
@@ -119,7 +119,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                xj.h_2[] properties = PaperDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PaperDetailFragment.delegatedProperties;
                 // A null localPaper ends the click with an exception instead of navigating; the
                 // same check repeats before each read.
                 LocalPaper localPaper = fragment.localPaper;
@@ -147,7 +147,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                xj.h_2[] properties = PaperDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PaperDetailFragment.delegatedProperties;
                 AiChallengeRecord pexelsPaper = fragment.pexelsPaper;
                 // A missing record or a missing url means the click does nothing.
                 if (pexelsPaper != null) {
@@ -163,7 +163,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
         }
         // Missing aiData or fields show up as the text null, for example "Prompt: null\n\nStyle:
         // null". A null localPaper throws before the dialog.
-        xj.h_2[] properties = PaperDetailFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = PaperDetailFragment.delegatedProperties;
         LocalPaper localPaper = fragment.localPaper;
         if (localPaper == null) {
             uh.c_2.b0("localPaper");

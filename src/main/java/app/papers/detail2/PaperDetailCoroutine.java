@@ -1,6 +1,6 @@
 package app.papers.detail2;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import cj.y_2;
 import fusion.ui.features.papers.PaperDetailFragment;
 import gj.e_2;
@@ -31,7 +31,7 @@ public final class PaperDetailCoroutine extends i_2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PaperDetailCoroutine coroutine = (PaperDetailCoroutine) create((b0_2) obj, (e_2) obj2);
+        PaperDetailCoroutine coroutine = (PaperDetailCoroutine) create((CoroutineScope) obj, (e_2) obj2);
         y_2 y_2Var2 = y_2.a;
         coroutine.invokeSuspend(y_2Var2);
         return y_2Var2;

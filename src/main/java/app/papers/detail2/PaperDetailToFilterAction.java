@@ -3,14 +3,14 @@ package app.papers.detail2;
 import android.os.Bundle;
 
 import a7.NetworkMetricsReporter;
-import f4.d0_2;
+import androidx.navigation.NavDirections;
 import fusion.prime.R;
 
 /**
  * Navigation from paper detail to the filter screen. It passes the two URLs under the keys
  * "imageUrl" and "thumbnailUrl", which the receiver must use.
  */
-public final class PaperDetailToFilterAction implements d0_2 {
+public final class PaperDetailToFilterAction implements NavDirections {
 
     public final String imageUrl;
     public final String thumbnailUrl;
@@ -22,15 +22,15 @@ public final class PaperDetailToFilterAction implements d0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("imageUrl", this.imageUrl);
         bundle.putString("thumbnailUrl", this.thumbnailUrl);
         return bundle;
     }
 
-    @Override // f4.d0_2
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -35,7 +35,7 @@ public final class PaperListFragment extends HiltInjectedFragment {
     public static final void openPaperDetail(PaperListFragment fragment, PaperEntity paper) {
         // Throws right away if fragment is null, before any navigation happens.
         fragment.getClass();
-        f4.a_2 act = new f4.a_2(R.id.action_papersFragment_to_paperDetailFragment);
+        androidx.navigation.ActionOnlyNavDirections act = new androidx.navigation.ActionOnlyNavDirections(R.id.action_papersFragment_to_paperDetailFragment);
         i_2[] pairs = new i_2[1];
         pairs[0] = new i_2("PAPER_ID", paper.id);
         n5.i0_2.N0(fragment, act, j_2.j(pairs), false, 4);

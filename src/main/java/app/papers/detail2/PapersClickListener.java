@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import fusion.ui.features.papers.PapersFragment;
-import xj.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Action 0 resets the search state: Pexels goes back to currentQuery, the paper query is cleared,
@@ -26,7 +26,7 @@ public final class PapersClickListener implements View.OnClickListener {
         PapersFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                h_2[] delegatedProperties = PapersFragment.delegatedProperties;
+                KProperty[] delegatedProperties = PapersFragment.delegatedProperties;
                 uh.c_2.p(fragment, "this$0");
                 // Each setQuery call is guarded, so a view model whose query already matches is
                 // left alone.
@@ -46,7 +46,7 @@ public final class PapersClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                h_2[] delegatedProperties2 = PapersFragment.delegatedProperties;
+                KProperty[] delegatedProperties2 = PapersFragment.delegatedProperties;
                 uh.c_2.p(fragment, "this$0");
                 // Opens the menu sheet with fromSetup false, since this constructor always sets it
                 // that way.

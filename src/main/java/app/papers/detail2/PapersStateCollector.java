@@ -1,13 +1,13 @@
 package app.papers.detail2;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import cj.y_2;
 import fusion.ui.features.papers.PapersFragment;
 import gj.e_2;
 import h4.j_2;
 import coroutines2.i_2;
 import pj.f_2;
-import xj.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards each value of the paper view model's queryState to PapersUiCallback kind 1, which
@@ -33,7 +33,7 @@ public final class PapersStateCollector extends i_2 implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PapersStateCollector papersListKt = (PapersStateCollector) create((b0_2) obj, (e_2) obj2);
+        PapersStateCollector papersListKt = (PapersStateCollector) create((CoroutineScope) obj, (e_2) obj2);
         y_2 y_2Var2 = y_2.a;
         papersListKt.invokeSuspend(y_2Var2);
         return y_2Var2;
@@ -42,7 +42,7 @@ public final class PapersStateCollector extends i_2 implements f_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         za.b_2.T(obj);
-        h_2[] delegatedProperties = PapersFragment.delegatedProperties;
+        KProperty[] delegatedProperties = PapersFragment.delegatedProperties;
         PapersFragment fragment = this.fragment;
         // Registers the observer against fragment.v() on every run, so running this more than once
         // adds more than one observer.

@@ -2,7 +2,7 @@ package app.papers.detail2;
 
 import android.os.Bundle;
 
-import f4.d0_2;
+import androidx.navigation.NavDirections;
 import fusion.prime.R;
 import strings.StringBuilderUtils;
 
@@ -10,7 +10,7 @@ import strings.StringBuilderUtils;
  * Navigation to bookmarks that passes page under the key "page". Equality and hashCode use only
  * page, because the destination id is fixed.
  */
-public final class PapersToBookmarkAction implements d0_2 {
+public final class PapersToBookmarkAction implements NavDirections {
 
     public final int page;
 
@@ -19,14 +19,14 @@ public final class PapersToBookmarkAction implements d0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("page", this.page);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_papersFragment_to_bookmarkFragment;
     }
 

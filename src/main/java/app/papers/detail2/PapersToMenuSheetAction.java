@@ -2,14 +2,14 @@ package app.papers.detail2;
 
 import android.os.Bundle;
 
-import f4.d0_2;
+import androidx.navigation.NavDirections;
 import fusion.prime.R;
 
 /**
  * Navigation from the papers screen to the menu sheet, with fromSetup always false from this
  * constructor.
  */
-public final class PapersToMenuSheetAction implements d0_2 {
+public final class PapersToMenuSheetAction implements NavDirections {
 
     public final boolean fromSetup;
 
@@ -18,14 +18,14 @@ public final class PapersToMenuSheetAction implements d0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("fromSetup", this.fromSetup);
         return bundle;
     }
 
-    @Override // f4.d0_2
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return R.id.action_papersFragment_to_menuNavigationSheet2;
     }
 

@@ -3,14 +3,14 @@ package app.papers.detail2;
 import android.os.Bundle;
 
 import a7.NetworkMetricsReporter;
-import f4.d0_2;
+import androidx.navigation.NavDirections;
 import fusion.prime.R;
 
 /**
  * Navigation from the papers screen to the prime sheet. The receiving screen must read "title" and
  * "description" under exactly these keys.
  */
-public final class PapersToPrimeSheetAction implements d0_2 {
+public final class PapersToPrimeSheetAction implements NavDirections {
 
     public final String title;
     public final String description;
@@ -22,15 +22,15 @@ public final class PapersToPrimeSheetAction implements d0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("title", this.title);
         bundle.putString("description", this.description);
         return bundle;
     }
 
-    @Override // f4.d0_2
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.m1_2;
 
 import app.dispatch.TaggedTask;
 import cj.y_2;
-import f4.p_2;
+import androidx.navigation.NavBackStackEntry;
 import fusion.ui.features.papers.PapersFragment;
 import pj.d_2;
 import qj.k_2;
-import xj.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 reacts to an upload result; any other kind copies a query string into the search field.
@@ -39,9 +39,9 @@ public final class PapersUiCallback extends k_2 implements d_2 {
                 if (bool != null) {
                     bool.booleanValue();
                     n5.i0_2.m(fragment, null, "Upload Success", 0, "View", null, new TaggedTask(fragment, 20), 21);
-                    p_2 p_2VarG = uh.c_2.G(fragment).g();
+                    NavBackStackEntry p_2VarG = uh.c_2.G(fragment).g();
                     if (p_2VarG != null) {
-                        m1_2 savedStateHandle = p_2VarG.c();
+                        m1_2 savedStateHandle = p_2VarG.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // Writes null under SHOW_SUCCESS_MESSAGE after the message is shown.
                             // This step is skipped when g() or c() returns null.
@@ -53,7 +53,7 @@ public final class PapersUiCallback extends k_2 implements d_2 {
             default:
                 String str = (String) obj;
                 String key = (String) str;
-                h_2[] delegatedProperties = PapersFragment.delegatedProperties;
+                KProperty[] delegatedProperties = PapersFragment.delegatedProperties;
                 EditText editText = fragment.getTabsBinding().searchTextInputLayout.getEditText();
                 if (editText != null) {
                     editText.setText(key);

@@ -25,7 +25,7 @@ public final class PexelsSearchHandler extends qj.k_2 implements pj.d_2 {
                 cj.i_2[] pairs = new cj.i_2[1];
                 AiChallengeRecord aRecord = (AiChallengeRecord) object;
                 int stable = PexelsFragment.stable;
-                f4.a_2 actionPaperstoPaperdetail = new f4.a_2(R.id.action_papersFragment_to_paperDetailFragment);
+                androidx.navigation.ActionOnlyNavDirections actionPaperstoPaperdetail = new androidx.navigation.ActionOnlyNavDirections(R.id.action_papersFragment_to_paperDetailFragment);
                 // The detail destination gets the record id under the key PEXELS_ID.
                 cj.i_2 pair = new cj.i_2("PEXELS_ID", aRecord.id);
                 pairs[0] = pair;

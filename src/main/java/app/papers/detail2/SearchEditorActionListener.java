@@ -11,7 +11,7 @@ import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 import fusion.ui.features.papers.PapersFragment;
 import fusion.ui.features.setups.SetupFragment;
 import i5.a_2;
-import xj.h_2;
+import kotlin.reflect.KProperty;
 import zj.j_2;
 
 /**
@@ -41,7 +41,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 0:
                 BaseFragmentWithTabsBinding binding = (BaseFragmentWithTabsBinding) viewBinding;
                 PapersFragment papersFragment = (PapersFragment) fragmentRef;
-                h_2[] delegatedProperties = PapersFragment.delegatedProperties;
+                KProperty[] delegatedProperties = PapersFragment.delegatedProperties;
                 uh.c_2.p(binding, "$this_apply");
                 uh.c_2.p(papersFragment, "this$0");
                 // 3 is EditorInfo.IME_ACTION_SEARCH

@@ -29,7 +29,7 @@ import rb.l1_2;
 
 import ui.papers.ai.PaperFilterCallback;
 
-import xj.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One class for several fragment callbacks. The argument's type must match the selected case, or
@@ -125,7 +125,7 @@ public final class FilterFragmentAction extends k_2 implements pj.d_2 {
 
             case 6:
                 Bitmap bitmap2 = (Bitmap) object;
-                h_2[] properties = PaperFilterFragment.delegatedProperties;
+                KProperty[] properties = PaperFilterFragment.delegatedProperties;
                 // Draws the bitmap on the preview view with the view model's current filter.
                 GPUImageView gpuImageView = this.fragment.getBinding().gpuImageView;
                 uh.c_2.o(gpuImageView, "gpuImageView");
@@ -138,7 +138,7 @@ public final class FilterFragmentAction extends k_2 implements pj.d_2 {
             case 7:
                 yi.c_2 distFilter = (yi.c_2) object;
                 uh.c_2.p(distFilter, "it");
-                h_2[] filterProperties = PaperFilterFragment.delegatedProperties;
+                KProperty[] filterProperties = PaperFilterFragment.delegatedProperties;
                 this.fragment.applyFilter(distFilter);
                return y_2.a;
 

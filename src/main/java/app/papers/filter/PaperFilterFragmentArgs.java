@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import a7.e_2;
 
-import f4.h_2;
+import androidx.navigation.NavArgs;
 
-public final class PaperFilterFragmentArgs implements h_2 {
+public final class PaperFilterFragmentArgs implements NavArgs {
     public final String imageUrl;
     public final String thumbnailUrl;
 

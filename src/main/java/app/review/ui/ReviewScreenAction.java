@@ -8,7 +8,7 @@ import androidx.lifecycle.m1_2;
 import cj.i_2;
 import cj.y_2;
 
-import f4.p_2;
+import androidx.navigation.NavBackStackEntry;
 
 import fusion.prime.R;
 import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
@@ -49,10 +49,10 @@ public final class ReviewScreenAction extends k_2
 				if (refresh != null) {
 					refresh.booleanValue();
 					((ReviewStatusViewModel) fragment.viewModelDelegate.getValue()).onEvent(RefreshRequested.INSTANCE);
-					final p_2 previousEntry = uh.c_2.G(fragment).g();
+					final NavBackStackEntry previousEntry = uh.c_2.G(fragment).g();
 					// Either lookup may return null, and the key is then left untouched.
 					if (previousEntry != null) {
-						final m1_2 savedState = previousEntry.c();
+						final m1_2 savedState = previousEntry.getSavedStateHandle();
 						if (savedState != null) {
 							savedState.d(null, "SHOULD_REFRESH_PAGE");
 						}
@@ -63,8 +63,8 @@ public final class ReviewScreenAction extends k_2
 			case 1: {
 				final String image = (String) object;
 				uh.c_2.p(image, "image");
-				xj.h_2[] delegates = ReviewScreenFragment.PROPERTY_DELEGATES;
-				f4.a_2 action = new f4.a_2(R.id_2.action_viewPostedPapersFragment_to_paperDetailFragment);
+				kotlin.reflect.KProperty[] delegates = ReviewScreenFragment.PROPERTY_DELEGATES;
+				androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id_2.action_viewPostedPapersFragment_to_paperDetailFragment);
 				// The image is passed under the IS_SCREENSHOT key.
 				i0_2.N0(fragment, action, j_2.j(new i_2[]{
 					new i_2("IS_SCREENSHOT", image)
@@ -74,7 +74,7 @@ public final class ReviewScreenAction extends k_2
 			default:
 				// Only true swaps the list for the empty card; false leaves the views as they are.
 				if ((Boolean) object) {
-					xj.h_2[] delegates = ReviewScreenFragment.PROPERTY_DELEGATES;
+					kotlin.reflect.KProperty[] delegates = ReviewScreenFragment.PROPERTY_DELEGATES;
 					ComposeView composeView = fragment.getBinding().composeView;
 					AppHelpers.hide(composeView);
 					View emptyCard = fragment.getBinding().reviewListEmptyCard;

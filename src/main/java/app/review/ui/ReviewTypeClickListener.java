@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import cj.y_2;
 
-import f4.d0_2;
+import androidx.navigation.NavDirections;
 
 import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
 import fusion.ui.features.review.ReviewScreenFragment;
@@ -49,7 +49,7 @@ public final class ReviewTypeClickListener extends k_2
 			default: {
 				uh.c_2.p(dialogInterface, "<anonymous parameter 0>");
 				final int ordinal = this.type.ordinal();
-				d0_2 actionViewPostedPapersToPostSetupAction;
+				NavDirections actionViewPostedPapersToPostSetupAction;
 				final int position = this.position;
 				// Ordinal 0 opens the paper update screen, 1 the setup update screen, and any
 				// other ordinal does nothing.

@@ -2,7 +2,7 @@ package app.review.ui;
 
 import android.os.Bundle;
 
-import f4.d0_2;
+import androidx.navigation.NavDirections;
 
 import fusion.prime.R;
 
@@ -10,7 +10,7 @@ import fusion.prime.R;
  * Navigation action with one int argument; b() gives the action id and a() a bundle holding it
  * under "id".
  */
-public final class ViewPostedPapersToCysaNixAction implements d0_2 {
+public final class ViewPostedPapersToCysaNixAction implements NavDirections {
 	public final int id;
 
 	public ViewPostedPapersToCysaNixAction(int id) {
@@ -18,12 +18,12 @@ public final class ViewPostedPapersToCysaNixAction implements d0_2 {
 	}
 
 	@Override
-	public final int b() {
+	public final int getActionId() {
 		return R.id_2.action_viewPostedPapersFragment_to_cysaNixFragment;
 	}
 
 	@Override
-	public final Bundle a() {
+	public final Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		bundle.putInt("id", id);
 		return bundle;

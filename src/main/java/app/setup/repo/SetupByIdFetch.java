@@ -1,13 +1,13 @@
 package app.setup.repo;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
 /**
  * Suspendable block returning the setup with setupId, or null if none exists.
  */
-public final class SetupByIdFetch extends ij.i_2 implements pj.f_2 {
+public final class SetupByIdFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public final SetupRepository repository;
     public final int setupId;
 
@@ -25,7 +25,7 @@ public final class SetupByIdFetch extends ij.i_2 implements pj.f_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // create copies repository and setupId into a new instance, so runs never share state.
-        return ((SetupByIdFetch) create((b0_2) scope, (gj.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((SetupByIdFetch) create((CoroutineScope) scope, (gj.e_2) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override

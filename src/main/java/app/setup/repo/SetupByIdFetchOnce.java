@@ -1,13 +1,13 @@
 package app.setup.repo;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
 /**
  * Suspendable block that loads one setup by id and yields null when no row matches.
  */
-public final class SetupByIdFetchOnce extends ij.i_2 implements pj.f_2 {
+public final class SetupByIdFetchOnce extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public final SetupRepository repository;
     public final int setupId;
 
@@ -25,7 +25,7 @@ public final class SetupByIdFetchOnce extends ij.i_2 implements pj.f_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each run starts from a fresh copy made by create, holding the same repository and id.
-        return ((SetupByIdFetchOnce) create((b0_2) scope, (gj.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((SetupByIdFetchOnce) create((CoroutineScope) scope, (gj.e_2) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override

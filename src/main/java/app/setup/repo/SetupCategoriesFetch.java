@@ -2,7 +2,7 @@ package app.setup.repo;
 
 import android.database.Cursor;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
@@ -18,7 +18,7 @@ import app.setup.db.SetupDao;
 /**
  * Suspendable block that reads every row of setups_category into a list.
  */
-public final class SetupCategoriesFetch extends ij.i_2 implements pj.f_2 {
+public final class SetupCategoriesFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public final CategoryRepository repository;
 
     public SetupCategoriesFetch(CategoryRepository repository, gj.e_2 continuation) {
@@ -33,7 +33,7 @@ public final class SetupCategoriesFetch extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SetupCategoriesFetch) create((b0_2) scope, (gj.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((SetupCategoriesFetch) create((CoroutineScope) scope, (gj.e_2) continuation)).invokeSuspend(y_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package fusion.bookmark.jobs;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
@@ -12,7 +12,7 @@ import app.ui.AppLogger;
  * Dispatches one event to the matching view model action. Any exception is logged here, not
  * rethrown.
  */
-public final class PexelsBookmarkEventHandler extends ij.i_2 implements pj.f_2 {
+public final class PexelsBookmarkEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public final uh.c_2 event;
     public final PexelsBookmarkViewModel model;
 
@@ -29,7 +29,7 @@ public final class PexelsBookmarkEventHandler extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final PexelsBookmarkEventHandler handler = (PexelsBookmarkEventHandler) create((b0_2) o, (gj.e_2) o1);
+        final PexelsBookmarkEventHandler handler = (PexelsBookmarkEventHandler) create((CoroutineScope) o, (gj.e_2) o1);
         final y_2 unit = y_2.a;
         handler.invokeSuspend(unit);
         return unit;

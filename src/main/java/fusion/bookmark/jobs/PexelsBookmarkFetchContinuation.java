@@ -14,7 +14,7 @@ import app.state.ResourceSuccess;
  * Acts only on a success result whose message is checked against "UnSynchronized". Any other
  * state, or a null message, does nothing.
  */
-public final class PexelsBookmarkFetchContinuation extends ij.i_2 implements pj.f_2 {
+public final class PexelsBookmarkFetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public Object data;
     public final PexelsBookmarkViewModel model;
 

@@ -16,7 +16,7 @@ import app.state.ResourceSuccess;
 /**
  * Maps each category Resource onto the view model's loading flag, paper list or log.
  */
-public final class PexelsCategoriesFetchContinuation extends ij.i_2 implements pj.f_2 {
+public final class PexelsCategoriesFetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public Object result;
     public final PexelsViewModel model;
 

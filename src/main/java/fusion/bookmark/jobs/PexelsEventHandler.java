@@ -1,6 +1,6 @@
 package fusion.bookmark.jobs;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
@@ -8,7 +8,7 @@ import fusion.shared.features.papers.pexels.PexelsViewModel;
 
 import app.ui.AppLogger;
 
-public final class PexelsEventHandler extends ij.i_2 implements pj.f_2 {
+public final class PexelsEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public final uh.c_2 event;
     public final PexelsViewModel model;
 
@@ -25,7 +25,7 @@ public final class PexelsEventHandler extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final PexelsEventHandler handler = (PexelsEventHandler) create((b0_2) o, (gj.e_2) o1);
+        final PexelsEventHandler handler = (PexelsEventHandler) create((CoroutineScope) o, (gj.e_2) o1);
         final y_2 unit = y_2.a;
         handler.invokeSuspend(unit);
         return unit;

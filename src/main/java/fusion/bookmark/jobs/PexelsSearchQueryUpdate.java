@@ -1,12 +1,12 @@
 package fusion.bookmark.jobs;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
 import fusion.shared.features.papers.pexels.PexelsViewModel;
 
-public final class PexelsSearchQueryUpdate extends ij.i_2 implements pj.f_2 {
+public final class PexelsSearchQueryUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public final PexelsViewModel model;
     public final String query;
 
@@ -23,7 +23,7 @@ public final class PexelsSearchQueryUpdate extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final PexelsSearchQueryUpdate update = (PexelsSearchQueryUpdate) create((b0_2) o, (gj.e_2) o1);
+        final PexelsSearchQueryUpdate update = (PexelsSearchQueryUpdate) create((CoroutineScope) o, (gj.e_2) o1);
         final y_2 unit = y_2.a;
         update.invokeSuspend(unit);
         return unit;

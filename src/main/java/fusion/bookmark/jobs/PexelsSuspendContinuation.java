@@ -6,7 +6,7 @@ import n3.z_2;
  * Keeps the resumed value, then calls back into the suspended call, passing itself as the
  * continuation.
  */
-public final class PexelsSuspendContinuation extends ij.c_2 {
+public final class PexelsSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final z_2 continuation;

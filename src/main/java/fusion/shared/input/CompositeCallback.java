@@ -450,20 +450,20 @@ public final class CompositeCallback
             default: {
                 // Resumes the waiting continuation with the task's outcome.
                 Exception exception = task.getException();
-                bk.h_2 continuation;
+                kotlinx.coroutines.CancellableContinuation continuation;
                 Object result;
                 // An exception takes precedence over cancellation. A canceled task calls h(null)
                 // and returns without resumeWith.
                 if (exception == null) {
                     boolean canceled = task.isCanceled();
-                    continuation = (bk.h_2)target;
+                    continuation = (kotlinx.coroutines.CancellableContinuation)target;
                     if (canceled) {
-                        continuation.h(null);
+                        continuation.cancel(null);
                         return;
                     }
                     result = task.getResult();
                 } else {
-                    continuation = (bk.h_2)target;
+                    continuation = (kotlinx.coroutines.CancellableContinuation)target;
                     result = za.b_2.w(exception);
                 }
                 continuation.resumeWith(result);

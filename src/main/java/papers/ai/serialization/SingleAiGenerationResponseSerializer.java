@@ -38,7 +38,7 @@ public final class SingleAiGenerationResponseSerializer implements b0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 

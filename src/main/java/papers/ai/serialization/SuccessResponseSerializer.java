@@ -20,7 +20,7 @@ public final class SuccessResponseSerializer implements b0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 

@@ -26,7 +26,7 @@ public final class UpscalePaperResponseSerializer implements b0_2 {
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 

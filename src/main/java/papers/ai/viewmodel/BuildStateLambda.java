@@ -8,7 +8,7 @@ import java.util.List;
  * Combines thirteen values into one CreateAiPaperState. The arity of 14 counts the completion as
  * well.
  */
-public final class BuildStateLambda extends ij.i_2 implements pj.c_2 {
+public final class BuildStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.c_2 {
     public String currentSelectedEngine;
     public String currentSelectedSecondaryPrompt;
     public int currentCoins;

@@ -17,7 +17,7 @@ import app.state.ResourceSuccess;
  * Takes each Resource emitted by image generation and mirrors it into the view model's flows, then
  * logs the outcome.
  */
-public final class GenerateImageLambda extends ij.i_2 implements pj.f_2 {
+public final class GenerateImageLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 

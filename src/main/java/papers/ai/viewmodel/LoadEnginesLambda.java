@@ -21,7 +21,7 @@ import app.state.ResourceSuccess;
  * Mirrors engine loading into the view model. isPublic works as the loading flag here, and
  * aspectRatios receives the engine list.
  */
-public final class LoadEnginesLambda extends ij.i_2 implements pj.f_2 {
+public final class LoadEnginesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 

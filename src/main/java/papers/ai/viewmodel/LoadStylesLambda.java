@@ -17,7 +17,7 @@ import app.state.ResourceSuccess;
  * Mirrors style loading into the view model. isPromptEnabled works as the loading flag for this
  * load.
  */
-public final class LoadStylesLambda extends ij.i_2 implements pj.f_2 {
+public final class LoadStylesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 

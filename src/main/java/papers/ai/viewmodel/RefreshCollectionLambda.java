@@ -1,6 +1,6 @@
 package papers.ai.viewmodel;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
@@ -12,7 +12,7 @@ import settings.UpdateCollectionLambda;
 /**
  * Carries the source id into a settings-store update for that collection.
  */
-public final class RefreshCollectionLambda extends ij.i_2 implements pj.f_2 {
+public final class RefreshCollectionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public final int $sourceId;
     public final CreateAiPapersViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class RefreshCollectionLambda extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshCollectionLambda) create((b0_2) scope, (gj.e_2) completion)).invokeSuspend(y_2.a);
+        return ((RefreshCollectionLambda) create((CoroutineScope) scope, (gj.e_2) completion)).invokeSuspend(y_2.a);
     }
 
     @Override

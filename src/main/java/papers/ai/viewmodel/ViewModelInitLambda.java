@@ -1,6 +1,6 @@
 package papers.ai.viewmodel;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
@@ -9,7 +9,7 @@ import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 /**
  * Same shape as ViewModelStartLambda, but it hands off ViewModelInitJob instead.
  */
-public final class ViewModelInitLambda extends ij.i_2 implements pj.f_2 {
+public final class ViewModelInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements pj.f_2 {
     public final CreateAiPapersViewModel viewModel;
 
     public ViewModelInitLambda(CreateAiPapersViewModel createAiPapersViewModel, gj.e_2 completion) {
@@ -24,7 +24,7 @@ public final class ViewModelInitLambda extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ViewModelInitLambda) create((b0_2) scope, (gj.e_2) completion)).invokeSuspend(y_2.a);
+        return ((ViewModelInitLambda) create((CoroutineScope) scope, (gj.e_2) completion)).invokeSuspend(y_2.a);
     }
 
     @Override

@@ -18,7 +18,7 @@ import imaging.FilterUtils;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-import xj.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * A one-argument callback whose target and payload must match the branch. Branch 0 takes a
@@ -43,7 +43,7 @@ public final class PaperFilterCallback extends qj.k_2 implements pj.d_2 {
             case 1: {
                 Bitmap bitmap = (Bitmap) object;
                 PaperFilterFragment paperFilterFragment = (PaperFilterFragment) this.target;
-                h_2[] delegatedProperties = PaperFilterFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = PaperFilterFragment.$$delegatedProperties;
                 GPUImageView gpuImageView = paperFilterFragment.getBinding().gpuImageView;
                 uh.c_2.o(gpuImageView, "gpuImageView");
                 ImageFilter filter = ((FilterItem) this.payload).filter;

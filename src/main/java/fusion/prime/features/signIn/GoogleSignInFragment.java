@@ -33,7 +33,7 @@ import n5.i0_2;
 import qj.p_2;
 import qj.x_2;
 
-import xj.h_2;
+import kotlin.reflect.KProperty;
 
 public final class GoogleSignInFragment extends BaseInjectFragment {
 
@@ -96,11 +96,11 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
         return (GoogleSignInViewModel) this.viewModel.getValue();
     }
 
-    public static final h_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         // The array holds one entry, for the binding property, matching index 0 used above.
-        h_2[] props = new h_2[1];
+        KProperty[] props = new KProperty[1];
         p_2 ref = new p_2(GoogleSignInFragment.class, "binding",
                 "getBinding()Lfusion/prime/databinding/FragmentGoogleSignInBinding;", 0);
         // Null check on the reflection factory.

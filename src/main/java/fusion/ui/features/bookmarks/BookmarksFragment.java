@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f4.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.auth.fragments.BaseInjectFragment;
 
@@ -45,18 +45,18 @@ import app.text.AppHelpers;
 
 public final class BookmarksFragment extends BaseInjectFragment {
 
-    public static final xj.h_2[] $$delegatedProperties = {new p_2(BookmarksFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentBookmarksBinding;", 0)};
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new p_2(BookmarksFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentBookmarksBinding;", 0)};
     /**
      * This is only filled in onViewCreated, so it is null until the view exists.
      */
     public String[] tabsNameArray;
     public final d_2 binding$delegate;
-    public final i_2 viewModel$delegate;
+    public final NavArgsLazy viewModel$delegate;
 
     public BookmarksFragment() {
         super(R.layout.fragment_bookmarks, 2);
         this.binding$delegate = af.a_2.C0(this, new FragmentBinder(1));
-        this.viewModel$delegate = new i_2(x_2.a(BookmarksFragmentArgs.class), new k1_2(3, this));
+        this.viewModel$delegate = new NavArgsLazy(x_2.a(BookmarksFragmentArgs.class), new k1_2(3, this));
     }
 
     public final FragmentBookmarksBinding getBinding() {

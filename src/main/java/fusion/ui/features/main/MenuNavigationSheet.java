@@ -40,13 +40,13 @@ import app.ui.sheets.MenuNavigationSheetWallpaperCallback;
 
 import app.text.AppHelpers;
 
-import xj.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * A bottom sheet whose menu and header depend on prime status and on the signed-in Firebase user.
  */
 public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
-    public static final h_2[] $$delegatedProperties = {new p_2(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new p_2(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0)};
     public AppLogger accountManager;
     public boolean isPrimeUser;
     public final e_2 resultLauncher;

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.d_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.l_2;
 
-import f4.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import fusion.ui.databinding.RecPrimeSheetBinding;
 
@@ -26,20 +26,20 @@ import app.ui.sheets.BottomSheetShowListener;
 import app.ui.sheets.HiltRequiresPrimeSheetBase;
 import sheets.RequiresPrimeSheetArgs;
 
-import xj.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * A bottom sheet that shows the title and message passed in RequiresPrimeSheetArgs.
  */
 public final class RequiresPrimeSheet extends HiltRequiresPrimeSheetBase {
 
-    public static final h_2[] $$delegatedProperties = {new p_2(RequiresPrimeSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new p_2(RequiresPrimeSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
     /**
      * This uses the same layout binding as UpscalePaperSheet. Changes to RecPrimeSheetBinding
      * affect both sheets.
      */
     public final d_2 binding$delegate = i0_2.g1(this, RecPrimeSheetBinding.class, 2);
-    public final i_2 viewModel$delegate = new i_2(x_2.a(RequiresPrimeSheetArgs.class), new k1_2(5, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(x_2.a(RequiresPrimeSheetArgs.class), new k1_2(5, this));
 
     public final RecPrimeSheetBinding getBinding() {
         return (RecPrimeSheetBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);

@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.d_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f4.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import fusion.ui.databinding.RecPrimeSheetBinding;
 
@@ -26,7 +26,7 @@ import app.ui.sheets.HiltUpscalePaperSheetBase;
 import sheets.UpscalePaperSheetArgs;
 import sheets.UpscalePaperSheetClickListener;
 
-import xj.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * This reuses the RecPrimeSheetBinding layout from RequiresPrimeSheet. It hides the title and
@@ -34,9 +34,9 @@ import xj.h_2;
  */
 public final class UpscalePaperSheet extends HiltUpscalePaperSheetBase {
 
-    public static final h_2[] $$delegatedProperties = {new p_2(UpscalePaperSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new p_2(UpscalePaperSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
     public final d_2 binding$delegate = i0_2.g1(this, RecPrimeSheetBinding.class, 2);
-    public final i_2 viewModel$delegate = new i_2(x_2.a(UpscalePaperSheetArgs.class), new k1_2(6, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(x_2.a(UpscalePaperSheetArgs.class), new k1_2(6, this));
 
     public final RecPrimeSheetBinding getBinding() {
         return (RecPrimeSheetBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);

@@ -49,7 +49,7 @@ import uh.c_2;
  * fragment container is never used here.
  */
 public final class ReviewScreenFragment extends BaseInjectFragment {
-    public static final xj.h_2[] PROPERTY_DELEGATES;
+    public static final kotlin.reflect.KProperty[] PROPERTY_DELEGATES;
     public FragmentDependency dependency;
     public final d_2 bindingDelegate = i0_2.g1(this, BaseToolbarFragmentBinding.class, 1);
     public final v1_2 viewModel;
@@ -57,7 +57,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
     static {
         // binding() reads slot 0 of this array, so the static block must fill that slot before any
         // view is bound.
-        xj.h_2[] properties = new xj.h_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         p_2 property = new p_2(ReviewScreenFragment.class, "binding",
                 "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
         x_2.a.getClass();
@@ -81,9 +81,9 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
         toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 10));
         // Reload the page when the previous destination asks for it.
-        f4.p_2 entry = c_2.G(this).g();
+        androidx.navigation.NavBackStackEntry entry = c_2.G(this).g();
         if (entry != null) {
-            m1_2 handle = entry.c();
+            m1_2 handle = entry.getSavedStateHandle();
             if (handle != null) {
                 // The flag starts as false when no value is stored, so the first value the
                 // observer gets is false unless one was already set.
@@ -100,7 +100,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
     }
 
     public final BaseToolbarFragmentBinding binding() {
-        xj.h_2 property = PROPERTY_DELEGATES[0];
+        kotlin.reflect.KProperty property = PROPERTY_DELEGATES[0];
         return (BaseToolbarFragmentBinding) bindingDelegate.a(this, property);
     }
 

@@ -21,18 +21,18 @@ import settings.content.SettingsContentFragment;
 
 import uh.c_2;
 
-import xj.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Settings screen that puts SettingsContentFragment into the container of the shared toolbar
  * layout.
  */
 public final class SettingsFragment extends z_2 {
-    public static final h_2[] PROPERTY_DELEGATES;
+    public static final KProperty[] PROPERTY_DELEGATES;
     public final d_2 bindingDelegate = af.a_2.C0(this, new FragmentBinder(4));
 
     static {
-        h_2[] properties = new h_2[1];
+        KProperty[] properties = new KProperty[1];
         p_2 property = new p_2(SettingsFragment.class, "binding",
                 "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
         x_2.a.getClass();
@@ -43,8 +43,8 @@ public final class SettingsFragment extends z_2 {
     @Override
     public final void Q(View view, Bundle bundle) {
         c_2.p(view, "view");
-        h_2[] delegates = SettingsFragment.PROPERTY_DELEGATES;
-        h_2 property = delegates[0];
+        KProperty[] delegates = SettingsFragment.PROPERTY_DELEGATES;
+        KProperty property = delegates[0];
         // Both binding reads below go through this delegate and PROPERTY_DELEGATES[0]. The static
         // block must fill that slot first.
         tj.a_2 delegate = this.bindingDelegate;

@@ -26,7 +26,7 @@ import app.text.AppHelpers;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.l_2;
 
-import f4.p_2;
+import androidx.navigation.NavBackStackEntry;
 
 import fusion.shared.features.setups.SetupViewModel;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
@@ -117,9 +117,9 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
 
     @Override
     public final void setupEmptyState() {
-        p_2 entry = c_2.G(this).g();
+        NavBackStackEntry entry = c_2.G(this).g();
         if (entry != null) {
-            m1_2 handle = entry.c();
+            m1_2 handle = entry.getSavedStateHandle();
             if (handle != null) {
                 // The flag starts as false when no value is stored, so the handler first sees
                 // false unless one was already set.
