@@ -2,8 +2,8 @@ package credits;
 
 import fusion.shared.api.credits.CreditsDto;
 
-import kk.KSerializer;
-import kk.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 
 import mk.CompositeDecoder;

@@ -4,8 +4,8 @@ import fusion.shared.api.credits.CreditsResponse;
 
 import java.util.List;
 
-import kk.KSerializer;
-import kk.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 
 import mk.CompositeDecoder;

@@ -3,7 +3,6 @@ package papers;
 import fusion.shared.api.InfoDto;
 import fusion.shared.api.papers.PapersResponse;
 
-import info.InfoDtoSerializer;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class PapersResponseSerializer implements b0_2 {
     public final kk.b_2[] b() {
         kk.b_2[] $childSerializers = PapersResponse.$childSerializers;
         return new kk.b_2[] {
-            InfoDtoSerializer.INSTANCE,
+            InfoDto.Companion.serializer(),
             $childSerializers[1]
         };
     }
@@ -79,7 +78,7 @@ public final class PapersResponseSerializer implements b0_2 {
                     flag = false;
                     break;
                 case 0:
-                    info = (InfoDto) input.z(desc, 0, InfoDtoSerializer.INSTANCE, info);
+                    info = (InfoDto) input.z(desc, 0, InfoDto.Companion.serializer(), info);
                     i |= 1;
                     break;
                 case 1:

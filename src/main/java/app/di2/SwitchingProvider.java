@@ -43,27 +43,19 @@ import credits.CreditsService;
 import fusion.bookmark.jobs.BookmarkedPexelsApiHolder;
 import fusion.shared.data.db.Database;
 
-import http.ContentType;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.Url;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 
 import httpext.ContentTypes;
 import httpext.Urls;
 
-import httputil.Durations;
 
 import inject.InstanceProvider;
 
 import inspect.RequestInspector;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import papers.PapersApi;
 import papers.ai.serialization.AiApi;
@@ -78,16 +70,11 @@ import pexels.api.PexelsService;
 
 import photos.PexelsApi;
 
-import rest.ExecutorCallAdapters;
-import rest.FutureCallAdapters;
-import rest.OptionalConverters;
-import rest.RestClient;
-import rest.RuntimePlatform;
-import rest.StandardConverters;
+import retrofit2.Retrofit;
 
 import roomdb.DatabaseBuilder;
 
-import serial.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import settings.store.SettingsStore;
 
@@ -131,8 +118,8 @@ public final class SwitchingProvider implements InstanceProvider {
             case 4:
                 return new ProviderStub(this, 2);
             case 5:
-                RestClient retrofit = (RestClient) singletonComponentImpl.provider6.get();
-                JsonFormat json = NetworkModule.json;
+                Retrofit retrofit = (Retrofit) singletonComponentImpl.provider6.get();
+                Json json = NetworkModule.json;
                 NullChecks.requireParam(retrofit, "retrofit");
                 // create() returns Object; the null check comes before the cast, and the later API
                 // cases follow the same pattern.
@@ -140,67 +127,43 @@ public final class SwitchingProvider implements InstanceProvider {
                 NullChecks.requireValue(api, "create(...)");
                 return (AiApi) api;
             case 6:
-                HttpClient okHttpClient = (HttpClient) singletonComponentImpl.provider7.get();
-                JsonFormat json2 = NetworkModule.json;
+                OkHttpClient okHttpClient = (OkHttpClient) singletonComponentImpl.provider7.get();
+                Json json2 = NetworkModule.json;
                 NullChecks.requireParam(okHttpClient, "okHttpClient");
-                Pattern pattern = ContentType.TYPE_PATTERN;
-                ContentType mediaType = ContentTypes.parse("application/json");
-                RuntimePlatform platform = RuntimePlatform.current;
-                ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = new ArrayList();
-                char[] hexDigits = Url.HEX_DIGITS;
-                // A trailing slash leaves an empty last path segment, which the next check
-                // requires. For example, ".../api/v1/" ends in "", while ".../api/v1" would end in
-                // "v1" and throw.
-                Url baseUrl = Urls.parse("https://api.example/api/v1/");
-                List list = baseUrl.pathSegments;
-                if (!"".equals(list.get(list.size() - 1))) {
-                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-                }
-                JsonFormat json3 = NetworkModule.json;
+                MediaType mediaType = ContentTypes.parse("application/json");
+                // Retrofit.Builder rejects a base URL whose last path segment is not empty: a
+                // trailing slash is required. For example, ".../api/v1/" is accepted, while
+                // ".../api/v1" throws.
+                HttpUrl baseUrl = Urls.parse("https://api.example/api/v1/");
+                Json json3 = NetworkModule.json;
                 NullChecks.requireParam(json3, "<this>");
-                // The JSON converter is the only converter added by this code; arrayList2 of call
-                // adapters stays empty.
-                arrayList.add(new SerializationConverterFactory(mediaType, new StringFormatSerializer(json3)));
-                Executor executor = platform.defaultExecutor();
-                ArrayList arrayList3 = new ArrayList(arrayList2);
-                ExecutorCallAdapters callAdapterFactory = new ExecutorCallAdapters(executor);
-                boolean z = platform.java8Types;
-                // The executor adapter always comes last; the future adapter is placed before it
-                // only when java8Types is true.
-                arrayList3.addAll(z ? Arrays.asList(FutureCallAdapters.INSTANCE, callAdapterFactory) : Collections.singletonList(callAdapterFactory));
-                // The capacity is the added converters plus the built-in one plus one more when
-                // java8Types is true. For example, with one JSON converter and java8Types true: 1
-                // + 1 + 1 = 3.
-                ArrayList arrayList4 = new ArrayList(arrayList.size() + 1 + (z ? 1 : 0));
-                StandardConverters converters = new StandardConverters();
-                converters.handleUnit = true;
-                // The order kept here is built-in converters first, then the JSON converter, then
-                // the optional converter last.
-                arrayList4.add(converters);
-                arrayList4.addAll(arrayList);
-                arrayList4.addAll(z ? Collections.singletonList(OptionalConverters.INSTANCE) : Collections.emptyList());
-                // Both lists are made unmodifiable before being handed to the client.
-                return new RestClient(okHttpClient, baseUrl, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3));
+                // The JSON converter is the only converter added by this code. build() puts the
+                // built-in converters before it and the platform's optional converter after it,
+                // and adds the platform's default call adapters.
+                return new Retrofit.Builder()
+                        .client(okHttpClient)
+                        .baseUrl(baseUrl)
+                        .addConverterFactory(new SerializationConverterFactory(mediaType, new StringFormatSerializer(json3)))
+                        .build();
             case 7:
                 // Fails with a NullPointerException when the module holds no application, matching
                 // the message for a non-nullable provider.
                 if (singletonComponentImpl.applicationContextModule.application == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
-                JsonFormat json4 = NetworkModule.json;
-                HttpClientBuilder builder = new HttpClientBuilder();
-                // Connect, read and write timeouts are all derived from TimeUnit.MINUTES through
-                // Durations.checkedMillis.
+                Json json4 = NetworkModule.json;
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                // Connect, read and write timeouts are all one minute. (The shrunk copy had the
+                // amount folded into its duration check; one is assumed here.)
                 TimeUnit unit = TimeUnit.MINUTES;
                 NullChecks.requireParam(unit, "unit");
-                builder.connectTimeoutMillis = Durations.checkedMillis(unit);
-                builder.readTimeoutMillis = Durations.checkedMillis(unit);
+                builder.connectTimeout(1L, unit);
+                builder.readTimeout(1L, unit);
                 RequestInspector interceptor = new RequestInspector();
                 // Each client built here gets a new RequestInspector as an interceptor.
-                builder.interceptors.add(interceptor);
-                builder.writeTimeoutMillis = Durations.checkedMillis(unit);
-                return new HttpClient(builder);
+                builder.addInterceptor(interceptor);
+                builder.writeTimeout(1L, unit);
+                return builder.build();
             case 8:
                 FirebaseAuth instance2 = FirebaseAuth.getInstance();
                 NullChecks.requireValue(instance2, "getInstance(...)");
@@ -237,8 +200,8 @@ public final class SwitchingProvider implements InstanceProvider {
             case 16:
                 return new AppStorage(AppContexts.application(singletonComponentImpl.applicationContextModule));
             case 17:
-                RestClient retrofit2 = (RestClient) singletonComponentImpl.provider6.get();
-                JsonFormat json5 = NetworkModule.json;
+                Retrofit retrofit2 = (Retrofit) singletonComponentImpl.provider6.get();
+                Json json5 = NetworkModule.json;
                 NullChecks.requireParam(retrofit2, "retrofit");
                 Object api2 = retrofit2.create(CreditsService.class);
                 NullChecks.requireValue(api2, "create(...)");
@@ -251,22 +214,22 @@ public final class SwitchingProvider implements InstanceProvider {
                 databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
                 return (Database) databaseBuilder.build();
             case 19:
-                RestClient retrofit3 = (RestClient) singletonComponentImpl.provider6.get();
-                JsonFormat json6 = NetworkModule.json;
+                Retrofit retrofit3 = (Retrofit) singletonComponentImpl.provider6.get();
+                Json json6 = NetworkModule.json;
                 NullChecks.requireParam(retrofit3, "retrofit");
                 Object api3 = retrofit3.create(PapersApi.class);
                 NullChecks.requireValue(api3, "create(...)");
                 return (PapersApi) api3;
             case 20:
-                RestClient retrofit4 = (RestClient) singletonComponentImpl.provider6.get();
-                JsonFormat json7 = NetworkModule.json;
+                Retrofit retrofit4 = (Retrofit) singletonComponentImpl.provider6.get();
+                Json json7 = NetworkModule.json;
                 NullChecks.requireParam(retrofit4, "retrofit");
                 Object api4 = retrofit4.create(SetupsApi.class);
                 NullChecks.requireValue(api4, "create(...)");
                 return (SetupsApi) api4;
             case 21:
-                RestClient retrofit5 = (RestClient) singletonComponentImpl.provider6.get();
-                JsonFormat json8 = NetworkModule.json;
+                Retrofit retrofit5 = (Retrofit) singletonComponentImpl.provider6.get();
+                Json json8 = NetworkModule.json;
                 NullChecks.requireParam(retrofit5, "retrofit");
                 Object api5 = retrofit5.create(PexelsService.class);
                 NullChecks.requireValue(api5, "create(...)");
@@ -277,8 +240,8 @@ public final class SwitchingProvider implements InstanceProvider {
                 // and 36 to 38.
                 return new BookmarkRepository((BookmarkApi) singletonComponentImpl.provider23.get());
             case 23:
-                RestClient retrofit6 = (RestClient) singletonComponentImpl.provider6.get();
-                JsonFormat json9 = NetworkModule.json;
+                Retrofit retrofit6 = (Retrofit) singletonComponentImpl.provider6.get();
+                Json json9 = NetworkModule.json;
                 NullChecks.requireParam(retrofit6, "retrofit");
                 Object api6 = retrofit6.create(BookmarkApi.class);
                 NullChecks.requireValue(api6, "create(...)");
@@ -292,8 +255,8 @@ public final class SwitchingProvider implements InstanceProvider {
             case 27:
                 return new BookmarkFlowSource((PexelsApi) singletonComponentImpl.provider28.get());
             case 28:
-                RestClient retrofit7 = (RestClient) singletonComponentImpl.provider6.get();
-                JsonFormat json10 = NetworkModule.json;
+                Retrofit retrofit7 = (Retrofit) singletonComponentImpl.provider6.get();
+                Json json10 = NetworkModule.json;
                 NullChecks.requireParam(retrofit7, "retrofit");
                 Object api7 = retrofit7.create(PexelsApi.class);
                 NullChecks.requireValue(api7, "create(...)");
@@ -305,15 +268,15 @@ public final class SwitchingProvider implements InstanceProvider {
             case 31:
                 return new PexelsBookmarkHolder((PexelsApi) singletonComponentImpl.provider28.get());
             case 32:
-                RestClient retrofit8 = (RestClient) singletonComponentImpl.provider6.get();
-                JsonFormat json11 = NetworkModule.json;
+                Retrofit retrofit8 = (Retrofit) singletonComponentImpl.provider6.get();
+                Json json11 = NetworkModule.json;
                 NullChecks.requireParam(retrofit8, "retrofit");
                 Object api8 = retrofit8.create(PaperUploadApi.class);
                 NullChecks.requireValue(api8, "create(...)");
                 return (PaperUploadApi) api8;
             case 33:
-                RestClient retrofit9 = (RestClient) singletonComponentImpl.provider6.get();
-                JsonFormat json12 = NetworkModule.json;
+                Retrofit retrofit9 = (Retrofit) singletonComponentImpl.provider6.get();
+                Json json12 = NetworkModule.json;
                 NullChecks.requireParam(retrofit9, "retrofit");
                 Object api9 = retrofit9.create(SetupApi.class);
                 NullChecks.requireValue(api9, "create(...)");
@@ -321,8 +284,8 @@ public final class SwitchingProvider implements InstanceProvider {
             case 34:
                 return new BookmarkedSetupsLocal((SetupBookmarkApi) singletonComponentImpl.provider35.get());
             case 35:
-                RestClient retrofit10 = (RestClient) singletonComponentImpl.provider6.get();
-                JsonFormat json13 = NetworkModule.json;
+                Retrofit retrofit10 = (Retrofit) singletonComponentImpl.provider6.get();
+                Json json13 = NetworkModule.json;
                 NullChecks.requireParam(retrofit10, "retrofit");
                 Object api10 = retrofit10.create(SetupBookmarkApi.class);
                 NullChecks.requireValue(api10, "create(...)");

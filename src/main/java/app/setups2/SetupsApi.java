@@ -6,10 +6,10 @@ import fusion.shared.api.setups.SetupsResponse;
 
 import coroutines.Continuation;
 
-import http.GET;
-import http.Header;
-import http.Path;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface SetupsApi {
    /**

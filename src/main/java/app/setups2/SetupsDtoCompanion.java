@@ -1,6 +1,6 @@
 package app.setups2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SetupsDtoCompanion {
    public final KSerializer serializer() {
