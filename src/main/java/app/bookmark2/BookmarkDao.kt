@@ -4,6 +4,7 @@ import app.database.Bookmark
 import app.database.InsertTask
 import app.database.PaperDao
 import fusion.shared.data.db.Database
+import kotlinx.coroutines.flow.first
 
 class BookmarkDao(database: Database) {
     val dao: PaperDao = database.getPapersDao()
@@ -15,7 +16,7 @@ class BookmarkDao(database: Database) {
     suspend fun hasPaper(paperId: Int): Boolean {
         // Loads every bookmarked paper and scans them linearly. Returns false when none are
         // stored.
-        val existingBookmark = v5.f_2.H(dao.bookmarkedPapers())
+        val existingBookmark = dao.bookmarkedPapers().first()
             .any { it.paperId == paperId }
 
         return existingBookmark

@@ -815,10 +815,10 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                 }
 
                 case 15 -> {
-                    hk.d_2 dispatcher = bk.k0_2.a;
+                    hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
                     v5.f_2.Z(
-                            bk.x0_2.a,
+                            kotlinx.coroutines.GlobalScope.INSTANCE,
                             ((ck.d_2) gk.p_2.a).u,
                             0,
                             new androidx.lifecycle.r_2(

@@ -1,7 +1,8 @@
 package app.store
 
 import app.text.AppHelpers
-import bk.k0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PostedPaperLoader(
     private val repository: PostedPaperStore,
@@ -11,7 +12,7 @@ class PostedPaperLoader(
         // Caught failures, including the rethrown ones below, are emitted as an error state
         // instead of escaping load.
         try {
-            val fetchedPaper = v5.f_2.p0(k0_2.b) {
+            val fetchedPaper = withContext(Dispatchers.IO) {
                 PostedPaperFetchRetry(repository, paperId).invoke()
             }
 
@@ -24,7 +25,7 @@ class PostedPaperLoader(
             try {
                 val postedPaper = repository.store.findPostedPaper(paperId)
 
-                v5.f_2.p0(k0_2.b) {
+                withContext(Dispatchers.IO) {
                     PostedPaperCacheWriter(repository, postedPaper).write()
                 }
 
@@ -34,7 +35,7 @@ class PostedPaperLoader(
                 throw Exception("Failed to update, please try again later!")
             }
 
-            val cachedPaper = v5.f_2.p0(k0_2.b) {
+            val cachedPaper = withContext(Dispatchers.IO) {
                 // The paper is read back from the cache instead of being taken from the DTO, so
                 // the cached form is what gets emitted.
                 JustFetch(repository, paperId).invoke()

@@ -1,7 +1,8 @@
 package app.store
 
 import app.ui.AppLogger
-import bk.k0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PostedPaperSyncCollector(
     private val repository: ReviewRepository,
@@ -15,7 +16,7 @@ class PostedPaperSyncCollector(
             // snapshot.
             val list = repository.paperDao.fetchPostedList(paperId)
 
-            v5.f_2.p0(k0_2.b) {
+            withContext(Dispatchers.IO) {
                 SetupCacheSync(
                     repository = repository,
                     cachedList = list
@@ -24,7 +25,7 @@ class PostedPaperSyncCollector(
 
             AppLogger.logError(repository.uploadRepository, "postedPaper is Empty and postedSetup is not Empty!")
 
-            v5.f_2.p0(k0_2.b) {
+            withContext(Dispatchers.IO) {
                 SetupListConverter(
                     repository = repository,
                     cachedList = list
@@ -38,7 +39,7 @@ class PostedPaperSyncCollector(
         }
 
         // Reload the list from the cache once it has been synced
-        val freshList = v5.f_2.p0(k0_2.b) {
+        val freshList = withContext(Dispatchers.IO) {
             // This is outside the try, so a failure here reaches the caller as is rather than as
             // the generic message.
             ReviewListQuery(repository = repository).invoke()

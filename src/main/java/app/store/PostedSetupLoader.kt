@@ -1,6 +1,7 @@
 package app.store
 
-import bk.k0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PostedSetupLoader(
     private val repository: PostedSetupStore,
@@ -11,7 +12,7 @@ class PostedSetupLoader(
         // caller as an exception.
         flow.emit(ResourceState.Loading(null, null))
 
-        val fetchedSetup = v5.f_2.p0(k0_2.b) {
+        val fetchedSetup = withContext(Dispatchers.IO) {
             PostedSetupFetchRetry(repository, setupId).invoke()
         }
 
@@ -24,7 +25,7 @@ class PostedSetupLoader(
         try {
             val post = repository.store.findPostedSetup(setupId)
 
-            v5.f_2.p0(k0_2.b) {
+            withContext(Dispatchers.IO) {
                 PostedSetupCacheWriter(repository, post).write()
             }
 
@@ -32,7 +33,7 @@ class PostedSetupLoader(
             throw Exception("Failed to update, please try again later!")
         }
 
-        val cachedSetup = v5.f_2.p0(k0_2.b) {
+        val cachedSetup = withContext(Dispatchers.IO) {
             // The setup is read back from the cache after the write. If it is still missing, that
             // is treated as an error.
             PostedSetupCacheLookup(repository, setupId).invoke()

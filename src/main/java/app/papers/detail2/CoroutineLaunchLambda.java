@@ -23,17 +23,17 @@ implements pj.a_2 {
     public final void launch() {
         switch (this.kind) {
             case 0: {
-                hk.d_2 dispatcher = bk.k0_2.a;
+                hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 v5.f_2.Z(this.scope, gk.p_2.a, 0, new PexelsListJob(this.state, null), 2);
                 return;
             }
             case 1: {
-                hk.d_2 dispatcher = bk.k0_2.a;
+                hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 v5.f_2.Z(this.scope, gk.p_2.a, 0, new PaperListJob(this.state, null), 2);
                 return;
             }
             default: {
-                hk.d_2 dispatcher = bk.k0_2.a;
+                hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 v5.f_2.Z(this.scope, gk.p_2.a, 0, new SetupListJob(this.state, null), 2);
                 return;
             }
