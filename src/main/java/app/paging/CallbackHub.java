@@ -44,7 +44,7 @@ import app.ui.review.ProviderState;
 
 import pb.TaskHost;
 
-import rb.Checks;
+import com.google.common.base.Preconditions;
 import rb.RolloutAssignment;
 
 import rh.CancelableFuture;
@@ -108,7 +108,7 @@ public final class CallbackHub implements EventListener, Continuation, EventInte
    */
   public CallbackHub(CancelableFuture future, ScheduledFuture scheduled) {
     this.holder = future;
-    Checks.checkNotNull(scheduled, "future");
+    Preconditions.checkNotNull(scheduled, "future");
     this.state = scheduled;
   }
 

@@ -1,0 +1,67 @@
+package rb;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import okio.BufferedSource;
+import okio.internal.ZipEntry;
+import okio.internal.ZipFilesKt;
+
+/**
+ * Stand-in for a shrunk library helper class into which the shrinker moved static functions of
+ * the Kotlin standard library (listOf), Hilt's and Guava's precondition checks, Okio's zip reading
+ * and Coil's bitmap-config test. Each member hands on to the served library, or does what the
+ * library's internal function does where that one cannot be reached.
+ */
+public final class l1_2 {
+    private l1_2() {
+    }
+
+    /** {@code listOf(*elements)}: a read-only list of the elements in order. */
+    public static List k0(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** {@code listOf(element)}: a read-only list of one element. */
+    public static List j0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Hilt's checkState: throws IllegalStateException with the message when the check fails. */
+    public static void B(boolean expression, String errorMessage) {
+        dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
+    }
+
+    /** Guava's checkNotNull: throws NullPointerException naming the value when it is null. */
+    public static Object w(Object reference, String name) {
+        return com.google.common.base.Preconditions.checkNotNull(reference, name);
+    }
+
+    /** Guava's checkState, message first: throws IllegalStateException when the check fails. */
+    public static void A(String errorMessage, boolean expression) {
+        com.google.common.base.Preconditions.checkState(expression, errorMessage);
+    }
+
+    /** Okio's hex form of a zip signature in messages, e.g. 101075792 gives "0x6064b50". */
+    public static String X(int value) {
+        return "0x" + Integer.toString(value, 16);
+    }
+
+    /** Okio: reads one central-directory entry of a zip file. */
+    public static ZipEntry G0(BufferedSource source) throws IOException {
+        return ZipFilesKt.readEntry(source);
+    }
+
+    /**
+     * Coil's Bitmap.Config.isHardware: true only for HARDWARE, which exists from API 26 on (Coil's
+     * own function is internal to it).
+     */
+    public static boolean h0(Bitmap.Config config) {
+        return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+    }
+}
