@@ -34,6 +34,7 @@ import java.net.URI
 import java.security.cert.X509Certificate
 import java.util.Collections
 import java.util.Timer
+import kotlin.math.roundToInt
 import rb.l1_2
 
 /**
@@ -539,11 +540,11 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
                             // The inTargetDensity/inDensity ratio equals the multiplier. Using
                             // Int.MAX_VALUE as one side keeps the rounding error negligible, for
                             // example inDensity = MAX and inTargetDensity ≈ 0.667·MAX.
-                            options.inDensity = n5.i0_2.J0(Int.MAX_VALUE / multiplier)
+                            options.inDensity = (Int.MAX_VALUE / multiplier).roundToInt()
                             options.inTargetDensity = Int.MAX_VALUE
                         } else {
                             options.inDensity = Int.MAX_VALUE
-                            options.inTargetDensity = n5.i0_2.J0(Int.MAX_VALUE * multiplier)
+                            options.inTargetDensity = (Int.MAX_VALUE * multiplier).roundToInt()
                         }
                     }
                 } else {

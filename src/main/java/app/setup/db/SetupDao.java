@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import java.util.TreeMap;
 
-import n5.i0_2;
+import com.google.android.material.shape.CornerTreatment;
 
 import s4.a0_2;
 import s4.g0_2;
@@ -286,8 +286,8 @@ public final class SetupDao {
 	 * Only ia.i_2 and ia.d_2 reach getClass; any other type, null included, returns at once. The
 	 * method has no other effect.
 	 */
-	public static void lifecycleFactory(final i0_2 controller) {
-		i0_2 treatment;
+	public static void lifecycleFactory(final CornerTreatment controller) {
+		CornerTreatment treatment;
 		if (controller instanceof ia.i_2) {
 			treatment = (ia.i_2) controller;
 		} else {
@@ -305,10 +305,10 @@ public final class SetupDao {
 	 */
 	public final ia.j_2 asFactory() {
 		ia.j_2 model = new ia.j_2(0);
-		model.a = (i0_2) database;
-		model.b = (i0_2) insertAdapter;
-		model.c = (i0_2) updateAdapter;
-		model.d = (i0_2) deleteAdapter;
+		model.a = (CornerTreatment) database;
+		model.b = (CornerTreatment) insertAdapter;
+		model.c = (CornerTreatment) updateAdapter;
+		model.d = (CornerTreatment) deleteAdapter;
 		model.e = (ia.c_2) upsertAdapter;
 		model.f = (ia.c_2) clearAdapter;
 		model.g = (ia.c_2) queryAdapter;
