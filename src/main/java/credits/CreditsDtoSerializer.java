@@ -2,10 +2,9 @@ package credits;
 
 import fusion.shared.api.credits.CreditsDto;
 
-import kk.KSerializer;
-import kk.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import lk.SerialDescriptor;
 
 import mk.CompositeDecoder;
 import mk.CompositeEncoder;
@@ -37,7 +36,7 @@ public final class CreditsDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

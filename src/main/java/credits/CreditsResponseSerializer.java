@@ -4,10 +4,9 @@ import fusion.shared.api.credits.CreditsResponse;
 
 import java.util.List;
 
-import kk.KSerializer;
-import kk.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import lk.SerialDescriptor;
 
 import mk.CompositeDecoder;
 import mk.CompositeEncoder;
@@ -32,7 +31,7 @@ public final class CreditsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -4,7 +4,7 @@ import app.paging.BookmarkRequestFactory;
 
 import android.database.Cursor;
 
-import bk.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class PexelsCategoryListLambda extends ArityLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PexelsCategoryListLambda)this.create((TaskScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PexelsCategoryListLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

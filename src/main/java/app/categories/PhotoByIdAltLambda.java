@@ -1,6 +1,6 @@
 package app.categories;
 
-import bk.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class PhotoByIdAltLambda extends ArityLambda implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       // Binds a fresh copy to the given completion and runs it immediately, so state is never
       // shared between invocations.
-      return ((PhotoByIdAltLambda)this.create((TaskScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PhotoByIdAltLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

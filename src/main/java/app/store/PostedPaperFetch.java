@@ -1,6 +1,6 @@
 package app.store;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
@@ -32,7 +32,7 @@ public final class PostedPaperFetch extends i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostedPaperFetch) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
+        return ((PostedPaperFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
     }
 
     @Override

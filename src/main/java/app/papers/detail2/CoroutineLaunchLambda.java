@@ -10,10 +10,10 @@ public final class CoroutineLaunchLambda
 extends qj.k_2
 implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final bk.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w.e0_2 state;
 
-    public CoroutineLaunchLambda(bk.b0_2 scope, w.e0_2 state, int n) {
+    public CoroutineLaunchLambda(kotlinx.coroutines.CoroutineScope scope, w.e0_2 state, int n) {
         super(0);
         this.kind = n;
         this.scope = scope;
@@ -23,17 +23,17 @@ implements kotlin.jvm.functions.Function0 {
     public final void launch() {
         switch (this.kind) {
             case 0: {
-                hk.d_2 dispatcher = bk.k0_2.a;
+                hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 v5.f_2.Z(this.scope, gk.p_2.a, 0, new PexelsListJob(this.state, null), 2);
                 return;
             }
             case 1: {
-                hk.d_2 dispatcher = bk.k0_2.a;
+                hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 v5.f_2.Z(this.scope, gk.p_2.a, 0, new PaperListJob(this.state, null), 2);
                 return;
             }
             default: {
-                hk.d_2 dispatcher = bk.k0_2.a;
+                hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 v5.f_2.Z(this.scope, gk.p_2.a, 0, new SetupListJob(this.state, null), 2);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.papers.detail2;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import cj.y_2;
 import fusion.ui.features.papers.PaperDetailFragment;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class PaperDetailCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PaperDetailCoroutine coroutine = (PaperDetailCoroutine) create((b0_2) obj, (Continuation) obj2);
+        PaperDetailCoroutine coroutine = (PaperDetailCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit y_2Var2 = y_2.a;
         coroutine.invokeSuspend(y_2Var2);
         return y_2Var2;

@@ -25,7 +25,7 @@ public final class PexelsSearchHandler extends qj.k_2 implements kotlin.jvm.func
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 AiChallengeRecord aRecord = (AiChallengeRecord) object;
                 int stable = PexelsFragment.stable;
-                f4.a_2 actionPaperstoPaperdetail = new f4.a_2(R.id.action_papersFragment_to_paperDetailFragment);
+                androidx.navigation.ActionOnlyNavDirections actionPaperstoPaperdetail = new androidx.navigation.ActionOnlyNavDirections(R.id.action_papersFragment_to_paperDetailFragment);
                 // The detail destination gets the record id under the key PEXELS_ID.
                 kotlin.Pair pair = new kotlin.Pair("PEXELS_ID", aRecord.id);
                 pairs[0] = pair;

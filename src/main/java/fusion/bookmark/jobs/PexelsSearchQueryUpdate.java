@@ -1,12 +1,12 @@
 package fusion.bookmark.jobs;
 
-import bk.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.y_2;
 
 import fusion.shared.features.papers.pexels.PexelsViewModel;
 
-public final class PexelsSearchQueryUpdate extends ij.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PexelsSearchQueryUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PexelsViewModel model;
     public final String query;
 
@@ -23,7 +23,7 @@ public final class PexelsSearchQueryUpdate extends ij.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final PexelsSearchQueryUpdate update = (PexelsSearchQueryUpdate) create((b0_2) o, (kotlin.coroutines.Continuation) o1);
+        final PexelsSearchQueryUpdate update = (PexelsSearchQueryUpdate) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
         final kotlin.Unit unit = y_2.a;
         update.invokeSuspend(unit);
         return unit;
