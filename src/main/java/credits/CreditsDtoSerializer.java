@@ -2,20 +2,20 @@ package credits;
 
 import fusion.shared.api.credits.CreditsDto;
 
-import kk.KSerializer;
-import kk.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import lk.SerialDescriptor;
 
-import mk.CompositeDecoder;
-import mk.CompositeEncoder;
-import mk.Decoder;
-import mk.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nk.GeneratedSerializer;
-import nk.IntSerializer;
-import nk.PluginGeneratedSerialDescriptor;
-import nk.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indexes 0 to 3 must stay aligned across the descriptor, childSerializers and the decode
@@ -54,7 +54,8 @@ public final class CreditsDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -1,6 +1,6 @@
 package credits;
 
-import kk.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CreditsResponseCompanion {
 

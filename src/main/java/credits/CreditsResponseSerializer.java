@@ -4,18 +4,18 @@ import fusion.shared.api.credits.CreditsResponse;
 
 import java.util.List;
 
-import kk.KSerializer;
-import kk.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import lk.SerialDescriptor;
 
-import mk.CompositeDecoder;
-import mk.CompositeEncoder;
-import mk.Decoder;
-import mk.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nk.GeneratedSerializer;
-import nk.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CreditsResponse, which has one required element, the "results" list at index 0.
@@ -44,7 +44,8 @@ public final class CreditsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

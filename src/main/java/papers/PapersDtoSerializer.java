@@ -2,45 +2,51 @@ package papers;
 
 import fusion.shared.api.papers.PapersDto;
 
-import kk.j_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import nk.b0_2;
-import nk.g0_2;
-import nk.k1_2;
-import nk.y0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class PapersDtoSerializer implements b0_2 {
+public final class PapersDtoSerializer implements GeneratedSerializer {
 
     public static final  PapersDtoSerializer           INSTANCE;
-    public static final  y0_2                          descriptor;
+    public static final  PluginGeneratedSerialDescriptor                          descriptor;
 
     static {
 
         final PapersDtoSerializer serializer = new PapersDtoSerializer();
         INSTANCE = serializer;
-        final y0_2 desc = new y0_2("fusion.shared.api.papers.PapersDto", serializer, 7);
-        desc.m("", false);
-        desc.m("title", true);
-        desc.m("url", true);
-        desc.m("", true);
-        desc.m("designer", true);
-        desc.m("viewCount", true);
-        desc.m("", true);
+        final PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.PapersDto", serializer, 7);
+        desc.addElement("", false);
+        desc.addElement("title", true);
+        desc.addElement("url", true);
+        desc.addElement("", true);
+        desc.addElement("designer", true);
+        desc.addElement("viewCount", true);
+        desc.addElement("", true);
         descriptor = desc;
 
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kk.b_2[] b() {
-        kk.b_2[] $childSerializers = new kk.b_2[7];
-        g0_2 intSerializer = (g0_2) g0_2.a;
-        $childSerializers[0] = g0_2.a;
-        k1_2 stringSerializer = k1_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] $childSerializers = new KSerializer[7];
+        IntSerializer intSerializer = (IntSerializer) IntSerializer.INSTANCE;
+        $childSerializers[0] = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         $childSerializers[1] = ij.f_2.m(stringSerializer);
         $childSerializers[2] = ij.f_2.m(stringSerializer);
         $childSerializers[3] = ij.f_2.m(stringSerializer);
@@ -51,26 +57,28 @@ public final class PapersDtoSerializer implements b0_2 {
     }
 
     @Override
-    public final void c() {}
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 
     @Override
-    public final void d(mk.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PapersDto self = (PapersDto) value;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(self, "value");
 
-        y0_2 desc = descriptor;
-        mk.b_2 output = encoder.a(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         PapersDto.write$Self(self, output, desc);
-        output.b(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object e(mk.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         uh.c_2.p(decoder, "decoder");
-        y0_2 desc = descriptor;
-        mk.a_2 input = decoder.a(desc);
-        input.o();
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         boolean flag = true;
         int requiredNumber = 0;
         String title = null;
@@ -82,46 +90,46 @@ public final class PapersDtoSerializer implements b0_2 {
         int i = 0;
 
         while (flag) {
-            int it = input.x(desc);
+            int it = input.decodeElementIndex(desc);
             switch (it) {
                 case -1:
                     flag = false;
                     break;
                 case 0:
-                    requiredNumber = input.s(desc, 0);
+                    requiredNumber = input.decodeIntElement(desc, 0);
                     i |= 1;
                     break;
                 case 1:
-                    title = (String) input.e(desc, 1, k1_2.a, title);
+                    title = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                     i |= 2;
                     break;
                 case 2:
-                    url = (String) input.e(desc, 2, k1_2.a, url);
+                    url = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, url);
                     i |= 4;
                     break;
                 case 3:
-                    optionalText = (String) input.e(desc, 3, k1_2.a, optionalText);
+                    optionalText = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, optionalText);
                     i |= 8;
                     break;
                 case 4:
-                    designer = (String) input.e(desc, 4, k1_2.a, designer);
+                    designer = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, designer);
                     i |= 16;
                     break;
                 case 5:
-                    viewCount = (Integer) input.e(desc, 5, g0_2.a, viewCount);
+                    viewCount = (Integer) input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, viewCount);
                     i |= 32;
                     break;
                 case 6:
-                    trailingText = (String) input.e(desc, 6, k1_2.a,  trailingText);
+                    trailingText = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE,  trailingText);
 
                     i |= 64;
                     break;
                 default:
-                    throw new j_2(it);
+                    throw new UnknownFieldException(it);
             }
         }
 
-        input.b(desc);
+        input.endStructure(desc);
         return new PapersDto(i, requiredNumber, title, url, optionalText, designer,  viewCount, trailingText, null);
     }
 }

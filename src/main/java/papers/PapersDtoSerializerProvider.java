@@ -1,8 +1,9 @@
 package papers;
 
+import kotlinx.serialization.KSerializer;
 public final class PapersDtoSerializerProvider {
 
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return PapersDtoSerializer.INSTANCE;
     }
 }

@@ -7,65 +7,73 @@ import info.InfoDtoSerializer;
 
 import java.util.List;
 
-import kk.j_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import nk.b0_2;
-import nk.y0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class PapersResponseSerializer implements b0_2 {
+public final class PapersResponseSerializer implements GeneratedSerializer {
 
     public static final  PapersResponseSerializer    INSTANCE;
-    public static final  y0_2                        descriptor;
+    public static final  PluginGeneratedSerialDescriptor                        descriptor;
 
     static {
         final  PapersResponseSerializer  serializer  = new PapersResponseSerializer();
         INSTANCE = serializer;
 
-        final y0_2 desc = new y0_2("fusion.shared.api.papers.PapersResponse", serializer, 2);
-        desc.m("info", false);
-        desc.m("results", false);
+        final PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.PapersResponse", serializer, 2);
+        desc.addElement("info", false);
+        desc.addElement("results", false);
         descriptor = desc;
 
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kk.b_2[] b() {
-        kk.b_2[] $childSerializers = PapersResponse.$childSerializers;
-        return new kk.b_2[] {
+    public final KSerializer[] childSerializers() {
+        KSerializer[] $childSerializers = PapersResponse.$childSerializers;
+        return new KSerializer[] {
             InfoDtoSerializer.INSTANCE,
             $childSerializers[1]
         };
     }
 
     @Override
-    public final void c() {}
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 
     @Override
-    public final void d(mk.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         PapersResponse self = (PapersResponse) value;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(self, "value");
 
-        y0_2 desc = descriptor;
-        mk.b_2 output = encoder.a(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         PapersResponse.write$Self(self, output, desc);
-        output.b(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object e(mk.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         uh.c_2.p(decoder, "decoder");
 
-        y0_2 desc = descriptor;
-        mk.a_2 input  = decoder.a(desc);
-        kk.b_2[] $childSerializers = PapersResponse.$childSerializers;
-        input.o();
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input  = decoder.beginStructure(desc);
+        KSerializer[] $childSerializers = PapersResponse.$childSerializers;
+        input.decodeSequentially();
 
         boolean flag = true;
         InfoDto info = null;
@@ -73,25 +81,25 @@ public final class PapersResponseSerializer implements b0_2 {
         int i = 0;
 
         while (flag) {
-            int it = input.x(desc);
+            int it = input.decodeElementIndex(desc);
             switch (it) {
                 case -1:
                     flag = false;
                     break;
                 case 0:
-                    info = (InfoDto) input.z(desc, 0, InfoDtoSerializer.INSTANCE, info);
+                    info = (InfoDto) input.decodeSerializableElement(desc, 0, InfoDtoSerializer.INSTANCE, info);
                     i |= 1;
                     break;
                 case 1:
-                    results = (List) input.z(desc, 1, $childSerializers[1], results);
+                    results = (List) input.decodeSerializableElement(desc, 1, $childSerializers[1], results);
                     i |= 2;
                     break;
                 default:
-                    throw new j_2(it);
+                    throw new UnknownFieldException(it);
             }
         }
 
-        input.b(desc);
+        input.endStructure(desc);
         return new PapersResponse(i, info, results, null);
     }
 }

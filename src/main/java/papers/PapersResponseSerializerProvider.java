@@ -1,8 +1,9 @@
 package papers;
 
+import kotlinx.serialization.KSerializer;
 public final class PapersResponseSerializerProvider {
 
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return PapersResponseSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.bookmark;
 
+import kotlinx.serialization.KSerializer;
 public final class BookmarkPaperResponseCompanion {
 
     /**
      * Returns the shared singleton, so no new serializer is made per call.
      */
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return BookmarkPaperResponseSerializer.INSTANCE;
     }
 }

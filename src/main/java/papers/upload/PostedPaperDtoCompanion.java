@@ -1,10 +1,11 @@
 package papers.upload;
 
+import kotlinx.serialization.KSerializer;
 public final class PostedPaperDtoCompanion {
   /**
    * Returns the shared INSTANCE every time, so no new serializer is built.
    */
-  public final kk.b_2 serializer() {
-    return (kk.b_2) PostedPaperDtoSerializer.INSTANCE;
+  public final KSerializer serializer() {
+    return (KSerializer) PostedPaperDtoSerializer.INSTANCE;
   }
 }

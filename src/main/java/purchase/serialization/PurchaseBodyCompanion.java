@@ -1,10 +1,11 @@
 package purchase.serialization;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Returns the one shared serializer; no new one is made per call.
  */
 public final class PurchaseBodyCompanion {
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return PurchaseBodySerializer.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package purchase.serialization;
 
+import kotlinx.serialization.KSerializer;
 public final class PurchaseResponseCompanion {
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return PurchaseResponseSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package papers.ai.serialization;
 
+import kotlinx.serialization.KSerializer;
 public final class SuccessResponseCompanion {
     /**
      * Returns the shared INSTANCE, so every call yields the same serializer and descriptor.
      */
-    public final kk.b_2 serializer() {
+    public final KSerializer serializer() {
         return SuccessResponseSerializer.INSTANCE;
     }
 }

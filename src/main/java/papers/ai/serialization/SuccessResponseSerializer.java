@@ -2,76 +2,84 @@ package papers.ai.serialization;
 
 import fusion.shared.api.papers.ai.SuccessResponse;
 
-import nk.b0_2;
-import nk.y0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
- * Serializer for SuccessResponse, with one boolean element, success, at index 0. The m call, b()
- * and the switch in e() must keep that index in step.
+ * Serializer for SuccessResponse, with one boolean element, success, at index 0. The addElement call, childSerializers()
+ * and the switch in deserialize() must keep that index in step.
  */
-public final class SuccessResponseSerializer implements b0_2 {
+public final class SuccessResponseSerializer implements GeneratedSerializer {
     public static final SuccessResponseSerializer INSTANCE = new SuccessResponseSerializer();
-    public static final y0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        y0_2 serialDesc = new y0_2("fusion.shared.api.papers.ai.SuccessResponse", INSTANCE, 1);
-        serialDesc.m("success", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.ai.SuccessResponse", INSTANCE, 1);
+        serialDesc.addElement("success", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kk.b_2[] b() {
-        return new kk.b_2[]{nk.g_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
-    public final void d(mk.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SuccessResponse response = (SuccessResponse) value;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(response, "value");
-        y0_2 serialDesc = descriptor;
-        mk.b_2 compositeEncoder = encoder.a(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         SuccessResponse.write$Self(response, compositeEncoder, serialDesc);
-        compositeEncoder.b(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public final Object e(mk.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         uh.c_2.p(decoder, "decoder");
-        y0_2 serialDesc = descriptor;
-        mk.a_2 compositeDecoder = decoder.a(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         boolean shouldDecode = true;
         // Stays false if the element never arrives. Only bit 1 in seen separates that case from a
         // read false.
         boolean readSuccess = false;
         // One bit per element index that was read
         int seen = 0;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         while (shouldDecode) {
-            int index = compositeDecoder.x(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     shouldDecode = false;
                     break;
                 case 0:
-                    readSuccess = compositeDecoder.k(serialDesc, 0);
+                    readSuccess = compositeDecoder.decodeBooleanElement(serialDesc, 0);
                     seen |= 1;
                     break;
                 default:
-                    throw new kk.j_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        compositeDecoder.b(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         // seen is 1 when success was read, and 0 when x returned -1 straight away.
         return new SuccessResponse(seen, readSuccess, null);
     }

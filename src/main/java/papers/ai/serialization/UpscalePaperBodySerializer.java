@@ -2,82 +2,89 @@ package papers.ai.serialization;
 
 import fusion.shared.api.papers.ai.UpscalePaperBody;
 
-import nk.b0_2;
-import nk.k1_2;
-import nk.y0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for UpscalePaperBody, with user_id at index 0 and url at index 1. Swapping the m
  * calls would swap which switch case fills which field.
  */
-public final class UpscalePaperBodySerializer implements b0_2 {
+public final class UpscalePaperBodySerializer implements GeneratedSerializer {
     public static final UpscalePaperBodySerializer INSTANCE = new UpscalePaperBodySerializer();
-    public static final y0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        y0_2 serialDesc = new y0_2("fusion.shared.api.papers.ai.UpscalePaperBody", INSTANCE, 2);
-        serialDesc.m("user_id", false);
-        serialDesc.m("url", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.ai.UpscalePaperBody", INSTANCE, 2);
+        serialDesc.addElement("user_id", false);
+        serialDesc.addElement("url", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kk.b_2[] b() {
-        // Both entries are the plain string serializer, matching the m reads in e().
-        return new kk.b_2[]{k1_2.a, k1_2.a};
+    public final KSerializer[] childSerializers() {
+        // Both entries are the plain string serializer, matching the decodeStringElement reads in deserialize().
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
-    public final void d(mk.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UpscalePaperBody body = (UpscalePaperBody) value;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(body, "value");
-        y0_2 serialDesc = descriptor;
-        mk.b_2 compositeEncoder = encoder.a(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         UpscalePaperBody.write$Self(body, compositeEncoder, serialDesc);
-        compositeEncoder.b(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public final Object e(mk.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         uh.c_2.p(decoder, "decoder");
-        y0_2 serialDesc = descriptor;
-        mk.a_2 compositeDecoder = decoder.a(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         boolean shouldDecode = true;
         String readUserId = null;
         String readUrl = null;
         // One bit per element index that was read
         int seen = 0;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         while (shouldDecode) {
-            int index = compositeDecoder.x(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     shouldDecode = false;
                     break;
                 case 0:
-                    readUserId = compositeDecoder.m(serialDesc, 0);
+                    readUserId = compositeDecoder.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    readUrl = compositeDecoder.m(serialDesc, 1);
+                    readUrl = compositeDecoder.decodeStringElement(serialDesc, 1);
                     seen |= 2;
                     break;
                 default:
-                    throw new kk.j_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        compositeDecoder.b(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         // seen ranges from 0 to 3. For example, reading only url gives 2 and leaves readUserId
         // null.
         return new UpscalePaperBody(seen, readUserId, readUrl, null);

@@ -2,58 +2,66 @@ package papers.ai.serialization;
 
 import fusion.shared.api.papers.ai.UpscalePaperResponseData;
 
-import nk.b0_2;
-import nk.g0_2;
-import nk.k1_2;
-import nk.y0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
- * Serializer for UpscalePaperResponseData. All three elements are wrapped by ij.f_2.m in b() and
- * decoded through e, so each field is a String or a boxed value that can stay null.
+ * Serializer for UpscalePaperResponseData. All three elements are wrapped by ij.f_2.m in
+ * childSerializers() and decoded through decodeNullableSerializableElement, so each field is a String or a boxed value that can stay null.
  */
-public final class UpscalePaperResponseDataSerializer implements b0_2 {
+public final class UpscalePaperResponseDataSerializer implements GeneratedSerializer {
     public static final UpscalePaperResponseDataSerializer INSTANCE = new UpscalePaperResponseDataSerializer();
-    public static final y0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        y0_2 serialDesc = new y0_2("fusion.shared.api.papers.ai.UpscalePaperResponseData", INSTANCE, 3);
-        serialDesc.m("image_url", false);
-        serialDesc.m("coins_limit_reached", false);
-        serialDesc.m("current_coins", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.ai.UpscalePaperResponseData", INSTANCE, 3);
+        serialDesc.addElement("image_url", false);
+        serialDesc.addElement("coins_limit_reached", false);
+        serialDesc.addElement("current_coins", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final lk.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kk.b_2[] b() {
-        k1_2 stringSerializer = k1_2.a;
-        return new kk.b_2[]{ij.f_2.m(stringSerializer), ij.f_2.m(nk.g_2.a), ij.f_2.m(g0_2.a)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{ij.f_2.m(stringSerializer), ij.f_2.m(BooleanSerializer.INSTANCE), ij.f_2.m(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final void c() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
-    public final void d(mk.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UpscalePaperResponseData data = (UpscalePaperResponseData) value;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(data, "value");
-        y0_2 serialDesc = descriptor;
-        mk.b_2 compositeEncoder = encoder.a(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         UpscalePaperResponseData.write$Self(data, compositeEncoder, serialDesc);
-        compositeEncoder.b(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public final Object e(mk.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         uh.c_2.p(decoder, "decoder");
-        y0_2 serialDesc = descriptor;
-        mk.a_2 compositeDecoder = decoder.a(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         boolean shouldDecode = true;
         String readImageUrl = null;
         Boolean readCoinsLimitReached = null;
@@ -62,33 +70,33 @@ public final class UpscalePaperResponseDataSerializer implements b0_2 {
         Integer readCurrentCoins = null;
         // One bit per element index that was read
         int seen = 0;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         while (shouldDecode) {
-            int index = compositeDecoder.x(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     shouldDecode = false;
                     break;
                 case 0:
-                    readImageUrl = (String) compositeDecoder.e(serialDesc, 0, k1_2.a, readImageUrl);
+                    readImageUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, readImageUrl);
                     seen |= 1;
                     break;
                 case 1:
-                    readCoinsLimitReached = (Boolean) compositeDecoder.e(serialDesc, 1, nk.g_2.a, readCoinsLimitReached);
+                    readCoinsLimitReached = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, readCoinsLimitReached);
                     seen |= 2;
                     break;
                 case 2:
-                    // Decoded with g0_2.a, the same serializer listed at index 2 in b(). Keep the
+                    // Decoded with IntSerializer.INSTANCE, the same serializer listed at index 2 in childSerializers(). Keep the
                     // two in step.
-                    readCurrentCoins = (Integer) compositeDecoder.e(serialDesc, 2, g0_2.a, readCurrentCoins);
+                    readCurrentCoins = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, readCurrentCoins);
                     seen |= 4;
                     break;
                 default:
-                    throw new kk.j_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        compositeDecoder.b(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         // seen ranges from 0 to 7. For example, reading only image_url and current_coins gives 1|4
         // = 5.
         return new UpscalePaperResponseData(seen, readImageUrl, readCoinsLimitReached, readCurrentCoins, null);
