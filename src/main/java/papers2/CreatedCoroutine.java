@@ -4,7 +4,6 @@ import core.Unit;
 
 import coroutines2.ArityLambda;
 
-import flows.MutableStateFlow;
 
 import functions.Function2;
 
@@ -21,6 +20,7 @@ import app.state.Resource;
 import app.state.ResourceError;
 import app.state.ResourceLoading;
 import app.state.ResourceSuccess;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CreatedCoroutine extends ArityLambda implements Function2 {
     public Object result;

@@ -1,7 +1,7 @@
 package app.bookmarks
 
 import androidx.lifecycle.viewModelScope
-import ek.i1_2
+import kotlinx.coroutines.flow.SharingStarted
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
@@ -17,7 +17,7 @@ suspend fun bookmarkLoadCoroutine(fragment:BookmarkFragment)
 
         val model = fragment.viewModel as PexelsBookmarkViewModel
         model.bookmarkUseCase.repository.getBookmarks()
-            .stateIn(model.viewModelScope, i1_2.b, null)
+            .stateIn(model.viewModelScope, SharingStarted.Lazily, null)
             .collectLatest { cache ->
                 fragment.showBookmarks(cache)
             }

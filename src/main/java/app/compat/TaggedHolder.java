@@ -53,9 +53,6 @@ import fetch.FallbackCategoryFetcher;
 
 import fileutil.FontFiles;
 
-import flow.AtomicState;
-import flow.MutableState;
-import flow.StateFlows;
 
 import font.FontFamilyResource;
 import font.FontFileResource;
@@ -121,6 +118,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one value whose type depends on kind. Each method casts value to the type it expects, so
@@ -470,7 +469,7 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
      * Valid only for kind 16, whose value is the state flow created in the constructor.
      */
     public final Stage getState() {
-        return (Stage) ((AtomicState) ((MutableState) this.value)).getValue();
+        return (Stage) ((MutableStateFlow) this.value).getValue();
     }
 
     public final File getNetworkCacheDir() {
@@ -501,14 +500,14 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
     // any other known stage is written back unchanged.
     public final void setState(Stage newState) {
         Intrinsics.checkParameter(newState, "newState");
-        MutableState state = (MutableState) this.value;
-        AtomicState atomicState;
+        MutableStateFlow state = (MutableStateFlow) this.value;
+        MutableStateFlow atomicState;
         Object current;
         Stage next;
         // Retries whenever another thread changes the state between the read and compareAndSet. A
         // stage of equal rank does not replace the current one.
         do {
-            atomicState = (AtomicState) state;
+            atomicState = (MutableStateFlow) state;
             current = atomicState.getValue();
             next = (Stage) current;
             if (!(next instanceof OpenStage) && !Intrinsics.areEqual(next, InitialStage.INSTANCE)) {
@@ -575,7 +574,7 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
                 this.value = new ConcurrentHashMap();
                 return;
             case 16:
-                this.value = StateFlows.create(InitialStage.INSTANCE);
+                this.value = StateFlowKt.MutableStateFlow(InitialStage.INSTANCE);
                 return;
             default:
                 this.value = new ArrayDeque();

@@ -8,7 +8,6 @@ import app.state.PostState;
 
 import cj.y_2;
 
-import ek.j_2;
 
 import f4.p_2;
 
@@ -20,12 +19,13 @@ import fusion.ui.features.papers.post.CysaNixFragment;
 import gj.e_2;
 
 import n5.i0_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies each PostState to the screen: the loading state, publish success and any pending
  * response message.
  */
-public final class CysaNixStateCollector implements j_2 {
+public final class CysaNixStateCollector implements FlowCollector {
     public final FragmentCysaNixBinding binding;
     public final CysaNixFragment fragment;
     public final boolean showSuccess;
@@ -36,8 +36,8 @@ public final class CysaNixStateCollector implements j_2 {
         this.showSuccess = z;
     }
 
-    @Override // ek.j_2
-    public final Object a(Object obj, e_2 completion) {
+    @Override // FlowCollector
+    public final Object emit(Object obj, e_2 completion) {
         PostState postState = (PostState) obj;
         FragmentCysaNixBinding fragmentCysaNixBinding = this.binding;
         View progressBar = fragmentCysaNixBinding.progressBar;

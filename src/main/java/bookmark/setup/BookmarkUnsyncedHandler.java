@@ -6,8 +6,6 @@ import continuation.Continuation;
 
 import coroutine.SuspendLambda;
 
-import flow.FlowSource;
-import flow.StartMode;
 
 import flowutil.FlowHelpers;
 
@@ -21,6 +19,8 @@ import runtime.Unit;
 
 import app.state.Resource;
 import state.ResourceError;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Reacts to a bookmark Resource. Only an error with the exact message "UnSynchronized" uploads
@@ -61,7 +61,7 @@ public final class BookmarkUnsyncedHandler extends SuspendLambda implements Func
                 // stateIn starts collecting the local bookmark flow in viewModelScope, with an
                 // initial null value. Each new local list re-runs BookmarkSyncMapper and posts the
                 // whole list again. Each further "UnSynchronized" error starts another collection.
-                FlowSource bookmarks = FlowHelpers.stateIn(setupBookmarkViewModel.setupBookmarkUseCase.repository.getBookmarkedSetups(), KotlinHelpers.viewModelScope(setupBookmarkViewModel), StartMode.DEFAULT, null);
+                StateFlow bookmarks = FlowHelpers.stateIn(setupBookmarkViewModel.setupBookmarkUseCase.repository.getBookmarkedSetups(), KotlinHelpers.viewModelScope(setupBookmarkViewModel), SharingStarted.Companion.getLazily(), null);
                 FlowHelpers.launchIn(FlowHelpers.onEach(new BookmarkSyncMapper(setupBookmarkViewModel, null), bookmarks), KotlinHelpers.viewModelScope(setupBookmarkViewModel));
             }
         }

@@ -5,10 +5,10 @@ import app.state.ResourceSuccess;
 
 import cj.y_2;
 
-import ek.a1_2;
-import ek.i1_2;
 
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class UnsynchronizedEventCoroutine   extends ij.i_2
     implements pj.f_2 {
@@ -53,11 +53,11 @@ public final class UnsynchronizedEventCoroutine   extends ij.i_2
         if (uh.c_2.i(message, "UnSynchronized")) {
           // The repository's bookmarks are passed on to SyncBookmarksCoroutine, which sends one
           // post per bookmark.
-          final a1_2 deferredList =
+          final StateFlow deferredList =
               v5.f_2.l0(
                   this.viewModel.bookmarkUseCase.repository.getBookmarks(),
                   uh.c_2.O(this.viewModel),
-                  i1_2.b, null
+                  SharingStarted.Companion.getLazily(), null
               );
           v5.f_2.a0(
               v5.f_2.j0(new SyncBookmarksCoroutine(viewModel, null),

@@ -3,15 +3,15 @@ package papers.bookmark
 import app.state.ResourceError
 import app.state.ResourceLoading
 import app.util.CurrentCall
-import ek.j_2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun UpdateRetryCoroutine(
-    session: j_2,
+    session: FlowCollector<Any?>,
     retry: BookmarkedPapersHolder,
     attempts: String,
 ) {
     // Runs before the delete, so it happens even if the delete fails.
-    session.a(ResourceError(null, null))
+    session.emit(ResourceError(null, null))
     val success = try {
         retry.bookmarkedPapersApi.deleteBookmark(CurrentCall.current(), attempts)
     } catch (e: Exception) {
@@ -19,7 +19,7 @@ internal suspend fun UpdateRetryCoroutine(
         throw Exception("Failed to update, please try again later!")
     }
     try {
-        session.a(ResourceLoading(success.response, null))
+        session.emit(ResourceLoading(success.response, null))
     } catch (e: Exception) {
         throw Exception("Failed to update, please try again later!")
     }

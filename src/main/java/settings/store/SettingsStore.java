@@ -9,9 +9,6 @@ import coroutines2.ScopeFactory;
 
 import delegates.StoreDelegates;
 
-import flows.DataFlow;
-import flows.StateFlows;
-import flows.StateHolder;
 import flows.TransformedFlow;
 
 import members.PropertyHandle;
@@ -36,6 +33,9 @@ import theme.ThemeMode;
 import transforms.PrefsSelector;
 
 import workers.WorkerPool;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the preference keys and exposes selected prefs as state holders and mapped flows;
@@ -43,9 +43,9 @@ import workers.WorkerPool;
  */
 public final class SettingsStore {
     public final Application application;
-    public final StateHolder cropAndApplyEnabled;
-    public final StateHolder compressImageQuality;
-    public final StateHolder defaultEnabled;
+    public final MutableStateFlow cropAndApplyEnabled;
+    public final MutableStateFlow compressImageQuality;
+    public final MutableStateFlow defaultEnabled;
     public final MappedFlow nsfwLimitFlow;
     public final MappedFlow totalPaintsFlow;
     public final ContextScope scope;
@@ -65,16 +65,16 @@ public final class SettingsStore {
         this.dataStore = StoreDelegates.named("true_preference");
         WorkerPool workerPool = Workers.shared;
         this.scope = ScopeFactory.create(ScopeContexts.DEFAULT);
-        DataFlow prefsData = getDataStore(application).getData();
+        Flow prefsData = getDataStore(application).getData();
         // Collection starts right away; every emitted snapshot is pushed into cropAndApplyEnabled
         // and compressImageQuality by CropPrefsCollector.
         AsyncOps.launchIn(AsyncOps.onEach(new CropPrefsCollector(this, null), prefsData), scope);
         Boolean values = Boolean.FALSE;
         // Both crop holders start false and stay false until a snapshot holds a stored value for
         // their key.
-        this.cropAndApplyEnabled = StateFlows.create(values);
-        this.defaultEnabled = StateFlows.create(Boolean.TRUE);
-        this.compressImageQuality = StateFlows.create(values);
+        this.cropAndApplyEnabled = StateFlowKt.MutableStateFlow(values);
+        this.defaultEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.compressImageQuality = StateFlowKt.MutableStateFlow(values);
         this.totalPaintsFlow = new MappedFlow(new TransformedFlow(getDataStore(application).getData(), new PrefsSelector(6, null)), 8);
         this.nsfwLimitFlow = new MappedFlow(new TransformedFlow(getDataStore(application).getData(), new PrefsSelector(4, null)), 9);
     }

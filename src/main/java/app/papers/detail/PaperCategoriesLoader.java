@@ -8,7 +8,6 @@ import fusion.prime.compat.TaggedEncoder;
 
 import coroutines2.ArityLambda;
 
-import flow.MutableStateFlow;
 
 import functions.Function2;
 
@@ -22,6 +21,7 @@ import app.state.Resource;
 import app.state.ResourceError;
 import app.state.ResourceLoading;
 import app.state.ResourceSuccess;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector for category loads. Errors raise loadingState, loading data replaces the category

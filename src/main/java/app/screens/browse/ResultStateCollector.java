@@ -24,12 +24,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import search.SearchViewModel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects load-state updates for the owner fragment; the type given at construction picks which
  * handling runs.
  */
-public final class ResultStateCollector implements ek.j_2 {
+public final class ResultStateCollector implements FlowCollector {
    public final int type;
    public final PagingSearchFragment owner;
 
@@ -39,7 +40,7 @@ public final class ResultStateCollector implements ek.j_2 {
    }
 
    @Override
-   public final Object a(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       // Both branches call the same method; the type field, checked inside handleState, decides
       // the behaviour.
       return this.type != 0 ? this.handleState((x_2)value, continuation) : this.handleState((x_2)value, continuation);

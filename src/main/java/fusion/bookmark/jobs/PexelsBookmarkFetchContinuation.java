@@ -2,13 +2,13 @@ package fusion.bookmark.jobs;
 
 import cj.y_2;
 
-import ek.a1_2;
-import ek.i1_2;
 
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 
 import app.state.Resource;
 import app.state.ResourceSuccess;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Acts only on a success result whose message is checked against "UnSynchronized". Any other
@@ -48,7 +48,7 @@ public final class PexelsBookmarkFetchContinuation extends ij.i_2 implements pj.
                 final PexelsBookmarkViewModel model = this.model;
                 // Local bookmarks are read in the model's scope, and each emitted list goes to
                 // PexelsBookmarkMapper for posting.
-                final a1_2 bookmarks = v5.f_2.l0(model.paperUseCase.repository.getBookmarks(), uh.c_2.O(model), i1_2.b, null);
+                final StateFlow bookmarks = v5.f_2.l0(model.paperUseCase.repository.getBookmarks(), uh.c_2.O(model), SharingStarted.Companion.getLazily(), null);
                 v5.f_2.a0(v5.f_2.j0(new PexelsBookmarkMapper(model, null), bookmarks), uh.c_2.O(model));
             }
         }

@@ -4,7 +4,6 @@ import ai.GenerateUseCaseResp;
 
 import cj.y_2;
 
-import ek.s1_2;
 
 import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 
@@ -12,6 +11,7 @@ import app.state.Resource;
 import app.state.ResourceError;
 import app.state.ResourceLoading;
 import app.state.ResourceSuccess;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Takes each Resource emitted by image generation and mirrors it into the view model's flows, then
@@ -41,53 +41,53 @@ public final class GenerateImageLambda extends ij.i_2 implements pj.f_2 {
         Resource resource = (Resource) this.result;
         if (resource instanceof ResourceSuccess) {
             // Each loop retries the state flow update until it is applied
-            s1_2 messageFlow = this.viewModel.selectedImage;
+            MutableStateFlow messageFlow = this.viewModel.selectedImage;
             do {
-            } while (!messageFlow.k(messageFlow.getValue(), null));
-            s1_2 generatingFlow = this.viewModel.isGenerating;
+            } while (!messageFlow.compareAndSet(messageFlow.getValue(), null));
+            MutableStateFlow generatingFlow = this.viewModel.isGenerating;
             do {
-            } while (!generatingFlow.k(generatingFlow.getValue(), Boolean.FALSE));
+            } while (!generatingFlow.compareAndSet(generatingFlow.getValue(), Boolean.FALSE));
             // A success with no data is treated as a failure. It writes the fixed retry text into
             // selectedImage instead of setting a URL.
             GenerateUseCaseResp response = (GenerateUseCaseResp) resource.data;
             if (response != null) {
-                s1_2 urlFlow = this.viewModel.generatedPaperUrl;
+                MutableStateFlow urlFlow = this.viewModel.generatedPaperUrl;
                 do {
-                } while (!urlFlow.k(urlFlow.getValue(), response.url));
+                } while (!urlFlow.compareAndSet(urlFlow.getValue(), response.url));
             } else {
-                s1_2 failureFlow = this.viewModel.selectedImage;
+                MutableStateFlow failureFlow = this.viewModel.selectedImage;
                 do {
-                } while (!failureFlow.k(failureFlow.getValue(), "Something went wrong, Please try again later!"));
+                } while (!failureFlow.compareAndSet(failureFlow.getValue(), "Something went wrong, Please try again later!"));
             }
             logMessage = "Success: " + resource.data;
         } else if (resource instanceof ResourceLoading) {
-            s1_2 messageFlow = this.viewModel.selectedImage;
+            MutableStateFlow messageFlow = this.viewModel.selectedImage;
             do {
-            } while (!messageFlow.k(messageFlow.getValue(), null));
-            s1_2 generatingFlow = this.viewModel.isGenerating;
+            } while (!messageFlow.compareAndSet(messageFlow.getValue(), null));
+            MutableStateFlow generatingFlow = this.viewModel.isGenerating;
             do {
-            } while (!generatingFlow.k(generatingFlow.getValue(), Boolean.TRUE));
+            } while (!generatingFlow.compareAndSet(generatingFlow.getValue(), Boolean.TRUE));
             logMessage = "Generation in progress";
         } else {
             // Any Resource that is not success, loading or error falls through here and returns
             // without logging.
             if (resource instanceof ResourceError) {
-                s1_2 generatingFlow = this.viewModel.isGenerating;
+                MutableStateFlow generatingFlow = this.viewModel.isGenerating;
                 do {
-                } while (!generatingFlow.k(generatingFlow.getValue(), Boolean.FALSE));
+                } while (!generatingFlow.compareAndSet(generatingFlow.getValue(), Boolean.FALSE));
                 String errorMessage = resource.message;
                 // When the error has no message, selectedImage keeps its previous value.
                 if (errorMessage != null) {
-                    s1_2 messageFlow = this.viewModel.selectedImage;
+                    MutableStateFlow messageFlow = this.viewModel.selectedImage;
                     do {
-                    } while (!messageFlow.k(messageFlow.getValue(), errorMessage));
+                    } while (!messageFlow.compareAndSet(messageFlow.getValue(), errorMessage));
                 }
                 this.viewModel.logger.log("CreateAiPaperViewModel", "Error while generating an image, " + resource.message);
                 // The URL is cleared only after the error is logged, so a failed attempt never
                 // leaves a stale URL behind.
-                s1_2 urlFlow = this.viewModel.generatedPaperUrl;
+                MutableStateFlow urlFlow = this.viewModel.generatedPaperUrl;
                 do {
-                } while (!urlFlow.k(urlFlow.getValue(), null));
+                } while (!urlFlow.compareAndSet(urlFlow.getValue(), null));
             }
             // The error path returns early and never reaches the shared log line below, because it
             // already logged its own text.

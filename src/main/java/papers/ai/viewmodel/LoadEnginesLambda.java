@@ -4,7 +4,6 @@ import cj.y_2;
 
 import dj.r_2;
 
-import ek.s1_2;
 
 import engine.AiEngine;
 
@@ -16,6 +15,7 @@ import app.state.Resource;
 import app.state.ResourceError;
 import app.state.ResourceLoading;
 import app.state.ResourceSuccess;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mirrors engine loading into the view model. isPublic works as the loading flag here, and
@@ -42,20 +42,20 @@ public final class LoadEnginesLambda extends ij.i_2 implements pj.f_2 {
         za.b_2.T(input);
         Resource resource = (Resource) this.result;
         if (resource instanceof ResourceLoading) {
-            s1_2 loadingFlow = this.viewModel.isPublic;
+            MutableStateFlow loadingFlow = this.viewModel.isPublic;
             do {
-            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.TRUE));
+            } while (!loadingFlow.compareAndSet(loadingFlow.getValue(), Boolean.TRUE));
         } else if (resource instanceof ResourceSuccess) {
-            s1_2 loadingFlow = this.viewModel.isPublic;
+            MutableStateFlow loadingFlow = this.viewModel.isPublic;
             do {
-            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.FALSE));
+            } while (!loadingFlow.compareAndSet(loadingFlow.getValue(), Boolean.FALSE));
             // A success with null data still clears the loading flag, but leaves the list and the
             // selected model unchanged.
             List list = (List) resource.data;
             if (list != null) {
-                s1_2 enginesFlow = this.viewModel.aspectRatios;
+                MutableStateFlow enginesFlow = this.viewModel.aspectRatios;
                 do {
-                } while (!enginesFlow.k(enginesFlow.getValue(), resource.data));
+                } while (!enginesFlow.compareAndSet(enginesFlow.getValue(), resource.data));
                 AiEngine aiEngine = (AiEngine) r_2.B1(list);
                 // The fixed default engine name is used when r_2.B1 yields no engine, or an engine
                 // whose name is null.
@@ -68,9 +68,9 @@ public final class LoadEnginesLambda extends ij.i_2 implements pj.f_2 {
                 this.viewModel.setSelectedModel(engineName);
             }
         } else if (resource instanceof ResourceError) {
-            s1_2 loadingFlow = this.viewModel.isPublic;
+            MutableStateFlow loadingFlow = this.viewModel.isPublic;
             do {
-            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.FALSE));
+            } while (!loadingFlow.compareAndSet(loadingFlow.getValue(), Boolean.FALSE));
             // After an error, the engine list and the selection keep their previous values.
             this.viewModel.logger.log("CreateAiPaperViewModel", "getEngine: Error loading Engines " + resource.message);
         }

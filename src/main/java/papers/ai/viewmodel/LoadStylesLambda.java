@@ -2,7 +2,6 @@ package papers.ai.viewmodel;
 
 import cj.y_2;
 
-import ek.s1_2;
 
 import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 
@@ -12,6 +11,7 @@ import app.state.Resource;
 import app.state.ResourceError;
 import app.state.ResourceLoading;
 import app.state.ResourceSuccess;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mirrors style loading into the view model. isPromptEnabled works as the loading flag for this
@@ -38,25 +38,25 @@ public final class LoadStylesLambda extends ij.i_2 implements pj.f_2 {
         za.b_2.T(input);
         Resource resource = (Resource) this.result;
         if (resource instanceof ResourceLoading) {
-            s1_2 loadingFlow = this.viewModel.isPromptEnabled;
+            MutableStateFlow loadingFlow = this.viewModel.isPromptEnabled;
             do {
-            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.TRUE));
+            } while (!loadingFlow.compareAndSet(loadingFlow.getValue(), Boolean.TRUE));
         } else if (resource instanceof ResourceSuccess) {
             // The loading flag is cleared before the styles are checked, so a null list still ends
             // the loading state.
-            s1_2 loadingFlow = this.viewModel.isPromptEnabled;
+            MutableStateFlow loadingFlow = this.viewModel.isPromptEnabled;
             do {
-            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.FALSE));
+            } while (!loadingFlow.compareAndSet(loadingFlow.getValue(), Boolean.FALSE));
             // When data is null, styles keeps its previous value.
             if (((List) resource.data) != null) {
-                s1_2 stylesFlow = this.viewModel.styles;
+                MutableStateFlow stylesFlow = this.viewModel.styles;
                 do {
-                } while (!stylesFlow.k(stylesFlow.getValue(), resource.data));
+                } while (!stylesFlow.compareAndSet(stylesFlow.getValue(), resource.data));
             }
         } else if (resource instanceof ResourceError) {
-            s1_2 loadingFlow = this.viewModel.isPromptEnabled;
+            MutableStateFlow loadingFlow = this.viewModel.isPromptEnabled;
             do {
-            } while (!loadingFlow.k(loadingFlow.getValue(), Boolean.FALSE));
+            } while (!loadingFlow.compareAndSet(loadingFlow.getValue(), Boolean.FALSE));
             // After an error, styles is left unchanged and only the flag is reset.
             this.viewModel.logger.log("CreateAiPaperViewModel", "getStyles: Error loading Styles " + resource.message);
         }

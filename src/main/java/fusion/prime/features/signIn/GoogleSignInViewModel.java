@@ -16,7 +16,6 @@ import com.google.android.gms.common.api.Scope;
 import com.google.firebase.auth.FirebaseAuth;
 
 import ek.f1_2;
-import ek.s1_2;
 
 import fusion.prime.R;
 
@@ -35,6 +34,7 @@ import app.ui.AppLogger;
 import work.model.c_2;
 
 import w8.h_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the Firebase sign-in state and a sign-in client whose options are rebuilt with this app's
@@ -45,8 +45,8 @@ public final class GoogleSignInViewModel extends ViewModel {
     public final AppLogger logger;
     public final FirebaseAuth firebaseAuth;
     public final c_2 authHandler;
-    public final s1_2 uiState;
-    public final s1_2 isLoading;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow isLoading;
     public final a_2 signInClient;
 
     public final i0.s1_2 loadingState;

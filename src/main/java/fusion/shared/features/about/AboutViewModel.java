@@ -12,9 +12,6 @@ import app.credits2.CreditsFetcher;
 import app.credits2.CreditsRepository;
 
 import flow.CatchingFlow;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
 
 import flowbuilders.SafeFlow;
 
@@ -28,14 +25,18 @@ import support.RuntimeSupport;
 import text.ParagraphBoundaries;
 
 import transforms.CatchTransform;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the credits list for the About screen. It starts with an empty list and begins loading
  * once, when the view model is built.
  */
 public final class AboutViewModel extends ViewModel {
-    public final MutableStateFlow creditsState = StateFlows.create(EmptyList.INSTANCE);
-    public final ReadOnlyStateFlow credits = new ReadOnlyStateFlow(creditsState);
+    public final MutableStateFlow creditsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow credits = FlowKt.asStateFlow(creditsState);
     public final AppLogger logger;
     public final MutableState isLoading = ParagraphBoundaries.mutableStateOf(Boolean.FALSE, StructuralEquality.INSTANCE);
 

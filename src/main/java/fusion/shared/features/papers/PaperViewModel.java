@@ -15,9 +15,6 @@ import app.paging.BookmarkRequestFactory;
 
 import flow.CachedFlow;
 import flow.CatchingFlow;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
 
 import flowbuilders.SafeFlow;
 
@@ -46,6 +43,10 @@ import transforms.CatchTransform;
 import transforms.QueryTransform;
 
 import viewmodels.PagedListViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Paged paper list driven by queryState, with separate query, sorting and premium values,
@@ -61,7 +62,7 @@ public final class PaperViewModel extends PagedListViewModel {
     public final MutableLiveData premiumState;
     public final QueryPager pager;
     public final MutableStateFlow categoriesState;
-    public final ReadOnlyStateFlow categories;
+    public final StateFlow categories;
     public final MutableState loadingState;
     public final CachedFlow papers;
     public boolean loaded;
@@ -89,8 +90,8 @@ public final class PaperViewModel extends PagedListViewModel {
         this.sortingState = state.c("-pk", "currentSorting", true);
         this.premiumState = state.c("", "currentPremium", true);
         this.pager = new QueryPager(BookmarkRequestFactory.asFlow(this.queryState), 10);
-        this.categoriesState = StateFlows.create(EmptyList.INSTANCE);
-        this.categories = new ReadOnlyStateFlow(this.categoriesState);
+        this.categoriesState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.categories = FlowKt.asStateFlow(this.categoriesState);
         this.loadingState = ParagraphBoundaries.mutableStateOf(Boolean.FALSE, StructuralEquality.INSTANCE);
         ClearStateEvent event = ClearStateEvent.INSTANCE;
         // The clear event and the initial load are launched before the saved query is reapplied,

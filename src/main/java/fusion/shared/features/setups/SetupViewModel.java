@@ -18,7 +18,6 @@ import app.ui.AppLogger;
 import categories.CategoryState;
 
 import ek.f1_2;
-import ek.s1_2;
 import ek.w_2;
 
 import flow.PagingDataFlow;
@@ -43,6 +42,7 @@ import uh.c_2;
 import work.model.FlowBuilders;
 
 import wrappers.FlowWrapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SetupViewModel extends SearchBase {
 
@@ -66,7 +66,7 @@ public final class SetupViewModel extends SearchBase {
 
     public final a0_2 pager;
 
-    public final s1_2 categoriesState;
+    public final MutableStateFlow categoriesState;
     public final StateFlowAdapter categoryAdapter;
 
     public boolean isSyncing = false;

@@ -13,11 +13,7 @@ import dj.t_2;
 import ai.AiPapersRepository;
 import ai.AiPapersSource;
 
-import ek.a1_2;
 import ek.f1_2;
-import ek.i1_2;
-import ek.i_2;
-import ek.s1_2;
 import ek.w_2;
 
 import flowcombine.CombinedFlow;
@@ -35,6 +31,10 @@ import settings.store.SettingsStore;
 
 import work.model.c_2;
 import work.model.f_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the AI paper form as single-value flows and exposes their combination as uiState.
@@ -47,18 +47,18 @@ public final class CreateAiPapersViewModel extends ViewModel {
     public final AiPapersSource imageGenerator;
     public final AiPapersRepository createPaperUseCase;
     public final AppLogger logger;
-    public final s1_2 selectedImage;
-    public final a1_2 settings;
-    public final s1_2 generatedPaperUrl;
-    public final s1_2 isGenerating;
-    public final s1_2 prompt;
-    public final s1_2 styles;
-    public final s1_2 aspectRatios;
-    public final s1_2 selectedTag;
-    public final s1_2 isPromptEnabled;
-    public final s1_2 isPublic;
-    public final s1_2 selectedModel;
-    public final a1_2 uiState;
+    public final MutableStateFlow selectedImage;
+    public final StateFlow settings;
+    public final MutableStateFlow generatedPaperUrl;
+    public final MutableStateFlow isGenerating;
+    public final MutableStateFlow prompt;
+    public final MutableStateFlow styles;
+    public final MutableStateFlow aspectRatios;
+    public final MutableStateFlow selectedTag;
+    public final MutableStateFlow isPromptEnabled;
+    public final MutableStateFlow isPublic;
+    public final MutableStateFlow selectedModel;
+    public final StateFlow uiState;
 
      public CreateAiPapersViewModel(
              CreditDao appRepository,
@@ -113,17 +113,17 @@ public final class CreateAiPapersViewModel extends ViewModel {
     this.selectedModel = f1_2.c("Stable Diffusion v2.1");
     this.settings = f_2.l0(this.settingsDataStore.nsfwLimitFlow,
             uh.c_2.O(this),
-            i1_2.a(5000L, 2),
+            SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
             null
     );
 
-    s1_2 isSelectedPaperVerified = f1_2.c(Boolean.FALSE);
+    MutableStateFlow isSelectedPaperVerified = f1_2.c(Boolean.FALSE);
 
     final BuildStateLambda listOfFlowsToCombine = new BuildStateLambda(null);
 
     // CombinedFlow receives the flows in this array order, so anything that reads them by position
     // must change together with this list.
-    i_2[] combinedFlow = {selectedImage,
+    Flow[] combinedFlow = {selectedImage,
     observePaperPreferenceOption,
     observeSelectedPaperView,
     generatedPaperUrl,
@@ -139,7 +139,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
     };
     this.uiState = f_2.l0(new CombinedFlow(1, combinedFlow, listOfFlowsToCombine),
             uh.c_2.O(this),
-            i1_2.a(5000L, 2),
+            SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
             new CreateAiPapersState(
             null,
             0,
@@ -178,28 +178,28 @@ public final class CreateAiPapersViewModel extends ViewModel {
      */
     public final void setSelectedModel(String value) {
         uh.c_2.p(value, "value");
-        s1_2 selectedModel_ = this.selectedModel;
+        MutableStateFlow selectedModel_ = this.selectedModel;
 
         // Retry until the compare-and-set succeeds
         Object current;
         do {
             current = selectedModel_.getValue();
         }
-        while (!selectedModel_.k(current, value));
+        while (!selectedModel_.compareAndSet(current, value));
     }
     /**
      * Same retry pattern as setSelectedModel, applied to prompt.
      */
     public final void setPrompt(String value) {
         uh.c_2.p(value, "value");
-        s1_2 prompt_ = this.prompt;
+        MutableStateFlow prompt_ = this.prompt;
 
         // Retry until the compare-and-set succeeds
         Object current;
         do {
             current = prompt_.getValue();
         }
-        while (!prompt_.k(current, value));
+        while (!prompt_.compareAndSet(current, value));
     }
     /**
      * With toggle false the value is always written, so toggleTag("Anime", false) while "Anime" is
@@ -207,7 +207,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
      */
     public final void toggleTag(String value, boolean toggle) {
         uh.c_2.p(value, "value");
-        s1_2 selectedTag_ = this.selectedTag;
+        MutableStateFlow selectedTag_ = this.selectedTag;
 
        // The check against the current tag runs once, outside the retry loops, so a change made
        // between that check and the write is not checked again.
@@ -218,13 +218,13 @@ public final class CreateAiPapersViewModel extends ViewModel {
                do {
                    current = selectedTag_.getValue();
                }
-               while (!selectedTag_.k(current, ""));
+               while (!selectedTag_.compareAndSet(current, ""));
            } else{
                Object current;
                do {
                    current = selectedTag_.getValue();
                }
-               while (!selectedTag_.k(current, value));
+               while (!selectedTag_.compareAndSet(current, value));
            }
        }
         else {
@@ -232,7 +232,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
            do {
                current = selectedTag_.getValue();
            }
-           while (!selectedTag_.k(current, value));
+           while (!selectedTag_.compareAndSet(current, value));
        }
     }
 

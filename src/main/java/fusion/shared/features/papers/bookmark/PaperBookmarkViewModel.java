@@ -19,7 +19,6 @@ import paperevents.GetBookmarksFromServerEvent;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import ek.i_2;
 import ek.w_2;
 
 import flowlambdas.FlowErrorHandler;
@@ -37,6 +36,7 @@ import papers2.BookmarkedPapersRepository;
 import uh.c_2;
 
 import work.model.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Loads and checks paper bookmarks and publishes the results through bookmarkState.
@@ -157,7 +157,7 @@ public final class PaperBookmarkViewModel extends ViewModel {
                          null
                  );
                  w_2 bookmarkPaperUpdateJobPresentationFlowTransform = new w_2(bookmarkPaperUpdateJobPresentationFlow,errorHandler);
-                 i_2 bookmarkPaperUpdateJobPresentationFlowTransformWriteback = f_2.j0(new LoadBookmarksCoroutine(model, state, null),bookmarkPaperUpdateJobPresentationFlowTransform);
+                 Flow bookmarkPaperUpdateJobPresentationFlowTransformWriteback = f_2.j0(new LoadBookmarksCoroutine(model, state, null),bookmarkPaperUpdateJobPresentationFlowTransform);
 
                  // Each call starts a new pipeline, and nothing here cancels one started by an
                  // earlier call.
@@ -186,7 +186,7 @@ public final class PaperBookmarkViewModel extends ViewModel {
         );
 
         w_2 paperUpdateJobPresentationFlowTransform = new w_2(paperUpdateJobPresentationFlow,errorHandler);
-        i_2 paperUpdateJobPresentationFlowTransformWriteback = f_2.j0(
+        Flow paperUpdateJobPresentationFlowTransformWriteback = f_2.j0(
                 new LogMessageCoroutine(model, null),
                 paperUpdateJobPresentationFlowTransform
         );
@@ -213,7 +213,7 @@ public final class PaperBookmarkViewModel extends ViewModel {
                 );
                 w_2 bookmarkVerificationJobPresentationFlowTransform1=
                         new w_2(bookmarkVerificationJobPresentationFlowTransform,verificationErrorHandler);
-                i_2 bookmarkVerificationJobPresentationFlowTransformWriteback =
+                Flow bookmarkVerificationJobPresentationFlowTransformWriteback =
                         f_2.j0
                         (new UnsynchronizedEventCoroutine(model, null),
                          bookmarkVerificationJobPresentationFlowTransform1

@@ -17,7 +17,6 @@ import app.ui.AppLogger;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import ek.i_2;
 import ek.w_2;
 
 import flowlambdas.FlowErrorHandler;
@@ -36,6 +35,7 @@ import r5.h_2;
 import uh.c_2;
 
 import work.model.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Pexels version of PaperBookmarkViewModel, which also publishes its results through
@@ -119,7 +119,7 @@ public final class PexelsBookmarkViewModel extends ViewModel {
                 h_2 bookmarkPexelUpdateJobPresentationFlow = new h_2(bookmarkPexelUpdateJob);
                 FlowErrorHandler errorHandler = new FlowErrorHandler(17, null);
                 w_2 bookmarkPexelUpdateJobPresentationFlowTransform = new w_2(bookmarkPexelUpdateJobPresentationFlow, errorHandler);
-                i_2 bookmarkPexelUpdateJobPresentationFlowTransformWriteback =
+                Flow bookmarkPexelUpdateJobPresentationFlowTransformWriteback =
                         f_2.j0(new BookmarkSyncContinuation(model, state, null), bookmarkPexelUpdateJobPresentationFlowTransform);
                 // Each call starts a new pipeline, and nothing here cancels one started by an
                 // earlier call.
@@ -146,7 +146,7 @@ public final class PexelsBookmarkViewModel extends ViewModel {
                 h_2 pexelsBookmarkExistenceJobPresentationFlow = new h_2(pexelsBookmarkExistenceCheckJob);
                 FlowErrorHandler errorHandler = new FlowErrorHandler(21, null);
                 w_2 pexelsBookmarkExistenceJobPresentationFlowTransform = new w_2(pexelsBookmarkExistenceJobPresentationFlow, errorHandler);
-                i_2 pexelsBookmarkExistenceJobPresentationFlowTransformWriteback =
+                Flow pexelsBookmarkExistenceJobPresentationFlowTransformWriteback =
                         f_2.j0(new PexelsBookmarkFetchContinuation(model, null), pexelsBookmarkExistenceJobPresentationFlowTransform);
                 // Each call starts a new existence check, and none is cancelled here.
                 f_2.a0(pexelsBookmarkExistenceJobPresentationFlowTransformWriteback, c_2.O(model));

@@ -15,12 +15,8 @@ import fusion.shared.input.g1_2;
 import dj.r_2;
 import dj.t_2;
 
-import ek.a1_2;
 import ek.f1_2;
-import ek.i_2;
-import ek.s1_2;
 import ek.w_2;
-import ek.z0_2;
 
 import flowlambdas.FlowErrorHandler;
 import flowlambdas.QueryPagingTransform;
@@ -51,6 +47,11 @@ import uj.d_2;
 import work.model.f_2;
 
 import w8.h_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Drives the Pexels paper list and search, with paging flags read and reset through the
@@ -61,13 +62,13 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
     public final PexelsLocalSource categoriesUseCase;
     public final CategoryStore bookmarkUseCase;
     public final AppLogger logger;
-    public final s1_2 papers;
-    public final a1_2 papersFlow;
+    public final MutableStateFlow papers;
+    public final StateFlow papersFlow;
     public final i0.s1_2 isLoading;
     public final String currentQuery;
     public final MutableLiveData queryState;
     public final MappedFlow queryFlow;
-    public final z0_2 searchResults;
+    public final SharedFlow searchResults;
     public boolean isRefreshing;
     public boolean isLoadingMore;
     public boolean isEndReached;
@@ -93,7 +94,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
         this.bookmarkUseCase = pexelsBookmarkUsecase;
         this.logger = logger;
         this.papers = f1_2.c(t_2.a);
-        this.papersFlow = new a1_2(papers);
+        this.papersFlow = FlowKt.asStateFlow(papers);
         this.isLoading = g1_2.B(Boolean.FALSE, t3_2.a);
 
         // Start with a random loaded category, or a random default topic if none has a name
@@ -134,7 +135,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
         // currentQuery is passed together with the key "currentPexelsQuery", and the search below
         // runs only if the value read back is non-null.
         this.queryState = state.c(currentQuery, "currentPexelsQuery", true);
-        i_2 queryChanges = af.a_2.o(this.queryState);
+        Flow queryChanges = af.a_2.o(this.queryState);
         this.queryFlow = new MappedFlow(queryChanges, 11);
         // These jobs receive this while the constructor is still running, and searchResults is
         // assigned only at the end.
@@ -170,7 +171,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
                 errorHandler
         );
 
-        i_2 categoriesFetchJobPresentationFlowTransformWriteback = f_2.j0(
+        Flow categoriesFetchJobPresentationFlowTransformWriteback = f_2.j0(
                 new PexelsCategoriesFetchContinuation(model, null),
                 categoriesFetchJobPresentationFlowTransform
         );

@@ -18,7 +18,6 @@ import app.upload.UploadPostCoroutine;
 import com.google.firebase.auth.FirebaseAuth;
 
 import ek.f1_2;
-import ek.s1_2;
 import ek.w_2;
 
 import handlers.DelayPolicy;
@@ -36,6 +35,7 @@ import uh.c_2;
 import work.model.FlowBuilders;
 
 import wrappers.FlowWrapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collection of the posts pager starts in the constructor, once per instance, and the constructor
@@ -46,8 +46,8 @@ public final class CysaNixViewModel extends ViewModel {
     public final PostedPaperStore postedPaperByIdUseCase;
     public final StateHolder cysaNixUseCase;
 
-    public final s1_2 postState;
-    public final s1_2 isSubmitting = f1_2.c(Boolean.TRUE);
+    public final MutableStateFlow postState;
+    public final MutableStateFlow isSubmitting = f1_2.c(Boolean.TRUE);
     public final ModelHolder paperRepository;
     public final AppLogger logger;
 
@@ -122,12 +122,12 @@ public final class CysaNixViewModel extends ViewModel {
 
 
     public final void setResponseMessage(String response) {
-        s1_2 state = this.postState;
+        MutableStateFlow state = this.postState;
         PostState existing = (PostState) state.getValue();
         AppLogger.error(this.logger, "updateResponseMessage: ".concat(response));
         // With mask 7 the first three arguments are ignored and keep the values from existing.
         // Only the response becomes the new message.
-        state.l(PostState.copy$default(existing, false, null,
+        state.setValue(PostState.copy$default(existing, false, null,
                 false, response, 7));
     }
 }

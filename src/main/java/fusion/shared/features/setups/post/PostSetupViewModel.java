@@ -20,8 +20,6 @@ import auth.FirebaseUserInfo;
 import retry.RetryCoroutine;
 import fetch.FallbackCategoryFetcher;
 import flow.CatchingFlow;
-import flow.StateFlowFactory;
-import ek.s1_2;
 import setups.post.events.FetchByIdEvent;
 import setups.post.events.GetAllPostsCollector;
 import setups.post.events.GetPostedSetupByIdCollector;
@@ -35,6 +33,8 @@ import work.CoroutineUtils;
 import com.google.firebase.auth.FirebaseAuth;
 
 import uh.c_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State for the post-setup screen. The constructor dispatches two events. The static helpers each
@@ -52,7 +52,7 @@ public final class PostSetupViewModel extends ViewModel {
     /**
      * Starts as TRUE, before any event or flow has run.
      */
-    public final s1_2 loadingState = StateFlowFactory.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
     public PostSetupViewModel(ReviewRepository getAllPostsUseCase, ActivityWithManagerHolder postSetupUseCase, PostedSetupStore getPostedSetupByIdUseCase, ActivityHolder activityHolder, FirebaseAuth firebaseAuth, AppLogger logger, SavedStateHandle savedStateHandle) {
         c_2.p(getAllPostsUseCase, "getAllPostsUseCase");
