@@ -10,7 +10,7 @@ import qj.y_2;
 /**
  * Like FunctionLambda, but the context is intercepted, and getArity and toString are overridable.
  */
-public abstract class ArityLambda extends InterceptedContinuation implements qj.h_2 {
+public abstract class ArityLambda extends InterceptedContinuation implements kotlin.jvm.internal.FunctionBase {
     private final int arity;
 
     public ArityLambda(int arity, e_2 completion) {

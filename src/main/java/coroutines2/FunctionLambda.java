@@ -10,7 +10,7 @@ import qj.y_2;
 /**
  * The arity is fixed at construction. The restricted-context rule of the parent applies.
  */
-public abstract class FunctionLambda extends RestrictedContinuation implements qj.h_2 {
+public abstract class FunctionLambda extends RestrictedContinuation implements kotlin.jvm.internal.FunctionBase {
     public final int arity;
 
     public FunctionLambda(int arity, e_2 completion) {

@@ -2,12 +2,12 @@ package p0;
 
 import cj.y_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls {@link d_2#e} again with the captured arguments.
  */
-public final class b_2 extends k_2 implements pj.f_2 {
+public final class b_2 extends Lambda implements pj.f_2 {
 
     public final int B;
     public final d_2 a;

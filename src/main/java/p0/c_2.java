@@ -31,7 +31,7 @@ import m1.k0_2;
 
 import o1.l_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import rb.l1_2;
 
@@ -52,7 +52,7 @@ import z1.d0_2;
  * Composable lambda with two behaviors chosen by a. Fields c, d, e, u and v_3 hold different types
  * in each behavior, and the code casts them to match the constructor that set a.
  */
-final class c_2 extends k_2 implements pj.f_2 {
+final class c_2 extends Lambda implements pj.f_2 {
 
     // 0: restarts d_2.d with the captured arguments; 1: draws a review item card
     public final int a;

@@ -9,14 +9,14 @@ import cj.y_2;
 
 import fusion.shared.util.shared.applier.NormalApplierManager;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import uh.c_2;
 
 /**
  * Saves a loaded bitmap to the cache for applying; both classId branches do the same.
  */
-public final class ApplyBitmapHandler extends k_2 implements pj.d_2 {
+public final class ApplyBitmapHandler extends Lambda implements pj.d_2 {
     public final int classId;
     public final NormalApplierManager $this_launchObserver;
 

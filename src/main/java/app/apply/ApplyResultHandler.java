@@ -6,13 +6,13 @@ import gk.o_2;
 
 import m5.c0_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a work info's state to one of three callbacks. All classId branches behave the same;
  * classId only picks which branch runs.
  */
-public final class ApplyResultHandler extends k_2 implements pj.d_2 {
+public final class ApplyResultHandler extends Lambda implements pj.d_2 {
     public final pj.a_2 $onErrorAction;
     public final pj.a_2 $onPausedAction;
     public final pj.a_2 $onStoppedAction;

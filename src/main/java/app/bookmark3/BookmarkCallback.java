@@ -11,7 +11,7 @@ import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
 import cj.y_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import pj.d_2;
 
@@ -19,7 +19,7 @@ import pj.d_2;
  * One class serves two callbacks chosen by callbackId: 0 handles a tapped bookmark, any other id
  * handles a BookmarkState update.
  */
-public final class BookmarkCallback extends k_2 implements d_2 {
+public final class BookmarkCallback extends Lambda implements d_2 {
     public final int callbackId;
     public final BookmarksFragment2 fragment;
 

@@ -10,7 +10,7 @@ import gc.e_2;
 
 import java.io.File;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import uh.c_2;
 
@@ -18,7 +18,7 @@ import uh.c_2;
  * Builds one of two cache objects chosen by classId: 0 returns the memory cache built on the
  * application, and any other value returns the disk cache under the app's cache directory.
  */
-public final class ClientFactory extends k_2 implements pj.a_2 {
+public final class ClientFactory extends Lambda implements pj.a_2 {
     public final Application $application;
     public final int classId;
 

@@ -8,13 +8,13 @@ import fusion.ui.features.papers.post.CysaNixFragment;
 
 import ka.n_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 stores the passed object as the fragment's launcher. Every other kind stores the shown
  * dialog in fragment.dialog.
  */
-public final class CysaNixDialogCallback extends k_2 implements pj.d_2 {
+public final class CysaNixDialogCallback extends Lambda implements pj.d_2 {
     public final int kind;
     public final CysaNixFragment fragment;
 

@@ -6,9 +6,9 @@ import cj.y_2;
 
 import pj.f_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction extends k_2 implements f_2 {
+public final class DismissDialogAction extends Lambda implements f_2 {
     /**
      * A shared instance. The second argument is read and ignored, and the dialog is simply
      * dismissed.

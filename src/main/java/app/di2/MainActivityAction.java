@@ -12,7 +12,7 @@ import settings.store.SettingsStoreAction;
  * kinds 0 and 1 open the same external link. Any other kind launches SettingsStoreAction on the
  * store's own scope.
  */
-public final class MainActivityAction extends qj.k_2 implements pj.a_2 {
+public final class MainActivityAction extends kotlin.jvm.internal.Lambda implements pj.a_2 {
     public final int kind;
     public final MainActivity activity;
 

@@ -29,7 +29,7 @@ import z1.v_2;
  * kind 0 renders the animated thank-you message. Any other kind wraps a kind-0 instance as content
  * of k0_2.e.
  */
-public final class ThankYouContent extends qj.k_2 implements pj.f_2 {
+public final class ThankYouContent extends kotlin.jvm.internal.Lambda implements pj.f_2 {
     public final int kind;
     public final MainActivity activity;
 

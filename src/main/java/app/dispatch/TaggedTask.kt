@@ -40,7 +40,7 @@ import rb.l1_2
  * The payload's type depends on tag, and each branch casts it unchecked. A payload that does not
  * match its tag fails with ClassCastException.
  */
-class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<Any?>(0), pj.a_2<Any?> {
+class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.jvm.internal.Lambda<Any?>(0), pj.a_2<Any?> {
     fun collectEntries(): List<*> {
         return when (tag) {
             26 -> payload as List<*>

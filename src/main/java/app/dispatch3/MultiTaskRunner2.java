@@ -37,7 +37,7 @@ import pexels.storage.CategoryQueries;
 import app.text.AppHelpers;
 
 // Kotlin lambda wrappers retain the original closure's captured locals.
-public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
+public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implements pj.a_2 {
 
     /**
      * tag selects the branch that l(), buildDescriptor(), createSearchQuery() and runEffect() run.
@@ -59,7 +59,7 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
      * This constructor is used for tag 9 only. It stores the node in second and the ref in first,
      * which matches how runEffect case 9 reads them.
      */
-    public MultiTaskRunner2(androidx.compose.ui.node.a_2 node, qj.w_2 ref) {
+    public MultiTaskRunner2(androidx.compose.ui.node.a_2 node, kotlin.jvm.internal.Ref.ObjectRef ref) {
         this.tag = 9;
         this.second = node;
         this.first = ref;
@@ -564,9 +564,9 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
         try {
             switch (this.tag) {
                 case 0 -> {
-                    qj.w_2 state = (qj.w_2) this.first;
+                    kotlin.jvm.internal.Ref.ObjectRef state = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
 
-                    state.a = o1.h_2.p(
+                    state.element = o1.h_2.p(
                             (v0_2) this.second,
                             m1.v0_2.a
                     );
@@ -596,15 +596,15 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                 );
 
                 case 7 -> {
-                    qj.w_2 needsScroll = (qj.w_2) this.first;
+                    kotlin.jvm.internal.Ref.ObjectRef needsScroll = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
 
                     x0.p_2 list = (x0.p_2) this.second;
 
-                    needsScroll.a = list.I0();
+                    needsScroll.element = list.I0();
                 }
 
                 case 9 -> {
-                    qj.w_2 scrollableModifier = (qj.w_2) this.first;
+                    kotlin.jvm.internal.Ref.ObjectRef scrollableModifier = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
 
                     o1.w0_2 semanticsModifier =
                             ((androidx.compose.ui.node.a_2) this.second).K;
@@ -620,23 +620,23 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                                 while (next != null) {
                                     if (next instanceof o1.r1_2 semanticsNode) {
                                         // A fresh s1.j_2 replaces the value in
-                                        // scrollableModifier.a each time f0() is true. The i0()
+                                        // scrollableModifier.element each time f0() is true. The i0()
                                         // branch reuses whatever value is stored there.
                                         if (semanticsNode.f0()) {
                                             s1.j_2 scrollModeProp = new s1.j_2();
 
-                                            scrollableModifier.a = scrollModeProp;
+                                            scrollableModifier.element = scrollModeProp;
 
                                             scrollModeProp.c = true;
                                         }
 
                                         if (semanticsNode.i0()) {
-                                            s1.j_2 scrollModeProp = (s1.j_2) scrollableModifier.a;
+                                            s1.j_2 scrollModeProp = (s1.j_2) scrollableModifier.element;
 
                                             scrollModeProp.b = true;
                                         }
 
-                                        semanticsNode.F((s1.j_2) scrollableModifier.a);
+                                        semanticsNode.F((s1.j_2) scrollableModifier.element);
                                     } else if ((next.c & 8) != 0 && next instanceof o1.p_2) {
                                         u0.o_2 delegate =
                                                 ((o1.p_2) next).D;
@@ -851,7 +851,7 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                 }
 
                 case 20 -> {
-                    qj.s_2 resultHandler = (qj.s_2) this.first;
+                    kotlin.jvm.internal.Ref.BooleanRef resultHandler = (kotlin.jvm.internal.Ref.BooleanRef) this.first;
 
                     FilterApplierManager manager = (FilterApplierManager) this.second;
 
@@ -1009,7 +1009,7 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
                     // This stays false when WallpaperManager could not be obtained, when
                     // applyTarget is null or outside 0..3, or when every setBitmap call returned
                     // 0.
-                    resultHandler.a = result != 0;
+                    resultHandler.element = result != 0;
                 }
 
                 case 21 -> {

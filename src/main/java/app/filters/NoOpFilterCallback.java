@@ -2,13 +2,13 @@ package app.filters;
 
 import cj.y_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that ignores the filter and returns the same constant on every call. Share
  * INSTANCE.
  */
-public final class NoOpFilterCallback extends k_2 implements pj.d_2 {
+public final class NoOpFilterCallback extends Lambda implements pj.d_2 {
    public static final NoOpFilterCallback INSTANCE = new NoOpFilterCallback(1);
 
    public NoOpFilterCallback(int arity) {

@@ -10,7 +10,7 @@ import fusion.ui.databinding.FragmentSetupDetailBinding;
  * Action 0, used by INSTANCE, always returns null. Other values bind FragmentSetupDetailBinding to
  * the fragment's view, which must already exist.
  */
-public final class FragmentSetupDetailBindingFactory extends qj.k_2 implements pj.d_2 {
+public final class FragmentSetupDetailBindingFactory extends kotlin.jvm.internal.Lambda implements pj.d_2 {
     public static final FragmentSetupDetailBindingFactory INSTANCE = new FragmentSetupDetailBindingFactory(0);
     public final int action;
 

@@ -11,7 +11,7 @@ import n5.i0_2;
  * Zero-argument callback. Action 0 calls i0_2.O0 on the fragment. Action 1 opens the prime sheet
  * for a widget, and any other value opens it for a launcher.
  */
-public final class SetupDetailExclusiveAction extends qj.k_2 implements pj.a_2 {
+public final class SetupDetailExclusiveAction extends kotlin.jvm.internal.Lambda implements pj.a_2 {
     public final int action;
     public final SetupDetailFragment fragment;
 

@@ -24,7 +24,7 @@ import settings.store.SettingsStore;
  * Action 2 renders a SetupDetailState. Every other action only stores the snackbar passed in on
  * the fragment.
  */
-public final class SetupDetailObserver extends qj.k_2 implements pj.d_2 {
+public final class SetupDetailObserver extends kotlin.jvm.internal.Lambda implements pj.d_2 {
     public final int action;
     public final SetupDetailFragment fragment;
 

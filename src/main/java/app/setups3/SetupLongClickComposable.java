@@ -36,7 +36,7 @@ import w.e0_2;
  * Two-argument callback. Action 0 shows the long-press menu for a setup and its view; any other
  * value composes the category column.
  */
-public final class SetupLongClickComposable extends qj.k_2 implements pj.f_2 {
+public final class SetupLongClickComposable extends kotlin.jvm.internal.Lambda implements pj.f_2 {
     public final int action;
     public final SetupFragment fragment;
 

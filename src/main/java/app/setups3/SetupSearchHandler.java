@@ -18,7 +18,7 @@ import n5.i0_2;
  * One-argument callback. Action 0 opens a setup's detail and 2 handles an upload result. Action 1
  * applies a search query, and 3 or higher copies text into the search field.
  */
-public final class SetupSearchHandler extends qj.k_2 implements pj.d_2 {
+public final class SetupSearchHandler extends kotlin.jvm.internal.Lambda implements pj.d_2 {
     public final int action;
     public final SetupFragment fragment;
 

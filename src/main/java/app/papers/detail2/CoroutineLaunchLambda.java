@@ -7,7 +7,7 @@ import setups.SetupListJob;
  * list, 1 paper list, any other value setup list.
  */
 public final class CoroutineLaunchLambda
-extends qj.k_2
+extends kotlin.jvm.internal.Lambda
 implements pj.a_2 {
     public final int kind;
     public final bk.b0_2 scope;

@@ -18,7 +18,7 @@ import java.util.List;
  * kind, or the cast fails.
  */
 public final class FilterItemsRenderer
-extends qj.k_2
+extends kotlin.jvm.internal.Lambda
 implements pj.h_2 {
     public final int kind;
     public final List items;

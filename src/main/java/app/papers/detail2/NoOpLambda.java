@@ -2,13 +2,13 @@ package app.papers.detail2;
 
 import cj.y_2;
 import pj.a_2;
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always returns y_2.a. FIRST and SECOND behave the same because the
  * constructor ignores its argument.
  */
-public final class NoOpLambda extends k_2 implements a_2 {
+public final class NoOpLambda extends Lambda implements a_2 {
 
     public static final NoOpLambda FIRST = new NoOpLambda(0);
     public static final NoOpLambda SECOND = new NoOpLambda(1);

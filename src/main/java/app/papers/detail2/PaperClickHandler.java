@@ -6,14 +6,14 @@ import cj.y_2;
 import fusion.prime.R;
 import fusion.shared.features.papers.PaperViewModel;
 import pj.d_2;
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 import zj.j_2;
 
 /**
  * One class, three behaviours picked by kind: 0 handles a paper click, 1 stores the query in
  * premiumState and submits the title, and any other kind sets the list query.
  */
-public final class PaperClickHandler extends k_2 implements d_2 {
+public final class PaperClickHandler extends Lambda implements d_2 {
 
     public final PaperListFragment owner;
     public final int kind;

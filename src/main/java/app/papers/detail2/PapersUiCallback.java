@@ -9,13 +9,13 @@ import cj.y_2;
 import f4.p_2;
 import fusion.ui.features.papers.PapersFragment;
 import pj.d_2;
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 import xj.h_2;
 
 /**
  * Kind 0 reacts to an upload result; any other kind copies a query string into the search field.
  */
-public final class PapersUiCallback extends k_2 implements d_2 {
+public final class PapersUiCallback extends Lambda implements d_2 {
 
     public final PapersFragment fragment;
     public final int kind;

@@ -8,7 +8,7 @@ import pexels.storage.AiChallengeRecord;
  * Callback shared by two uses: kind 0 opens the detail screen for an AiChallengeRecord, and any
  * other kind treats the argument as a search query String.
  */
-public final class PexelsSearchHandler extends qj.k_2 implements pj.d_2 {
+public final class PexelsSearchHandler extends kotlin.jvm.internal.Lambda implements pj.d_2 {
     public final int kind;
     public final PexelsFragment fragment;
 

@@ -3,12 +3,12 @@ package app.papers.detail2;
 import androidx.fragment.app.z_2;
 import b4.b_2;
 import pj.a_2;
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument provider whose result does not depend on kind.
  */
-public final class ScopeProvider extends k_2 implements a_2 {
+public final class ScopeProvider extends Lambda implements a_2 {
 
     public final z_2 owner;
     public final int kind;

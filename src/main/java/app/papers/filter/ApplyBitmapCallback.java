@@ -15,7 +15,7 @@ import fusion.ui.features.papers.filter.PaperFilterFragment;
 import java.util.Collection;
 import java.util.List;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import rb.l1_2;
 
@@ -24,7 +24,7 @@ import xi.o_2;
 /**
  * For selectors 0 and 1 the payload is a PaperFilterFragment; for 2 it is a Collection.
  */
-public final class ApplyBitmapCallback extends k_2 implements pj.d_2 {
+public final class ApplyBitmapCallback extends Lambda implements pj.d_2 {
     public final int position;
     // selects which of the merged callbacks this instance runs
     public final int __i;

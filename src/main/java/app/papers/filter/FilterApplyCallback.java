@@ -11,12 +11,12 @@ import ka.n_2;
 
 import n5.i0_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion callback after a wallpaper apply; the position passed in is reported back.
  */
-public final class FilterApplyCallback extends k_2 implements pj.a_2 {
+public final class FilterApplyCallback extends Lambda implements pj.a_2 {
 
     public final BaseInjectFragment fragment;
     public final int position;

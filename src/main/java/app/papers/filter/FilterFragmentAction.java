@@ -23,7 +23,7 @@ import ka.n_2;
 
 import n5.i0_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import rb.l1_2;
 
@@ -35,7 +35,7 @@ import xj.h_2;
  * One class for several fragment callbacks. The argument's type must match the selected case, or
  * the cast throws.
  */
-public final class FilterFragmentAction extends k_2 implements pj.d_2 {
+public final class FilterFragmentAction extends Lambda implements pj.d_2 {
 
     public final PaperFilterFragment fragment;
     // selects which of the merged callbacks this instance runs

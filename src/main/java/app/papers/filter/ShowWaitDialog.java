@@ -6,12 +6,12 @@ import fusion.ui.features.papers.filter.PaperFilterFragment;
 
 import n5.i0_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wait prompt shown while a filtered wallpaper is being applied.
  */
-public final class ShowWaitDialog extends k_2 implements pj.a_2 {
+public final class ShowWaitDialog extends Lambda implements pj.a_2 {
 
     public final PaperFilterFragment fragment;
     // selects which of the merged callbacks this instance runs

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import cj.y_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction extends k_2
+public final class DismissDialogAction extends Lambda
 	implements pj.f_2 {
 	/**
 	 * Shared instance taking two arguments, dialog and button index.

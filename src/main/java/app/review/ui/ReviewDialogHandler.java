@@ -18,12 +18,12 @@ import i0.b0_2;
 
 import n5.i0_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.review.ReviewStatus;
 import app.review.UploadType;
 
-public final class ReviewDialogHandler extends k_2
+public final class ReviewDialogHandler extends Lambda
 	implements pj.f_2 {
 	// 0: update notice dialog, 1: rejected setup handling, otherwise: screen content.
 	public final int variant;

@@ -6,9 +6,9 @@ import fusion.ui.features.review.ReviewScreenFragment;
 
 import n5.i0_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReviewMessageAction extends k_2
+public final class ReviewMessageAction extends Lambda
 	implements pj.a_2 {
 	// 0: removal succeeded, otherwise: removal failed.
 	public final int variant;

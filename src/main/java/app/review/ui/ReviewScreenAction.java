@@ -19,7 +19,7 @@ import app.text.AppHelpers;
 import n5.i0_2;
 
 import qj.j_2;
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import review.events.RefreshRequested;
 
@@ -27,7 +27,7 @@ import review.events.RefreshRequested;
  * variant 0 refreshes after a result, 1 opens the detail screen for an image, and any other value
  * shows the empty card.
  */
-public final class ReviewScreenAction extends k_2
+public final class ReviewScreenAction extends Lambda
 	implements pj.d_2 {
 	// Selects which of the screen callbacks this instance implements.
 	public final int variant;

@@ -11,13 +11,13 @@ import fusion.ui.features.review.ReviewScreenFragment;
 
 import n5.i0_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import review.events.DeletedPostedSetup;
 
 import app.review.UploadType;
 
-public final class ReviewTypeClickListener extends k_2
+public final class ReviewTypeClickListener extends Lambda
 	implements pj.f_2 {
 	// 0: confirms removal of a posted item, 1: opens the matching update screen.
 	public final int variant;

@@ -15,7 +15,7 @@ import i0.ComposerImpl;
 
 import pj.Function2;
 
-import qj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
 

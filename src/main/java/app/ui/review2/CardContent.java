@@ -8,7 +8,7 @@ import i0.Composer;
 
 import pj.Function2;
 
-import qj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import u0.Modifier;
 

@@ -28,7 +28,7 @@ import m1.k0_2;
 
 import pj.Function2;
 
-import qj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
 

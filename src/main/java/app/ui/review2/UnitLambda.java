@@ -2,7 +2,7 @@ package app.ui.review2;
 
 import cj.Unit;
 
-import qj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A function of no arguments whose l() always returns Unit.a. INSTANCE is the shared copy.

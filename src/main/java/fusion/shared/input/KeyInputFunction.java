@@ -16,7 +16,7 @@ import j4.b5_2;
  * reference details passed to the superclass and the branch taken in invoke.
  */
 public final class KeyInputFunction
-        extends qj.i_2
+        extends kotlin.jvm.internal.FunctionReferenceImpl
         implements pj.d_2 {
 
     /**
@@ -106,7 +106,7 @@ public final class KeyInputFunction
     public final int kind;
 
     /**
-     * The receiver is read back as field b. It must have the type that ownerOf gives for this
+     * The receiver is read back as receiver. It must have the type that ownerOf gives for this
      * kind, or the casts in invoke and dispatch fail.
      */
     public KeyInputFunction(Object obj, int kind) {
@@ -120,7 +120,7 @@ public final class KeyInputFunction
      */
     public final void dispatch(String str) {
         int kind = this.kind;
-        Object obj = this.b;
+        Object obj = this.receiver;
         switch (kind) {
             case 7: {
                 CreateAiPapersViewModel viewModel = (CreateAiPapersViewModel)obj;
@@ -144,7 +144,7 @@ public final class KeyInputFunction
     public final Object invoke(Object obj) {
         cj.y_2 unit = cj.y_2.a;
         int kind = this.kind;
-        Object obj2 = this.b;
+        Object obj2 = this.receiver;
         switch (kind) {
             case 0: {
                 KeyEvent keyEvent2 = ((h1.b_2)obj).a;
@@ -205,8 +205,8 @@ public final class KeyInputFunction
                     if (command != null && (!command.a || enabled)) {
                         // consumed starts true, and the action can clear it. Its final value
                         // becomes the return value.
-                        qj.s_2 consumed = new qj.s_2();
-                        consumed.a = true;
+                        kotlin.jvm.internal.Ref.BooleanRef consumed = new kotlin.jvm.internal.Ref.BooleanRef();
+                        consumed.element = true;
                         q.k_2 action = new q.k_2(command, processor, consumed, 7);
                         e2_2 layoutResult = processor.a.c();
                         a2.p_2 offsetMapping = processor.g;
@@ -227,7 +227,7 @@ public final class KeyInputFunction
                         if (undoManager != null) {
                             undoManager.f = true;
                         }
-                        handled = consumed.a;
+                        handled = consumed.element;
                     }
                 }
                 return handled;

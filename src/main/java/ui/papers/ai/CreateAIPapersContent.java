@@ -42,7 +42,7 @@ import z1.v_2;
  * result area. Branch 3 is handled only in E. renderItem has no case for it, so calling it with
  * branch 3 runs the result-area body.
  */
-public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
+public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda implements pj.g_2 {
     public final int branch;
     public final CreateAiPaperState uiState;
     public final CreateAIPapersFragment fragment;

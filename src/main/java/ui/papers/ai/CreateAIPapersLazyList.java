@@ -14,7 +14,7 @@ import w.y_2;
  * Fills a lazy list scope. Branch 0 adds a row of state.styles, 1 a row of state.engines, and any
  * other value the screen's column.
  */
-public final class CreateAIPapersLazyList extends qj.k_2 implements pj.d_2 {
+public final class CreateAIPapersLazyList extends kotlin.jvm.internal.Lambda implements pj.d_2 {
     public final int branch;
     public final CreateAiPaperState uiState;
     public final CreateAIPapersFragment fragment;

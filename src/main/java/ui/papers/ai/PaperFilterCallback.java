@@ -26,7 +26,7 @@ import xj.h_2;
  * a Runnable, and any other value an ik.d_2 with any payload. A mismatch fails with a
  * ClassCastException.
  */
-public final class PaperFilterCallback extends qj.k_2 implements pj.d_2 {
+public final class PaperFilterCallback extends kotlin.jvm.internal.Lambda implements pj.d_2 {
     public final int branch;
     public final Object target;
     public final Object payload;

@@ -23,7 +23,7 @@ import z0.q_2;
  * Renders the entry at index of items. Branch 0 treats items as AiStyle and any other value as
  * AiEngine.
  */
-public final class PaperListItems extends qj.k_2 implements pj.h_2 {
+public final class PaperListItems extends kotlin.jvm.internal.Lambda implements pj.h_2 {
     public final int branch;
     public final List items;
     public final CreateAiPaperState uiState;

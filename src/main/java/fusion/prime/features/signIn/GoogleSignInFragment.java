@@ -30,7 +30,7 @@ import fusion.prime.databinding.FragmentGoogleSignInBinding;
 
 import n5.i0_2;
 
-import qj.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import qj.x_2;
 
 import xj.h_2;
@@ -101,7 +101,7 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
     static {
         // The array holds one entry, for the binding property, matching index 0 used above.
         h_2[] props = new h_2[1];
-        p_2 ref = new p_2(GoogleSignInFragment.class, "binding",
+        PropertyReference1Impl ref = new PropertyReference1Impl(GoogleSignInFragment.class, "binding",
                 "getBinding()Lfusion/prime/databinding/FragmentGoogleSignInBinding;", 0);
         // Null check on the reflection factory.
         x_2.a.getClass();

@@ -30,7 +30,7 @@ import n5.i0_2;
 
 import producers.ViewModelStoreOwnerProducer;
 
-import qj.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import qj.x_2;
 
 import settings.about.AboutFragment2;
@@ -42,7 +42,7 @@ public final class AboutFragment extends BaseInjectFragment {
      * The single entry describes the "binding" property. getBinding passes entry 0 to the
      * delegate, so this array and that getter must stay in step.
      */
-    public static final xj.h_2[] $$delegatedProperties = {new p_2(AboutFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentAboutBinding;", 0)};
+    public static final xj.h_2[] $$delegatedProperties = {new PropertyReference1Impl(AboutFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentAboutBinding;", 0)};
     public final d_2 binding$delegate;
     public final v1_2 viewModel$delegate;
 

@@ -36,7 +36,7 @@ import navargs.BookmarksFragmentArgs;
 
 import paper.CountedFragmentStateAdapter;
 
-import qj.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import qj.x_2;
 
 import settings.about.FragmentBinder;
@@ -45,7 +45,7 @@ import app.text.AppHelpers;
 
 public final class BookmarksFragment extends BaseInjectFragment {
 
-    public static final xj.h_2[] $$delegatedProperties = {new p_2(BookmarksFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentBookmarksBinding;", 0)};
+    public static final xj.h_2[] $$delegatedProperties = {new PropertyReference1Impl(BookmarksFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentBookmarksBinding;", 0)};
     /**
      * This is only filled in onViewCreated, so it is null until the view exists.
      */

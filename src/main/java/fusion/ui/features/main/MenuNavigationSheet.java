@@ -32,7 +32,7 @@ import m6.g_2;
 
 import n5.i0_2;
 
-import qj.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.ui.sheets.BottomSheetShowListener;
 import app.ui.sheets.HiltMenuNavigationSheetBase;
@@ -46,7 +46,7 @@ import xj.h_2;
  * A bottom sheet whose menu and header depend on prime status and on the signed-in Firebase user.
  */
 public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
-    public static final h_2[] $$delegatedProperties = {new p_2(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0)};
+    public static final h_2[] $$delegatedProperties = {new PropertyReference1Impl(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0)};
     public AppLogger accountManager;
     public boolean isPrimeUser;
     public final e_2 resultLauncher;

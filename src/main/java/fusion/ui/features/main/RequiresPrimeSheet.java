@@ -19,7 +19,7 @@ import fusion.ui.databinding.RecPrimeSheetBinding;
 
 import n5.i0_2;
 
-import qj.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import qj.x_2;
 
 import app.ui.sheets.BottomSheetShowListener;
@@ -33,7 +33,7 @@ import xj.h_2;
  */
 public final class RequiresPrimeSheet extends HiltRequiresPrimeSheetBase {
 
-    public static final h_2[] $$delegatedProperties = {new p_2(RequiresPrimeSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
+    public static final h_2[] $$delegatedProperties = {new PropertyReference1Impl(RequiresPrimeSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
     /**
      * This uses the same layout binding as UpscalePaperSheet. Changes to RecPrimeSheetBinding
      * affect both sheets.

@@ -18,7 +18,7 @@ import fusion.ui.databinding.RecPrimeSheetBinding;
 
 import n5.i0_2;
 
-import qj.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import qj.x_2;
 
 import app.ui.sheets.BottomSheetShowListener;
@@ -34,7 +34,7 @@ import xj.h_2;
  */
 public final class UpscalePaperSheet extends HiltUpscalePaperSheetBase {
 
-    public static final h_2[] $$delegatedProperties = {new p_2(UpscalePaperSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
+    public static final h_2[] $$delegatedProperties = {new PropertyReference1Impl(UpscalePaperSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
     public final d_2 binding$delegate = i0_2.g1(this, RecPrimeSheetBinding.class, 2);
     public final i_2 viewModel$delegate = new i_2(x_2.a(UpscalePaperSheetArgs.class), new k1_2(6, this));
 

@@ -39,7 +39,7 @@ import n5.i0_2;
 
 import observers.ObserverAdapter;
 
-import qj.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import qj.x_2;
 
 import uh.c_2;
@@ -58,7 +58,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
         // binding() reads slot 0 of this array, so the static block must fill that slot before any
         // view is bound.
         xj.h_2[] properties = new xj.h_2[1];
-        p_2 property = new p_2(ReviewScreenFragment.class, "binding",
+        PropertyReference1Impl property = new PropertyReference1Impl(ReviewScreenFragment.class, "binding",
                 "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
         x_2.a.getClass();
         properties[0] = property;

@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.l_2;
 
 import fusion.ui.databinding.BaseToolbarFragmentBinding;
 
-import qj.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import qj.x_2;
 
 import settings.about.FragmentBinder;
@@ -33,7 +33,7 @@ public final class SettingsFragment extends z_2 {
 
     static {
         h_2[] properties = new h_2[1];
-        p_2 property = new p_2(SettingsFragment.class, "binding",
+        PropertyReference1Impl property = new PropertyReference1Impl(SettingsFragment.class, "binding",
                 "getBinding()Lfusion/ui/databinding/BaseToolbarFragmentBinding;", 0);
         x_2.a.getClass();
         properties[0] = property;
