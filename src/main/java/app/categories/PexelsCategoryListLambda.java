@@ -4,7 +4,7 @@ import app.paging.BookmarkRequestFactory;
 
 import android.database.Cursor;
 
-import bk.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.EmptyResult;
 
@@ -47,7 +47,7 @@ public final class PexelsCategoryListLambda extends ArityLambda implements TwoAr
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PexelsCategoryListLambda)this.create((TaskScope)scope, (ResumeCallback)completion)).invokeSuspend(EmptyResult.INSTANCE);
+      return ((PexelsCategoryListLambda)this.create((CoroutineScope)scope, (ResumeCallback)completion)).invokeSuspend(EmptyResult.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.categories;
 
-import bk.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cj.EmptyResult;
 
@@ -35,7 +35,7 @@ public final class PhotoByIdLambda extends ArityLambda implements TwoArgFunction
    public final Object invoke(Object scope, Object completion) {
       // Binds a fresh copy to the given completion and runs it immediately, so state is never
       // shared between invocations.
-      return ((PhotoByIdLambda)this.create((TaskScope)scope, (ResumeCallback)completion)).invokeSuspend(EmptyResult.INSTANCE);
+      return ((PhotoByIdLambda)this.create((CoroutineScope)scope, (ResumeCallback)completion)).invokeSuspend(EmptyResult.INSTANCE);
    }
 
    @Override
