@@ -6,9 +6,9 @@ import cj.y_2;
 
 import kotlin.jvm.functions.Function2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction extends k_2 implements Function2 {
+public final class DismissDialogAction extends Lambda implements Function2 {
     /**
      * A shared instance. The second argument is read and ignored, and the dialog is simply
      * dismissed.

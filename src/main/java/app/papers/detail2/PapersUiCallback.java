@@ -9,13 +9,13 @@ import cj.y_2;
 import androidx.navigation.NavBackStackEntry;
 import fusion.ui.features.papers.PapersFragment;
 import kotlin.jvm.functions.Function1;
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 reacts to an upload result; any other kind copies a query string into the search field.
  */
-public final class PapersUiCallback extends k_2 implements Function1 {
+public final class PapersUiCallback extends Lambda implements Function1 {
 
     public final PapersFragment fragment;
     public final int kind;

@@ -3,12 +3,12 @@ package app.papers.detail2;
 import androidx.fragment.app.Fragment;
 import b4.b_2;
 import kotlin.jvm.functions.Function0;
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument provider whose result does not depend on kind.
  */
-public final class ScopeProvider extends k_2 implements Function0 {
+public final class ScopeProvider extends Lambda implements Function0 {
 
     public final Fragment owner;
     public final int kind;

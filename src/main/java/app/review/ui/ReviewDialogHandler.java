@@ -18,12 +18,12 @@ import androidx.compose.runtime.ComposerImpl;
 
 import n5.i0_2;
 
-import qj.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.review.ReviewStatus;
 import app.review.UploadType;
 
-public final class ReviewDialogHandler extends k_2
+public final class ReviewDialogHandler extends Lambda
 	implements kotlin.jvm.functions.Function2 {
 	// 0: update notice dialog, 1: rejected setup handling, otherwise: screen content.
 	public final int variant;

@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
  * a Runnable, and any other value an ik.d_2 with any payload. A mismatch fails with a
  * ClassCastException.
  */
-public final class PaperFilterCallback extends qj.k_2 implements kotlin.jvm.functions.Function1 {
+public final class PaperFilterCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final Object target;
     public final Object payload;

@@ -32,7 +32,7 @@ import m6.g_2;
 
 import n5.i0_2;
 
-import qj.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.ui.sheets.BottomSheetShowListener;
 import app.ui.sheets.HiltMenuNavigationSheetBase;
@@ -46,7 +46,7 @@ import kotlin.reflect.KProperty;
  * A bottom sheet whose menu and header depend on prime status and on the signed-in Firebase user.
  */
 public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
-    public static final KProperty[] $$delegatedProperties = {new p_2(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0)};
     public AppLogger accountManager;
     public boolean isPrimeUser;
     public final e_2 resultLauncher;
