@@ -37,14 +37,14 @@ public final class l1_2 {
         dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
     }
 
-    /** Guava's checkNotNull: throws NullPointerException naming the value when it is null. */
+    /** checkNotNull: throws NullPointerException naming the value when it is null. */
     public static Object w(Object reference, String name) {
-        return com.google.common.base.Preconditions.checkNotNull(reference, name);
+        return java.util.Objects.requireNonNull(reference, name);
     }
 
-    /** Guava's checkState, message first: throws IllegalStateException when the check fails. */
+    /** checkState, message first: throws IllegalStateException when the check fails. */
     public static void A(String errorMessage, boolean expression) {
-        com.google.common.base.Preconditions.checkState(expression, errorMessage);
+        dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
     }
 
     /** Okio's hex form of a zip signature in messages, e.g. 101075792 gives "0x6064b50". */
