@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import pj.a_2;
 
-import uh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fusion.prime.compat.b_2;
 

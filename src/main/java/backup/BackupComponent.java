@@ -1,6 +1,6 @@
 package backup;
 
-import uh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equals and hashCode cover all four fields, any of which may be null.

@@ -8,7 +8,7 @@ import e.k_2;
 
 import n5.i0_2;
 
-import uh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w9.b_2;
 

@@ -1,6 +1,6 @@
 package papers2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkBody {
     public final String userId;

@@ -8,7 +8,7 @@ import flows.HandledFlow;
 
 import flowsource.LambdaFlow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkedPapersRepository {
     public final BookmarkApi bookmarkedPapersApi;

@@ -18,7 +18,7 @@ import lambdas.MultiLambda;
 
 import app.ui.AppLogger;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import shared.Continuation;
 
@@ -53,7 +53,7 @@ public final class GetAllPostsCoroutine extends ArityLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Resource resource = (Resource) this.result;
         if (resource instanceof ResourceLoading) {
             AppLogger.debug(this.viewModel.logger, "getAllPosts: Loading");

@@ -14,7 +14,7 @@ import fusion.shared.features.papers.post.CysaNixViewModel;
 
 import app.ui.AppLogger;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import shared.Continuation;
 
@@ -43,7 +43,7 @@ public final class OnTriggerEventCoroutine extends ArityLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         try {
             try {
                 if (this.$event instanceof CysaNix) {

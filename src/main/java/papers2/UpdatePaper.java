@@ -2,7 +2,7 @@ package papers2;
 
 import events.PostPaperEvent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import papers.upload.CysaNixBody;
 

@@ -10,9 +10,9 @@ import functions.Function2;
 
 import fusion.shared.features.papers.post.CysaNixViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import shared.Continuation;
 
@@ -50,7 +50,7 @@ public final class UpdatedCoroutine extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Resource resource = (Resource) this.result;
         if (resource instanceof ResourceLoading) {
             this.viewModel.postState.setValue(PostState.copy(this.$state, true, null, false, null, 14));

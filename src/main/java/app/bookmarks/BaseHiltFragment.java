@@ -9,7 +9,7 @@ import androidx.lifecycle.y1_2;
 
 import app.screens.browse.PexelsBookmarkScreen;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import components.ComponentSource;
 
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements C
         if (current != null && g_2.b(current) != activity) {
             sameActivity = false;
         }
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -14,7 +14,7 @@ import functions.UnaryFunction;
 import fusion.prime.R;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
-import helpers.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import nav.NavActionDirections;
 
@@ -55,7 +55,7 @@ public final class BookmarksCallback extends FunctionBase implements UnaryFuncti
                     boolean booleanValue = bool;
                     BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = baseSearchFragment.binding;
                     // The view binding must exist, so this may only run while the view is alive.
-                    CoreHelpers.checkNotNull(baseRecyclerviewSearchFragmentBinding);
+                    Intrinsics.checkNotNull(baseRecyclerviewSearchFragmentBinding);
                     baseRecyclerviewSearchFragmentBinding.swipeRefreshLayout.setRefreshing(!booleanValue);
                 }
                 return NoResult.INSTANCE;

@@ -6,7 +6,7 @@ import fragments.FragmentExt;
 
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 
-import helpers.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.PexelsPaperAdapter;
 
@@ -28,7 +28,7 @@ public final class BookmarksFragment2 extends BaseHiltFragment {
         // alone when it sees it.
         BookmarkState bookmarkState = (BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.d();
         // A successful bookmark result is replaced by an empty state once shown.
-        if (bookmarkState != null && CoreHelpers.areEqual(bookmarkState.bookmarksSuccess, Boolean.TRUE)) {
+        if (bookmarkState != null && Intrinsics.areEqual(bookmarkState.bookmarksSuccess, Boolean.TRUE)) {
             ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.k((BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.d() != null ? new BookmarkState(null) : null);
         }
     }

@@ -13,7 +13,8 @@ import functions.BinaryFunction;
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
-import helpers.CoreHelpers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -68,19 +69,19 @@ public final class LoadPapersContinuation extends ArityLambda implements BinaryF
             PexelsBookmarkViewModel pexelsBookmarkViewModel = (PexelsBookmarkViewModel) bookmarksFragment.getViewModel();
             // Starts one existence check per bookmark in the view-model scope, passing the
             // fragment's isStarted flag with each.
-            CoroutineLauncher.launch(CoreHelpers.viewModelScope(pexelsBookmarkViewModel), null, 0, new PexelsBookmarkEventHandler(new PexelsVerifyExistenceEvent(bookmarkedPexels.id, bookmarksFragment.isStarted), pexelsBookmarkViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pexelsBookmarkViewModel), null, 0, new PexelsBookmarkEventHandler(new PexelsVerifyExistenceEvent(bookmarkedPexels.id, bookmarksFragment.isStarted), pexelsBookmarkViewModel, null), 3);
         }
         this.fragment.clickCallback.submitItems(list);
         BookmarksFragment2 bookmarksFragment2 = this.fragment;
         BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = bookmarksFragment2.binding;
         // The binding must be non-null, so this has to run while the fragment's view exists.
-        CoreHelpers.checkNotNull(baseRecyclerviewSearchFragmentBinding);
+        Intrinsics.checkNotNull(baseRecyclerviewSearchFragmentBinding);
         View recyclerView = baseRecyclerviewSearchFragmentBinding.recyclerView;
         // Exactly one of the list and the no-data card is shown. 0 is View.VISIBLE and 8 is
         // View.GONE.
         recyclerView.setVisibility(true ^ list.isEmpty() ? 0 : 8);
         BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding2 = bookmarksFragment2.binding;
-        CoreHelpers.checkNotNull(baseRecyclerviewSearchFragmentBinding2);
+        Intrinsics.checkNotNull(baseRecyclerviewSearchFragmentBinding2);
         View cardView = baseRecyclerviewSearchFragmentBinding2.cardNoData;
         cardView.setVisibility(list.isEmpty() ? 0 : 8);
         return NoResult.INSTANCE;

@@ -74,7 +74,7 @@ import paging.PageConfig;
 import paging.PageLoader;
 import paging.SourceFactoryAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.ServiceBinder;
 import service.ServiceClient;
@@ -500,7 +500,7 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
     // Open and initial stages, and ranked stages of a lower rank, are replaced;
     // any other known stage is written back unchanged.
     public final void setState(Stage newState) {
-        Intrinsics.checkParameter(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         MutableState state = (MutableState) this.value;
         AtomicState atomicState;
         Object current;
@@ -568,7 +568,7 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
                 return;
             case 8:
                 Parcel obtain = Parcel.obtain();
-                Intrinsics.checkValue(obtain, "obtain()");
+                Intrinsics.checkNotNullExpressionValue(obtain, "obtain()");
                 this.value = obtain;
                 return;
             case 12:

@@ -1,6 +1,6 @@
 package app.credits;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporting.NetworkMetricsReporter;
 

@@ -60,20 +60,20 @@ public final class CysaNixStateCollector implements j_2 {
             // to the posted papers list and a snackbar appears. When false, the entry is flagged
             // to show its own success message and the screen navigates back.
             if (this.showSuccess) {
-                p_2 entry = uh.c_2.G(cysaNixFragment).k();
+                p_2 entry = uh.c_2.G(cysaNixFragment).getPreviousBackStackEntry();
                 if (entry != null) {
                     m1_2 handle = entry.c();
                     if (handle != null) {
                         handle.d(Boolean.TRUE, "SHOULD_REFRESH_PAGE");
                     }
                 }
-                uh.c_2.G(cysaNixFragment).p(R.id_2.viewPostedPapersFragment, false);
+                uh.c_2.G(cysaNixFragment).popBackStack(R.id_2.viewPostedPapersFragment, false);
                 // The literal "Wallpaper" fills the message placeholder.
                 String successMessage = cysaNixFragment.t(R.string.details_updated_success_message, "Wallpaper");
                 uh.c_2.o(successMessage, "getString(...)");
                 i0_2.showSnackbar(cysaNixFragment, successMessage, 0, null, 14);
             } else {
-                p_2 entry2 = uh.c_2.G(cysaNixFragment).k();
+                p_2 entry2 = uh.c_2.G(cysaNixFragment).getPreviousBackStackEntry();
                 if (entry2 != null) {
                     m1_2 handle2 = entry2.c();
                     if (handle2 != null) {

@@ -4,7 +4,7 @@ import app.layout.EditCommand;
 
 import app.mutation.TextLabel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.UnitValue;
 
@@ -44,7 +44,7 @@ public final class ButtonContentLambda extends LambdaBase implements TriFunction
     public final void renderButton(EditCommand Button, UiComposer composer, int i) {
         switch (variant) {
             case 0:
-                NullChecks.requireParam(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Skips only when bit 0x10 is set and bits 0x01 and 0x40 are clear. For example, i
                 // = 16 gives 16 and may skip, while i = 17 gives 17 and always renders.
                 if ((i & 0x51) == 16) {
@@ -57,7 +57,7 @@ public final class ButtonContentLambda extends LambdaBase implements TriFunction
                 TextLabel.text("Install TrueAI", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             default:
-                NullChecks.requireParam(Button, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$OutlinedButton");
                 if ((i & 0x51) == 16) {
                     ComposerState state2 = (ComposerState) composer;
                     if (state2.isSkipping()) {

@@ -26,7 +26,7 @@ import appsupport.AppContexts;
 
 import background.BackgroundWork;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -118,13 +118,13 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The Crashlytics instance comes from creditsRepositoryProvider2. requireParam
                 // fails before AppLogger is built if that provider returned null.
                 FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) singletonComponentImpl.creditsRepositoryProvider2.get();
-                NullChecks.requireParam(crashlytics, "crashlytics");
+                Intrinsics.checkNotNullParameter(crashlytics, "crashlytics");
                 return new AppLogger(crashlytics);
             case 2:
                 FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
                 // Fails at once if getInstance() returns null instead of handing null to
                 // dependents.
-                NullChecks.requireValue(instance, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 return instance;
             case 3:
                 return new ProviderStub(this, 1);
@@ -133,16 +133,16 @@ public final class SwitchingProvider implements InstanceProvider {
             case 5:
                 RestClient retrofit = (RestClient) singletonComponentImpl.provider6.get();
                 JsonFormat json = NetworkModule.json;
-                NullChecks.requireParam(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // create() returns Object; the null check comes before the cast, and the later API
                 // cases follow the same pattern.
                 Object api = retrofit.create(AiApi.class);
-                NullChecks.requireValue(api, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (AiApi) api;
             case 6:
                 HttpClient okHttpClient = (HttpClient) singletonComponentImpl.provider7.get();
                 JsonFormat json2 = NetworkModule.json;
-                NullChecks.requireParam(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Pattern pattern = ContentType.TYPE_PATTERN;
                 ContentType mediaType = ContentTypes.parse("application/json");
                 RuntimePlatform platform = RuntimePlatform.current;
@@ -158,7 +158,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                 }
                 JsonFormat json3 = NetworkModule.json;
-                NullChecks.requireParam(json3, "<this>");
+                Intrinsics.checkNotNullParameter(json3, "<this>");
                 // The JSON converter is the only converter added by this code; arrayList2 of call
                 // adapters stays empty.
                 arrayList.add(new SerializationConverterFactory(mediaType, new StringFormatSerializer(json3)));
@@ -193,7 +193,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // Connect, read and write timeouts are all derived from TimeUnit.MINUTES through
                 // Durations.checkedMillis.
                 TimeUnit unit = TimeUnit.MINUTES;
-                NullChecks.requireParam(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 builder.connectTimeoutMillis = Durations.checkedMillis(unit);
                 builder.readTimeoutMillis = Durations.checkedMillis(unit);
                 RequestInspector interceptor = new RequestInspector();
@@ -203,7 +203,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new HttpClient(builder);
             case 8:
                 FirebaseAuth instance2 = FirebaseAuth.getInstance();
-                NullChecks.requireValue(instance2, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
                 return instance2;
             case 9:
                 return new SettingsStore(AppContexts.application(singletonComponentImpl.applicationContextModule));
@@ -214,9 +214,9 @@ public final class SwitchingProvider implements InstanceProvider {
             case 12:
                 Context context = AppContexts.application(singletonComponentImpl.applicationContextModule);
                 FirebaseAuth auth = (FirebaseAuth) singletonComponentImpl.firebaseAuth.get();
-                NullChecks.requireParam(auth, "firebaseAuth");
+                Intrinsics.checkNotNullParameter(auth, "firebaseAuth");
                 // Only true for the fusion.prime package while auth.f is set
-                return NullChecks.areEqual(context.getPackageName(), "fusion.prime") && auth.f != null;
+                return Intrinsics.areEqual(context.getPackageName(), "fusion.prime") && auth.f != null;
             case 13:
                 // The SettingsStore is taken from the googleSignInApi provider. The logger and
                 // image loader come from their own providers.
@@ -239,9 +239,9 @@ public final class SwitchingProvider implements InstanceProvider {
             case 17:
                 RestClient retrofit2 = (RestClient) singletonComponentImpl.provider6.get();
                 JsonFormat json5 = NetworkModule.json;
-                NullChecks.requireParam(retrofit2, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
                 Object api2 = retrofit2.create(CreditsService.class);
-                NullChecks.requireValue(api2, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api2, "create(...)");
                 return (CreditsService) api2;
             case 18:
                 DatabaseBuilder databaseBuilder = TaggedEncoder.buildDatabase(AppContexts.application(singletonComponentImpl.applicationContextModule), Database.class, "truepicks_db");
@@ -253,23 +253,23 @@ public final class SwitchingProvider implements InstanceProvider {
             case 19:
                 RestClient retrofit3 = (RestClient) singletonComponentImpl.provider6.get();
                 JsonFormat json6 = NetworkModule.json;
-                NullChecks.requireParam(retrofit3, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit3, "retrofit");
                 Object api3 = retrofit3.create(PapersApi.class);
-                NullChecks.requireValue(api3, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api3, "create(...)");
                 return (PapersApi) api3;
             case 20:
                 RestClient retrofit4 = (RestClient) singletonComponentImpl.provider6.get();
                 JsonFormat json7 = NetworkModule.json;
-                NullChecks.requireParam(retrofit4, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit4, "retrofit");
                 Object api4 = retrofit4.create(SetupsApi.class);
-                NullChecks.requireValue(api4, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api4, "create(...)");
                 return (SetupsApi) api4;
             case 21:
                 RestClient retrofit5 = (RestClient) singletonComponentImpl.provider6.get();
                 JsonFormat json8 = NetworkModule.json;
-                NullChecks.requireParam(retrofit5, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit5, "retrofit");
                 Object api5 = retrofit5.create(PexelsService.class);
-                NullChecks.requireValue(api5, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api5, "create(...)");
                 return (PexelsService) api5;
             case 22:
                 // provider23 supplies the BookmarkApi shared by cases 22, 24, 25 and 26.
@@ -279,9 +279,9 @@ public final class SwitchingProvider implements InstanceProvider {
             case 23:
                 RestClient retrofit6 = (RestClient) singletonComponentImpl.provider6.get();
                 JsonFormat json9 = NetworkModule.json;
-                NullChecks.requireParam(retrofit6, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit6, "retrofit");
                 Object api6 = retrofit6.create(BookmarkApi.class);
-                NullChecks.requireValue(api6, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api6, "create(...)");
                 return (BookmarkApi) api6;
             case 24:
                 return new BookmarkUpdater((BookmarkApi) singletonComponentImpl.provider23.get());
@@ -294,9 +294,9 @@ public final class SwitchingProvider implements InstanceProvider {
             case 28:
                 RestClient retrofit7 = (RestClient) singletonComponentImpl.provider6.get();
                 JsonFormat json10 = NetworkModule.json;
-                NullChecks.requireParam(retrofit7, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit7, "retrofit");
                 Object api7 = retrofit7.create(PexelsApi.class);
-                NullChecks.requireValue(api7, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api7, "create(...)");
                 return (PexelsApi) api7;
             case 29:
                 return new BookmarkedPexelsApiHolder((PexelsApi) singletonComponentImpl.provider28.get());
@@ -307,25 +307,25 @@ public final class SwitchingProvider implements InstanceProvider {
             case 32:
                 RestClient retrofit8 = (RestClient) singletonComponentImpl.provider6.get();
                 JsonFormat json11 = NetworkModule.json;
-                NullChecks.requireParam(retrofit8, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit8, "retrofit");
                 Object api8 = retrofit8.create(PaperUploadApi.class);
-                NullChecks.requireValue(api8, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api8, "create(...)");
                 return (PaperUploadApi) api8;
             case 33:
                 RestClient retrofit9 = (RestClient) singletonComponentImpl.provider6.get();
                 JsonFormat json12 = NetworkModule.json;
-                NullChecks.requireParam(retrofit9, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit9, "retrofit");
                 Object api9 = retrofit9.create(SetupApi.class);
-                NullChecks.requireValue(api9, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api9, "create(...)");
                 return (SetupApi) api9;
             case 34:
                 return new BookmarkedSetupsLocal((SetupBookmarkApi) singletonComponentImpl.provider35.get());
             case 35:
                 RestClient retrofit10 = (RestClient) singletonComponentImpl.provider6.get();
                 JsonFormat json13 = NetworkModule.json;
-                NullChecks.requireParam(retrofit10, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit10, "retrofit");
                 Object api10 = retrofit10.create(SetupBookmarkApi.class);
-                NullChecks.requireValue(api10, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api10, "create(...)");
                 return (SetupBookmarkApi) api10;
             case 36:
                 return new BookmarkedSetupsBackup((SetupBookmarkApi) singletonComponentImpl.provider35.get());

@@ -25,7 +25,7 @@ import fusion.shared.features.setups.SetupViewModel;
 import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 import fusion.shared.features.setups.post.PostSetupViewModel;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.ConfigHolder;
 import app.configmodel.ConfigValue;
 import app.inject.InstanceProvider;
@@ -126,8 +126,8 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 // that is checked under the label creditsApi.
                 CreditsService creditsService = (CreditsService) singletonComponent.provider17.get();
                 Database database = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(creditsService,"creditsApi");
-                NullChecks.checkParameter(database,"db");
+                Intrinsics.checkNotNullParameter(creditsService,"creditsApi");
+                Intrinsics.checkNotNullParameter(database,"db");
                 return new CreditsRepository(creditsService, database);
             case 2:
                 // The AiApi, SettingsStore and AppLogger are read through
@@ -145,7 +145,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 // Each call builds its own WorkScheduler from this runtime and the executor from
                 // AppModules. Case 3 repeats the same steps and does not share this scheduler.
                 WorkRuntime firebaseApp2 = WorkRuntime.getInstance(context);
-                NullChecks.checkExpressionValue(firebaseApp2,"getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(firebaseApp2,"getInstance(...)");
                 WorkExecutor executor = AppModules.provideExecutor();
                 WorkScheduler modelE = new WorkScheduler(firebaseApp2, executor);
                 AiApi aiApi = (AiApi) activityRetainedComponent.singletonComponent.firebaseAuthenticationApi.get();
@@ -172,7 +172,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 if (context2 == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 ConfigValue config2 = ConfigHolder.config;
                 WorkRuntime firebaseApp22 = WorkRuntime.getInstance(context2);
-                NullChecks.checkExpressionValue(firebaseApp22,"getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(firebaseApp22,"getInstance(...)");
                 WorkExecutor executor2 = AppModules.provideExecutor();
                 WorkScheduler modelE2 = new WorkScheduler(firebaseApp22, executor2);
                 return new GoogleSignInViewModel(firebaseAuth2, logger3, application, modelE2);
@@ -180,29 +180,29 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 PaperRepository paperRepo = (PaperRepository) activityRetainedComponent.paperRepositoryProvider.get();
                 SetupRepository setupRepo = (SetupRepository) activityRetainedComponent.setupRepositoryProvider.get();
                 PexelsPhotoQuery pexelsRepository = (PexelsPhotoQuery) activityRetainedComponent.pexelsRepositoryProvider.get();
-                NullChecks.checkParameter(paperRepo,"getPaperByIdUseCase");
-                NullChecks.checkParameter(setupRepo,"getSetupByIdUseCase");
-                NullChecks.checkParameter(pexelsRepository,"getPexelsByIdUseCase");
+                Intrinsics.checkNotNullParameter(paperRepo,"getPaperByIdUseCase");
+                Intrinsics.checkNotNullParameter(setupRepo,"getSetupByIdUseCase");
+                Intrinsics.checkNotNullParameter(pexelsRepository,"getPexelsByIdUseCase");
                 // MainViewModel takes no arguments. The three repositories are still resolved and
                 // checked, so their providers run every time this case runs.
                 return new MainViewModel();
             case 5:
                 PapersApi papersApi = (PapersApi) singletonComponent.papersApi.get();
                 Database database4 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(papersApi,"papersApi");
-                NullChecks.checkParameter(database4,"db");
+                Intrinsics.checkNotNullParameter(papersApi,"papersApi");
+                Intrinsics.checkNotNullParameter(database4,"db");
                 return new PaperRepository(papersApi, database4);
             case 6:
                 SetupsApi setupsApi = (SetupsApi) singletonComponent.setupsApi.get();
                 Database database5 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(setupsApi,"setupsApi");
-                NullChecks.checkParameter(database5,"db");
+                Intrinsics.checkNotNullParameter(setupsApi,"setupsApi");
+                Intrinsics.checkNotNullParameter(database5,"db");
                 return new SetupRepository(setupsApi, database5);
             case 7:
                 PexelsService pexelsApi = (PexelsService) singletonComponent.pexelsApi.get();
                 Database database6 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(pexelsApi,"pexelsApi");
-                NullChecks.checkParameter(database6,"db");
+                Intrinsics.checkNotNullParameter(pexelsApi,"pexelsApi");
+                Intrinsics.checkNotNullParameter(database6,"db");
                 return new PexelsPhotoQuery(pexelsApi, database6);
             case 8:
                 // paperBookmarkRepositoryProvider supplies the BookmarkDao from case 9, and
@@ -218,13 +218,13 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 return new PaperBookmarkViewModel(bookmarkDao, paperRepo2, bookmarkApi, paperSearchRepo, paperBookmark, bookmarkedRepo, firebaseAuth3, logger4);
             case 9:
                 Database database7 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(database7,"db");
+                Intrinsics.checkNotNullParameter(database7,"db");
                 return new BookmarkDao(database7);
             case 10:
                 PapersApi papersApi2 = (PapersApi) singletonComponent.papersApi.get();
                 Database database8 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(papersApi2,"papersApi");
-                NullChecks.checkParameter(database8,"db");
+                Intrinsics.checkNotNullParameter(papersApi2,"papersApi");
+                Intrinsics.checkNotNullParameter(database8,"db");
                 return new SearchRepository(papersApi2, database8);
             case 11:
                 PaperRepository paperRepo3 = (PaperRepository) activityRetainedComponent.paperRepositoryProvider.get();
@@ -245,7 +245,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 return new PaperDetailViewModel(paperRepo3, pexelsApi2, bookmarkDao2, paperDetail, bookmarkedRepo2, bookmarkHolder, bookmarkPapers, bookmarkPexels, firebaseAuth4, logger5, stateFlows);
             case 12:
                 Database database9 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(database9,"db");
+                Intrinsics.checkNotNullParameter(database9,"db");
                 return new CategoryStore(database9);
             case 13:
                 // This case resolves nothing; the view model is built with no dependencies.
@@ -262,14 +262,14 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 15:
                 PapersApi papersApi3 = (PapersApi) singletonComponent.papersApi.get();
                 Database database10 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(papersApi3,"papersApi");
-                NullChecks.checkParameter(database10,"db");
+                Intrinsics.checkNotNullParameter(papersApi3,"papersApi");
+                Intrinsics.checkNotNullParameter(database10,"db");
                 return new DatabaseRepository(papersApi3, database10);
             case 16:
                 PapersApi papersApi4 = (PapersApi) singletonComponent.papersApi.get();
                 Database database11 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(papersApi4,"papersApi");
-                NullChecks.checkParameter(database11,"db");
+                Intrinsics.checkNotNullParameter(papersApi4,"papersApi");
+                Intrinsics.checkNotNullParameter(database11,"db");
                 return new CategoryRepository(papersApi4, database11);
             case 17:
                 CategoryStore paperRepository = (CategoryStore) activityRetainedComponent.paperDetailRepositoryProvider.get();
@@ -293,14 +293,14 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 19:
                 PexelsService pexelsApi5 = (PexelsService) singletonComponent.pexelsApi.get();
                 Database database12 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(pexelsApi5,"pexelsApi");
-                NullChecks.checkParameter(database12,"db");
+                Intrinsics.checkNotNullParameter(pexelsApi5,"pexelsApi");
+                Intrinsics.checkNotNullParameter(database12,"db");
                 return new PexelsDatabaseHolder(pexelsApi5, database12);
             case 20:
                 PexelsService pexelsApi6 = (PexelsService) singletonComponent.pexelsApi.get();
                 Database database13 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(pexelsApi6,"pexelsApi");
-                NullChecks.checkParameter(database13,"db");
+                Intrinsics.checkNotNullParameter(pexelsApi6,"pexelsApi");
+                Intrinsics.checkNotNullParameter(database13,"db");
                 return new PexelsLocalSource(pexelsApi6, database13);
             case 21:
                 // cysaNixRepositoryProvider supplies the ReviewRepository from case 22. Cases 25
@@ -311,7 +311,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 PaperUploadApi paperUploadApi = (PaperUploadApi) activityRetainedComponent.singletonComponent.cysaNixApi.get();
                 // The upload API is checked before ModelHolder is built from it. ModelHolder is
                 // made on each call rather than taken from a provider.
-                NullChecks.checkParameter(paperUploadApi,"cysaNixApi");
+                Intrinsics.checkNotNullParameter(paperUploadApi,"cysaNixApi");
                 ModelHolder modelHolder = new ModelHolder(paperUploadApi);
                 FirebaseAuth firebaseAuth6 = (FirebaseAuth) singletonComponent.firebaseAuth.get();
                 AppLogger logger9 = (AppLogger) singletonComponent.logger.get();
@@ -321,20 +321,20 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 SetupApi setupsApi2 = (SetupApi) singletonComponent.postSetupApi.get();
                 Database database14 = (Database) singletonComponent.database.get();
                 AppLogger logger10 = (AppLogger) singletonComponent.logger.get();
-                NullChecks.checkParameter(papersApi5,"cysaNixApi");
-                NullChecks.checkParameter(setupsApi2,"postSetupApi");
-                NullChecks.checkParameter(database14,"db");
-                NullChecks.checkParameter(logger10,"logger");
+                Intrinsics.checkNotNullParameter(papersApi5,"cysaNixApi");
+                Intrinsics.checkNotNullParameter(setupsApi2,"postSetupApi");
+                Intrinsics.checkNotNullParameter(database14,"db");
+                Intrinsics.checkNotNullParameter(logger10,"logger");
                 return new ReviewRepository(setupsApi2, database14, logger10);
             case 23:
                 PaperUploadApi paperUploadApi2 = (PaperUploadApi) singletonComponent.cysaNixApi.get();
-                NullChecks.checkParameter(paperUploadApi2,"cysaNixApi");
+                Intrinsics.checkNotNullParameter(paperUploadApi2,"cysaNixApi");
                 return new StateHolder(paperUploadApi2);
             case 24:
                 PaperUploadApi paperUploadApi3 = (PaperUploadApi) singletonComponent.cysaNixApi.get();
                 Database database15 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(paperUploadApi3,"cysaNixApi");
-                NullChecks.checkParameter(database15,"db");
+                Intrinsics.checkNotNullParameter(paperUploadApi3,"cysaNixApi");
+                Intrinsics.checkNotNullParameter(database15,"db");
                 return new PostedPaperStore(paperUploadApi3, database15);
             case 25:
                 ReviewRepository reviewSetupRepo = (ReviewRepository) activityRetainedComponent.cysaNixRepositoryProvider.get();
@@ -342,7 +342,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 ActivityWithManagerHolder activityApi = (ActivityWithManagerHolder) activityRetainedComponent.postSetupRepositoryProvider.get();
                 PostedSetupStore postSetupBookmark = (PostedSetupStore) activityRetainedComponent.postSetupBookmarkProvider.get();
                 SetupApi activityApi2 = (SetupApi) activityRetainedComponent.singletonComponent.postSetupApi.get();
-                NullChecks.checkParameter(activityApi2,"postSetupApi");
+                Intrinsics.checkNotNullParameter(activityApi2,"postSetupApi");
                 // ActivityHolder is built on each call from the setup upload API, like ModelHolder
                 // in case 21.
                 ActivityHolder activityHolder = new ActivityHolder(activityApi2);
@@ -353,14 +353,14 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 26:
                 SetupApi setupsApi3 = (SetupApi) singletonComponent.postSetupApi.get();
                 AppLogger logger12 = (AppLogger) singletonComponent.logger.get();
-                NullChecks.checkParameter(setupsApi3,"postSetupApi");
-                NullChecks.checkParameter(logger12,"logger");
+                Intrinsics.checkNotNullParameter(setupsApi3,"postSetupApi");
+                Intrinsics.checkNotNullParameter(logger12,"logger");
                 return new ActivityWithManagerHolder(setupsApi3, logger12);
             case 27:
                 SetupApi setupsApi4 = (SetupApi) singletonComponent.postSetupApi.get();
                 Database database16 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(setupsApi4,"postSetupApi");
-                NullChecks.checkParameter(database16,"db");
+                Intrinsics.checkNotNullParameter(setupsApi4,"postSetupApi");
+                Intrinsics.checkNotNullParameter(database16,"db");
                 return new PostedSetupStore(setupsApi4, database16);
             case 28:
                 // Names and types differ here: reviewRepositoryProvider supplies the PaperStore
@@ -375,14 +375,14 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 29:
                 PaperUploadApi papersApi6 = (PaperUploadApi) singletonComponent.cysaNixApi.get();
                 Database database17 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(papersApi6,"cysaNixApi");
-                NullChecks.checkParameter(database17,"db");
+                Intrinsics.checkNotNullParameter(papersApi6,"cysaNixApi");
+                Intrinsics.checkNotNullParameter(database17,"db");
                 return new PaperStore(papersApi6, database17);
             case 30:
                 SetupApi setupApi3 = (SetupApi) singletonComponent.postSetupApi.get();
                 Database database18 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(setupApi3,"postSetupApi");
-                NullChecks.checkParameter(database18,"db");
+                Intrinsics.checkNotNullParameter(setupApi3,"postSetupApi");
+                Intrinsics.checkNotNullParameter(database18,"db");
                 return new ReviewStore(setupApi3, database18);
             case 31:
                 BookmarkStore setupBookmarkDao = (BookmarkStore) activityRetainedComponent.setupBookmarkRepositoryProvider.get();
@@ -398,13 +398,13 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 return new SetupBookmarkViewModel(setupBookmarkDao, setupRepo3, bookmarkLocalApi, bookmarkRemoteApi, bookmarkBackupApi, bookmarkSyncApi, firebaseAuth9, logger14);
             case 32:
                 Database database19 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(database19,"db");
+                Intrinsics.checkNotNullParameter(database19,"db");
                 return new BookmarkStore(database19);
             case 33:
                 SetupsApi setupsApi5 = (SetupsApi) singletonComponent.setupsApi.get();
                 Database database20 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(setupsApi5,"setupsApi");
-                NullChecks.checkParameter(database20,"db");
+                Intrinsics.checkNotNullParameter(setupsApi5,"setupsApi");
+                Intrinsics.checkNotNullParameter(database20,"db");
                 return new SetupBookmarkRepository(setupsApi5, database20);
             case 34:
                 SetupRepository setupRepository = (SetupRepository) activityRetainedComponent.setupRepositoryProvider.get();
@@ -430,15 +430,15 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 SetupsApi setupApi4 = (SetupsApi) singletonComponent.setupsApi.get();
                 Database database21 = (Database) singletonComponent.database.get();
                 AppLogger logger17 = (AppLogger) singletonComponent.logger.get();
-                NullChecks.checkParameter(setupApi4,"setupsApi");
-                NullChecks.checkParameter(database21,"db");
-                NullChecks.checkParameter(logger17,"logger");
+                Intrinsics.checkNotNullParameter(setupApi4,"setupsApi");
+                Intrinsics.checkNotNullParameter(database21,"db");
+                Intrinsics.checkNotNullParameter(logger17,"logger");
                 return new SetupDataSource(setupApi4, database21, logger17);
             case 37:
                 SetupsApi setupApi5 = (SetupsApi) singletonComponent.setupsApi.get();
                 Database database22 = (Database) singletonComponent.database.get();
-                NullChecks.checkParameter(setupApi5,"setupsApi");
-                NullChecks.checkParameter(database22,"db");
+                Intrinsics.checkNotNullParameter(setupApi5,"setupsApi");
+                Intrinsics.checkNotNullParameter(database22,"db");
                 return new app.setup.repo.CategoryRepository(setupApi5, database22);
             default:
                 // Reached only for an id outside 0 to 37; the id becomes the assertion message.

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import base.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Collections;
 import flows.Flow;
 import functions.Callback1;
@@ -147,7 +147,7 @@ public final class MultiTaskRunner extends LambdaBase implements Producer0 {
                     View view = (androidx.compose.ui.platform.a_2) context;
                     view.removeOnAttachStateChangeListener((androidx.appcompat.view.menu.g_2) primary);
                     androidx.compose.ui.platform.o1_2 listener = (androidx.compose.ui.platform.o1_2) secondary;
-                    Intrinsics.requireNotNullParam(listener, "listener");
+                    Intrinsics.checkNotNullParameter(listener, "listener");
                     ViewBindingHelper.getHolder(view).listeners.remove(listener);
                     return;
                 }

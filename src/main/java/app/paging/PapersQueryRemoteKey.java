@@ -10,7 +10,7 @@ public final class PapersQueryRemoteKey {
   public PapersQueryRemoteKey(String searchQuery, int nextPageKey) {
     // A null query is rejected here, which lets hashCode call searchQuery.hashCode() without a
     // null check.
-    uh.Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
     this.searchQuery = searchQuery;
     this.nextPageKey = nextPageKey;
   }
@@ -25,7 +25,7 @@ public final class PapersQueryRemoteKey {
     PapersQueryRemoteKey that = (PapersQueryRemoteKey) other;
     String ownQuery = this.searchQuery;
     String otherQuery = that.searchQuery;
-    if (!uh.Intrinsics.areEqual(ownQuery, otherQuery))
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(ownQuery, otherQuery))
       return false;
     return this.nextPageKey == that.nextPageKey;
   }

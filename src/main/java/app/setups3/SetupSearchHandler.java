@@ -95,7 +95,7 @@ public final class SetupSearchHandler extends qj.k_2 implements pj.d_2 {
                 if (bool != null) {
                     bool.booleanValue();
                     i0_2.m(setupFragment, null, "Upload Success", 0, "View", null, new a2.h0_2(setupFragment, 21), 21);
-                    f4.p_2 backStackEntry = uh.c_2.G(setupFragment).g();
+                    f4.p_2 backStackEntry = uh.c_2.G(setupFragment).getCurrentBackStackEntry();
                     if (backStackEntry != null) {
                         m1_2 savedStateHandle = backStackEntry.c();
                         if (savedStateHandle != null) {

@@ -112,7 +112,6 @@ import shape.RoundedShape;
 import shape.Shapes;
 import state.ErrorResource;
 import streams.StreamUtils;
-import strings.StringJoin;
 import stroke.BorderStyle;
 import styleable.MaterialStyleables;
 import tags.ClassTag;
@@ -811,7 +810,7 @@ public abstract class AppHelpers {
          // The first missing attribute throws, and the array is recycled before the throw.
          if (!array.hasValue(i)) {
             array.recycle();
-            throw new IllegalArgumentException(StringJoin.joinThree("The style on this component requires your app theme to be ", themeName, " (or a descendant)."));
+            throw new IllegalArgumentException("The style on this component requires your app theme to be " + themeName + " (or a descendant).");
          }
       }
 
@@ -1015,7 +1014,7 @@ public abstract class AppHelpers {
       // isEmpty(null) is true, so the name is always "img". This matches the file saveImageToCache
       // writes when given a null name, and the two must stay in step.
       String name = !TextUtils.isEmpty(null) ? null : "img";
-      File imageFile = new File(imagesDir, StringJoin.concat(name, ".png"));
+      File imageFile = new File(imagesDir, name + ".png");
       // The authority is the package name plus ".fileProvider". It has to match the FileProvider
       // declared for this app, or no roots are found.
       RootPathStrategy strategy = FileProvider.b(context, context.getPackageName() + ".fileProvider");
@@ -1037,7 +1036,7 @@ public abstract class AppHelpers {
       }
 
       if (bestRoot == null) {
-         throw new IllegalArgumentException(StringJoin.join("Failed to find configured root that contains ", canonicalPath));
+         throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
       }
 
       String rootPath = ((File) bestRoot.getValue()).getPath();

@@ -22,7 +22,7 @@ import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 
 import handlers.FlowErrorHandler;
 
-import helpers.KotlinHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 import runtime.Unit;
 
@@ -100,7 +100,7 @@ public final class BookmarkListUpdater extends SuspendLambda implements Function
                             // Each fetch is launched separately in viewModelScope. Fetches run
                             // concurrently, outlive this call and finish in no set order. All of
                             // them share the state snapshot read above.
-                            FlowHelpers.launchIn(FlowHelpers.onEach(new BookmarkCoroutine(viewModel, bookmarkState, entity, null), catchFlow), KotlinHelpers.viewModelScope(viewModel));
+                            FlowHelpers.launchIn(FlowHelpers.onEach(new BookmarkCoroutine(viewModel, bookmarkState, entity, null), catchFlow), ViewModelKt.getViewModelScope(viewModel));
                         }
                     }
                 }

@@ -30,7 +30,7 @@ import functions.Function2;
 
 import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 
-import helpers.KotlinHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 import runtime.Unit;
 
@@ -121,7 +121,7 @@ public final class BookmarkSyncMapper extends SuspendLambda implements Function2
 				SuspendFlowAdapter statusFlow = new SuspendFlowAdapter(new CreateStatusCoroutine(bookmarkedSetupsSync, bookmarkBody, null));
                 // Each upload is launched separately in viewModelScope. A failing upload is
                 // handled by its own catch and does not stop the others.
-                FlowHelpers.launchIn(new CatchFlow(statusFlow, new ErrorEmitCoroutine(1, null)), KotlinHelpers.viewModelScope(setupBookmarkViewModel));
+                FlowHelpers.launchIn(new CatchFlow(statusFlow, new ErrorEmitCoroutine(1, null)), ViewModelKt.getViewModelScope(setupBookmarkViewModel));
                 results.add(unit);
             }
         }

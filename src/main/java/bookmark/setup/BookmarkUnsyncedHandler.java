@@ -15,7 +15,8 @@ import functions.Function2;
 
 import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 import runtime.Unit;
 
@@ -56,13 +57,13 @@ public final class BookmarkUnsyncedHandler extends SuspendLambda implements Func
         resource = (Resource)this.value;
         if (resource instanceof ResourceError) {
             // Bookmarks not yet on the server: push every locally stored one
-            if ((resource.message!=null) && KotlinHelpers.areEqual(resource.message, "UnSynchronized")) {
+            if ((resource.message!=null) && Intrinsics.areEqual(resource.message, "UnSynchronized")) {
                 setupBookmarkViewModel = this.viewModel;
                 // stateIn starts collecting the local bookmark flow in viewModelScope, with an
                 // initial null value. Each new local list re-runs BookmarkSyncMapper and posts the
                 // whole list again. Each further "UnSynchronized" error starts another collection.
-                FlowSource bookmarks = FlowHelpers.stateIn(setupBookmarkViewModel.setupBookmarkUseCase.repository.getBookmarkedSetups(), KotlinHelpers.viewModelScope(setupBookmarkViewModel), StartMode.DEFAULT, null);
-                FlowHelpers.launchIn(FlowHelpers.onEach(new BookmarkSyncMapper(setupBookmarkViewModel, null), bookmarks), KotlinHelpers.viewModelScope(setupBookmarkViewModel));
+                FlowSource bookmarks = FlowHelpers.stateIn(setupBookmarkViewModel.setupBookmarkUseCase.repository.getBookmarkedSetups(), ViewModelKt.getViewModelScope(setupBookmarkViewModel), StartMode.DEFAULT, null);
+                FlowHelpers.launchIn(FlowHelpers.onEach(new BookmarkSyncMapper(setupBookmarkViewModel, null), bookmarks), ViewModelKt.getViewModelScope(setupBookmarkViewModel));
             }
         }
         return Unit.INSTANCE;

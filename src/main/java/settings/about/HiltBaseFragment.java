@@ -16,7 +16,7 @@ import hiltcomponents.GeneratedComponentHolder;
 
 import app.paging.BookmarkRequestFactory;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import prefs.BasePreferenceFragment;
 
@@ -41,7 +41,7 @@ public abstract class HiltBaseFragment extends BasePreferenceFragment implements
         i_2 contextWrapper = this.componentContext;
         // Once a wrapper exists, a later attach must come from the same activity. A different one
         // fails this state check.
-        StateChecks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // D and E both end here. The injected flag keeps injection to a single run.
         injectIfNeeded();

@@ -14,7 +14,7 @@ import flows.StateFlows;
 import flows.StateHolder;
 import flows.TransformedFlow;
 
-import members.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import prefs.PrefKey;
 
@@ -50,7 +50,7 @@ public final class SettingsStore {
     public final MappedFlow totalPaintsFlow;
     public final ContextScope scope;
     public final PrefsDelegate dataStore;
-    public static final PropertyHandle[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final PrefKey cropAndApplyKey;
     public static final PrefKey initialMessagesKey;
     public static final PrefKey compressImageQualityKey;
@@ -83,7 +83,7 @@ public final class SettingsStore {
      * Resolves the delegated store through the single property handle built in the static block.
      */
     public final PrefsStore getDataStore(Context context) {
-        PropertyHandle property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (PrefsStore) dataStore.getValue(context, property);
     }
 
@@ -97,7 +97,7 @@ public final class SettingsStore {
 
     static {
         // One handle per delegated property; getDataStore always reads index 0.
-        PropertyHandle[] properties = new PropertyHandle[1];
+        KProperty[] properties = new KProperty[1];
         ClassPropertyRef reference = new ClassPropertyRef(SettingsStore.class);
         ReflectionSupport.factory.getClass();
         properties[0] = reference;

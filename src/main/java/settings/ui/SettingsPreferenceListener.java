@@ -91,7 +91,7 @@ public final class SettingsPreferenceListener implements o_2, n_2 {
                             poller.c.removeCallbacks(poller.d);
                         }
                         // Navigation runs last, after the callback is cleared.
-                        c_2.G(this$03).w(R.navigation.unsigned_flow);
+                        c_2.G(this$03).setGraph(R.navigation.unsigned_flow);
                         return;
                     }
                     c_2.b0("firebaseAuth");

@@ -27,7 +27,8 @@ import app.paging.BookmarkRequestFactory;
 import repository.FetchPexelsBlock;
 import repository.PexelsRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 import scope.CoroutineScope;
 
@@ -78,7 +79,7 @@ public final class PaperDetailEventHandler extends ArityLambda implements Functi
                     SuspendFlow suspendFlow = new SuspendFlow(fetchPexelsBlock);
                     FlowErrorHandler flowErrorHandler = new FlowErrorHandler(19, null);
                     CatchingFlow catchingFlow = new CatchingFlow(suspendFlow, flowErrorHandler);
-                    FlowUtils.launchIn(FlowUtils.onEach(new PaperDetailStateCollector(paperDetailViewModel, null), catchingFlow), Intrinsics.viewModelScope(paperDetailViewModel));
+                    FlowUtils.launchIn(FlowUtils.onEach(new PaperDetailStateCollector(paperDetailViewModel, null), catchingFlow), ViewModelKt.getViewModelScope(paperDetailViewModel));
                 } else if (trigger instanceof UpdatePaper) {
                     PaperDetailViewModel.updatePaper(paperDetailViewModel, ((UpdatePaper) trigger).paper, ((UpdatePaper) trigger).value, ((UpdatePaper) trigger).isPrime);
                 } else if (trigger instanceof UpdatePexels) {

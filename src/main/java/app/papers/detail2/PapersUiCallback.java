@@ -39,12 +39,12 @@ public final class PapersUiCallback extends k_2 implements d_2 {
                 if (bool != null) {
                     bool.booleanValue();
                     n5.i0_2.m(fragment, null, "Upload Success", 0, "View", null, new TaggedTask(fragment, 20), 21);
-                    p_2 p_2VarG = uh.c_2.G(fragment).g();
+                    p_2 p_2VarG = uh.c_2.G(fragment).getCurrentBackStackEntry();
                     if (p_2VarG != null) {
                         m1_2 savedStateHandle = p_2VarG.c();
                         if (savedStateHandle != null) {
                             // Writes null under SHOW_SUCCESS_MESSAGE after the message is shown.
-                            // This step is skipped when g() or c() returns null.
+                            // This step is skipped when getCurrentBackStackEntry() or c() returns null.
                             savedStateHandle.d(null, "SHOW_SUCCESS_MESSAGE");
                         }
                     }

@@ -49,7 +49,7 @@ public final class ReviewScreenAction extends k_2
 				if (refresh != null) {
 					refresh.booleanValue();
 					((ReviewStatusViewModel) fragment.viewModelDelegate.getValue()).onEvent(RefreshRequested.INSTANCE);
-					final p_2 previousEntry = uh.c_2.G(fragment).g();
+					final p_2 previousEntry = uh.c_2.G(fragment).getCurrentBackStackEntry();
 					// Either lookup may return null, and the key is then left untouched.
 					if (previousEntry != null) {
 						final m1_2 savedState = previousEntry.c();

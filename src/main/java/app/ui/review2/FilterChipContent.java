@@ -32,7 +32,8 @@ import helpers.ComposeHelpers;
 
 import internal.BaseLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 import lambdas.ToggleHandler;
 
@@ -123,7 +124,7 @@ public final class FilterChipContent extends BaseLambda implements Function2 {
             Function1 onValueChange = (Function1) remembered;
             Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
             boolean trailingIconSelected = this.$trailingIconSelected;
-            Modifier modifier = Intrinsics.composed(modifierCompanion, InspectableValueKt.NoInspectorInfo,
+            Modifier modifier = ComposedModifierKt.composed(modifierCompanion, InspectableValueKt.NoInspectorInfo,
                     new ToggleableModifier(trailingIconSelected, true, null, onValueChange));
             long iconTint = this.$iconTint;
             long contentColor = this.$contentColor;

@@ -6,7 +6,7 @@ import functions.Function1;
 
 import internal.BaseLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IgnoreTextLambda extends BaseLambda implements Function1 {
     public static final IgnoreTextLambda INSTANCE = new IgnoreTextLambda(1);

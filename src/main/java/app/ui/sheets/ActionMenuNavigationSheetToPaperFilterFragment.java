@@ -2,7 +2,7 @@ package app.ui.sheets;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fusion.prime.R;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -16,7 +16,7 @@ import fusion.ui.features.main.UpscalePaperSheet;
 
 import modalsheet.ModalSheetDialog;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One show listener shared by four sheets. theme selects the branch, not a style: 0 menu, 1 post
@@ -36,7 +36,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // Every branch does the same work, which is to open the sheet fully expanded.
         switch (theme) {
             case 0:
-                DelegatedProperty[] menuNavigationSheetWallpaperCallback = MenuNavigationSheet.bindingProperties;
+                KProperty[] menuNavigationSheetWallpaperCallback = MenuNavigationSheet.bindingProperties;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 // BottomSheetBehavior.from throws if this container has no bottom sheet behavior
                 // attached.
@@ -49,7 +49,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 behavior.setState(3);
                 break;
             case 1:
-                DelegatedProperty[] menuNavigationSheetWallpaperCallback1 = PostSetupRulesSheet.bindingProperties;
+                KProperty[] menuNavigationSheetWallpaperCallback1 = PostSetupRulesSheet.bindingProperties;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 FrameLayout frameLayout1 = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior1 = BottomSheetBehavior.from(frameLayout1);
@@ -57,7 +57,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 behavior1.setState(3);
                 break;
             case 2:
-                DelegatedProperty[] menuNavigationSheetWallpaperCallback2 = RequiresPrimeSheet.bindingProperties;
+                KProperty[] menuNavigationSheetWallpaperCallback2 = RequiresPrimeSheet.bindingProperties;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 FrameLayout frameLayout2 = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior2 = BottomSheetBehavior.from(frameLayout2);
@@ -65,7 +65,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 behavior2.setState(3);
                 break;
             default:
-                DelegatedProperty[] menuNavigationSheetWallpaperCallback3 = UpscalePaperSheet.bindingProperties;
+                KProperty[] menuNavigationSheetWallpaperCallback3 = UpscalePaperSheet.bindingProperties;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 FrameLayout frameLayout3 = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior3 = BottomSheetBehavior.from(frameLayout3);

@@ -2,7 +2,7 @@ package app.ui.sheets;
 
 import android.content.DialogInterface;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.BinaryFunction;
 

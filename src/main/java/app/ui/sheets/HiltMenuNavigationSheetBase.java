@@ -22,7 +22,7 @@ import fusion.ui.features.main.MenuNavigationSheet;
 
 import hiltsupport.GeneratedComponentSource;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import settings.store.SettingsStore;
 
@@ -47,7 +47,7 @@ public abstract class HiltMenuNavigationSheetBase extends BottomSheetFragment im
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // The wrapper is bound to the first activity, so reattaching to a different one fails
         // here.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();

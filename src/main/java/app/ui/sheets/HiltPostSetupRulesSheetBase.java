@@ -17,7 +17,7 @@ import fusion.ui.features.main.PostSetupRulesSheet;
 
 import hiltsupport.GeneratedComponentSource;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PostSetupRulesSheet. It owns the fragment component and performs the one-time
@@ -38,7 +38,7 @@ public abstract class HiltPostSetupRulesSheetBase extends BottomSheetFragment im
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // The wrapper is bound to the first activity, so reattaching to a different one fails
         // here.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();

@@ -17,7 +17,7 @@ import fusion.ui.features.main.UpscalePaperSheet;
 
 import hiltsupport.GeneratedComponentSource;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for UpscalePaperSheet. It owns the fragment component and performs the one-time attach
@@ -38,7 +38,7 @@ public abstract class HiltUpscalePaperSheetBase extends BottomSheetFragment impl
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // The wrapper is bound to the first activity, so reattaching to a different one fails
         // here.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();

@@ -9,13 +9,13 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.ui.AppLogger;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fusion.ui.features.main.MenuNavigationSheet;
 
 import navhelpers.NavExtensions;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import samsupport.SamFunctionAdapter;
 
@@ -33,7 +33,7 @@ public final class MenuNavigationSheetWallpaperCallback implements ActivityResul
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult wallpaperData = (ActivityResult) obj;
-        DelegatedProperty[] properties = MenuNavigationSheet.bindingProperties;
+        KProperty[] properties = MenuNavigationSheet.bindingProperties;
         MenuNavigationSheet sheet = this.sheet;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         Intent resultIntent = wallpaperData.mData;

@@ -3,13 +3,13 @@ package app.ui.sheets;
 import android.app.Dialog;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fusion.ui.features.main.PostSetupRulesSheet;
 
 import navhelpers.NavExtensions;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * An action of 0 goes back. Any other value continues to post setup and closes this sheet.
@@ -27,12 +27,12 @@ public final class PostSetupRulesClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                DelegatedProperty[] properties = PostSetupRulesSheet.bindingProperties;
+                KProperty[] properties = PostSetupRulesSheet.bindingProperties;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 NavExtensions.navigateUp(sheet);
                 break;
             default:
-                DelegatedProperty[] properties1 = PostSetupRulesSheet.bindingProperties;
+                KProperty[] properties1 = PostSetupRulesSheet.bindingProperties;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Navigation happens first, and the dialog is dismissed afterwards.
                 NavExtensions.navigate(sheet, new ActionPostSetupRulesSheetToPostSetupFragment(-1), null, true, 2);

@@ -4,7 +4,7 @@ import app.setup2.PostSetupBody;
 
 import calls.ServiceCall;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a setup body to post; equality and hash depend only on postSetupBody.
@@ -27,7 +27,7 @@ public final class PostSetupEvent extends ServiceCall {
             return false;
         }
 
-        if (!Checks.areEqual(this.postSetupBody, ((PostSetupEvent) other).postSetupBody)) {
+        if (!Intrinsics.areEqual(this.postSetupBody, ((PostSetupEvent) other).postSetupBody)) {
             return false;
         }
 

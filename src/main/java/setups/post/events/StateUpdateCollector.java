@@ -8,7 +8,7 @@ import app.state.ResourceError;
 import app.state.ResourceLoading;
 import app.state.ResourceSuccess;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines2.ArityLambda;
 
@@ -53,7 +53,7 @@ public final class StateUpdateCollector extends ArityLambda implements BinaryFun
             viewModel.uiState.k(PostState.copy($state, false, null, false, null, 14));
             // The exact string "updated" counts as an update confirmation; any other string
             // becomes the response message.
-            if (Checks.areEqual(((Resource) value).data, "updated")) {
+            if (Intrinsics.areEqual(((Resource) value).data, "updated")) {
                 x0_2 state = viewModel.uiState;
                 // The confirmation builds on state.d() rather than currentState; a null result
                 // skips both the message and the write.

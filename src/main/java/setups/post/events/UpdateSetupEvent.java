@@ -4,7 +4,7 @@ import app.setup2.PostSetupBody;
 
 import calls.ServiceCall;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event to update an existing setup; two events are equal only when setupId and body both match.
@@ -33,7 +33,7 @@ public final class UpdateSetupEvent extends ServiceCall {
             return false;
         }
 
-        if (!Checks.areEqual(this.postSetupBody, ((UpdateSetupEvent) other).postSetupBody)) {
+        if (!Intrinsics.areEqual(this.postSetupBody, ((UpdateSetupEvent) other).postSetupBody)) {
             return false;
         }
 

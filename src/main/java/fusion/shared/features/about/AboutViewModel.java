@@ -23,7 +23,8 @@ import app.ui.AppLogger;
 import runtime.MutableState;
 import runtime.StructuralEquality;
 
-import support.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 import text.ParagraphBoundaries;
 
@@ -40,14 +41,14 @@ public final class AboutViewModel extends ViewModel {
     public final MutableState isLoading = ParagraphBoundaries.mutableStateOf(Boolean.FALSE, StructuralEquality.INSTANCE);
 
     public AboutViewModel(CreditsRepository getCreditsUseCase, AppLogger logger) {
-        RuntimeSupport.checkNotNullParameter(getCreditsUseCase, "getCreditsUseCase");
-        RuntimeSupport.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(getCreditsUseCase, "getCreditsUseCase");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
         // The fetch is collected in viewModelScope, so loading stops when the view model is
         // cleared. Each emitted value goes through LoadCreditsCoroutine, which receives this view
         // model.
         SafeFlow creditsFlow = new SafeFlow(new CreditsFetcher(getCreditsUseCase, null));
         CatchingFlow mainFlow = new CatchingFlow(creditsFlow, new CatchTransform(12, null));
-        FlowOps.launchIn(FlowOps.onEach(new LoadCreditsCoroutine(this, null), mainFlow), RuntimeSupport.viewModelScope(this));
+        FlowOps.launchIn(FlowOps.onEach(new LoadCreditsCoroutine(this, null), mainFlow), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -79,7 +79,8 @@ import pexels.storage.AiChallengeRecord;
 
 import strings.SlugBuilder;
 
-import support.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 import transforms.CatchTransform;
 
@@ -112,17 +113,17 @@ public final class PaperDetailViewModel extends ViewModel {
             FirebaseAuth firebaseAuth,
             AppLogger logger,
             SavedStateHandle savedStateHandle) {
-        RuntimeSupport.checkNotNullParameter(getPaperByIdUseCase, "getPaperByIdUseCase");
-        RuntimeSupport.checkNotNullParameter(getPexelsByIdUseCase, "getPexelsByIdUseCase");
-        RuntimeSupport.checkNotNullParameter(paperBookmarkUsecase, "paperBookmarkUsecase");
-        RuntimeSupport.checkNotNullParameter(pexelsBookmarkUsecase, "pexelsBookmarkUsecase");
-        RuntimeSupport.checkNotNullParameter(cysaNixToBookmarkUseCase, "cysaNixToBookmarkUseCase");
-        RuntimeSupport.checkNotNullParameter(deleteBookmarkedPaperUseCase, "deleteBookmarkedPaperUseCase");
-        RuntimeSupport.checkNotNullParameter(postPexelsToBookmarkUseCase, "postPexelsToBookmarkUseCase");
-        RuntimeSupport.checkNotNullParameter(deleteBookmarkedPexelsUseCase, "deleteBookmarkedPexelsUseCase");
-        RuntimeSupport.checkNotNullParameter(firebaseAuth, "firebaseAuth");
-        RuntimeSupport.checkNotNullParameter(logger, "logger");
-        RuntimeSupport.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(getPaperByIdUseCase, "getPaperByIdUseCase");
+        Intrinsics.checkNotNullParameter(getPexelsByIdUseCase, "getPexelsByIdUseCase");
+        Intrinsics.checkNotNullParameter(paperBookmarkUsecase, "paperBookmarkUsecase");
+        Intrinsics.checkNotNullParameter(pexelsBookmarkUsecase, "pexelsBookmarkUsecase");
+        Intrinsics.checkNotNullParameter(cysaNixToBookmarkUseCase, "cysaNixToBookmarkUseCase");
+        Intrinsics.checkNotNullParameter(deleteBookmarkedPaperUseCase, "deleteBookmarkedPaperUseCase");
+        Intrinsics.checkNotNullParameter(postPexelsToBookmarkUseCase, "postPexelsToBookmarkUseCase");
+        Intrinsics.checkNotNullParameter(deleteBookmarkedPexelsUseCase, "deleteBookmarkedPexelsUseCase");
+        Intrinsics.checkNotNullParameter(firebaseAuth, "firebaseAuth");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.paperByIdUseCase = getPaperByIdUseCase;
         this.pexelsByIdUseCase = getPexelsByIdUseCase;
         this.paperBookmarkUseCase = paperBookmarkUsecase;
@@ -194,7 +195,7 @@ public final class PaperDetailViewModel extends ViewModel {
         if (detailState != null) {
             SafeFlow paperFlow = new SafeFlow(new GetPaperByIdContinuation($this.paperByIdUseCase, paperId, null));
             CatchingFlow result = new CatchingFlow(paperFlow, new CatchTransform(13, null));
-            FlowOps.launchIn(FlowOps.onEach(new PaperDetailStateCoroutine($this, detailState, null), result), RuntimeSupport.viewModelScope($this));
+            FlowOps.launchIn(FlowOps.onEach(new PaperDetailStateCoroutine($this, detailState, null), result), ViewModelKt.getViewModelScope($this));
         }
     }
 
@@ -209,7 +210,7 @@ public final class PaperDetailViewModel extends ViewModel {
                 // The same nowMillis goes to the coroutine and into the request body, so both
                 // carry an identical value.
                 long nowMillis = System.currentTimeMillis();
-                FlowOps.launch(RuntimeSupport.viewModelScope($this), null, 0, new AddPexelsBookmarkCoroutine($this, paper, nowMillis, null), 3);
+                FlowOps.launch(ViewModelKt.getViewModelScope($this), null, 0, new AddPexelsBookmarkCoroutine($this, paper, nowMillis, null), 3);
 
                 PaperDetailState detailState = (PaperDetailState) $this.state.getValue();
                 if (detailState != null) {
@@ -231,10 +232,10 @@ public final class PaperDetailViewModel extends ViewModel {
                     // Both the coroutine and this request are started without waiting on each
                     // other. Collection is cancelled if the view model is cleared first.
                     CatchingFlow result = $this.cysaNixToBookmarkUseCase.pageBookmarks(bookmarkBody);
-                    FlowOps.launchIn(FlowOps.onEach(new PaperDetailLoadingStateUpdater($this, detailState, null), result), RuntimeSupport.viewModelScope($this));
+                    FlowOps.launchIn(FlowOps.onEach(new PaperDetailLoadingStateUpdater($this, detailState, null), result), ViewModelKt.getViewModelScope($this));
                 }
             } else {
-                FlowOps.launch(RuntimeSupport.viewModelScope($this), null, 0, new RemovePexelsBookmarkCoroutine($this, paper, null), 3);
+                FlowOps.launch(ViewModelKt.getViewModelScope($this), null, 0, new RemovePexelsBookmarkCoroutine($this, paper, null), 3);
 
                 PaperDetailState detailState = (PaperDetailState) $this.state.getValue();
                 if (detailState != null) {
@@ -246,14 +247,14 @@ public final class PaperDetailViewModel extends ViewModel {
 
                     SafeFlow deleteFlow = new SafeFlow(new DeleteBookmarkedPaperRequest($this.deleteBookmarkedPaperUseCase, slug, null));
                     CatchingFlow result = new CatchingFlow(deleteFlow, new CatchTransform(8, null));
-                    FlowOps.launchIn(FlowOps.onEach(new PaperDetailMessageStateUpdater($this, detailState, null), result), RuntimeSupport.viewModelScope($this));
+                    FlowOps.launchIn(FlowOps.onEach(new PaperDetailMessageStateUpdater($this, detailState, null), result), ViewModelKt.getViewModelScope($this));
                 }
             }
         } else {
             if (isChecked) {
-                FlowOps.launch(RuntimeSupport.viewModelScope($this), null, 0, new SavePexelsLocalCoroutine($this, paper, isChecked, null), 3);
+                FlowOps.launch(ViewModelKt.getViewModelScope($this), null, 0, new SavePexelsLocalCoroutine($this, paper, isChecked, null), 3);
             } else {
-                FlowOps.launch(RuntimeSupport.viewModelScope($this), null, 0, new DeletePexelsLocalCoroutine($this, paper, null), 3);
+                FlowOps.launch(ViewModelKt.getViewModelScope($this), null, 0, new DeletePexelsLocalCoroutine($this, paper, null), 3);
             }
         }
     }
@@ -268,7 +269,7 @@ public final class PaperDetailViewModel extends ViewModel {
                 // One timestamp is shared by the coroutine and the request body, so both carry the
                 // same value.
                 long nowMillis = System.currentTimeMillis();
-                FlowOps.launch(RuntimeSupport.viewModelScope($this), null, 0, new AddPaperBookmarkCoroutine($this, paper, nowMillis, null), 3);
+                FlowOps.launch(ViewModelKt.getViewModelScope($this), null, 0, new AddPaperBookmarkCoroutine($this, paper, nowMillis, null), 3);
 
                 PaperDetailState detailState = (PaperDetailState) $this.state.getValue();
                 if (detailState != null) {
@@ -286,10 +287,10 @@ public final class PaperDetailViewModel extends ViewModel {
                     BookmarkBody bookmarkBody = new BookmarkBody(userId, bookmarkId, timestamp, slug);
 
                     CatchingFlow result = $this.postPexelsToBookmarkUseCase.observeBookmarks(bookmarkBody);
-                    FlowOps.launchIn(FlowOps.onEach(new PaperDetailErrorStateUpdater($this, detailState, null), result), RuntimeSupport.viewModelScope($this));
+                    FlowOps.launchIn(FlowOps.onEach(new PaperDetailErrorStateUpdater($this, detailState, null), result), ViewModelKt.getViewModelScope($this));
                 }
             } else {
-                FlowOps.launch(RuntimeSupport.viewModelScope($this), null, 0, new RemovePaperBookmarkCoroutine($this, paper, null), 3);
+                FlowOps.launch(ViewModelKt.getViewModelScope($this), null, 0, new RemovePaperBookmarkCoroutine($this, paper, null), 3);
 
                 PaperDetailState detailState = (PaperDetailState) $this.state.getValue();
                 if (detailState != null) {
@@ -300,14 +301,14 @@ public final class PaperDetailViewModel extends ViewModel {
 
                     SafeFlow deleteFlow = new SafeFlow(new DeleteBookmarkedPexelsRequest($this.deleteBookmarkedPexelsUseCase, slug, null));
                     CatchingFlow result = new CatchingFlow(deleteFlow, new CatchTransform(9, null));
-                    FlowOps.launchIn(FlowOps.onEach(new PaperDetailSimilarStateUpdater($this, detailState, null), result), RuntimeSupport.viewModelScope($this));
+                    FlowOps.launchIn(FlowOps.onEach(new PaperDetailSimilarStateUpdater($this, detailState, null), result), ViewModelKt.getViewModelScope($this));
                 }
             }
         } else {
             if (isChecked) {
-                FlowOps.launch(RuntimeSupport.viewModelScope($this), null, 0, new SavePaperLocalCoroutine($this, paper, isChecked, null), 3);
+                FlowOps.launch(ViewModelKt.getViewModelScope($this), null, 0, new SavePaperLocalCoroutine($this, paper, isChecked, null), 3);
             } else {
-                FlowOps.launch(RuntimeSupport.viewModelScope($this), null, 0, new DeletePaperLocalCoroutine($this, paper, null), 3);
+                FlowOps.launch(ViewModelKt.getViewModelScope($this), null, 0, new DeletePaperLocalCoroutine($this, paper, null), 3);
             }
         }
     }
@@ -319,7 +320,7 @@ public final class PaperDetailViewModel extends ViewModel {
      * never passed on.
      */
     public final void processBitmap(Drawable drawable, PaperDetailCallback callback) {
-        RuntimeSupport.checkNotNullParameter(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         try {
             Drawable drawable2 = drawable;
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable2;
@@ -346,6 +347,6 @@ public final class PaperDetailViewModel extends ViewModel {
      * processed.
      */
     public final void dispatch(BookmarkRequestFactory event) {
-        FlowOps.launch(RuntimeSupport.viewModelScope(this), null, 0, new PaperDetailEventHandler(event, this, null), 3);
+        FlowOps.launch(ViewModelKt.getViewModelScope(this), null, 0, new PaperDetailEventHandler(event, this, null), 3);
     }
 }

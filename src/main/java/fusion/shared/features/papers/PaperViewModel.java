@@ -38,7 +38,8 @@ import querying.QueryPager;
 import runtime.MutableState;
 import runtime.StructuralEquality;
 
-import support.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 import text.ParagraphBoundaries;
 
@@ -76,11 +77,11 @@ public final class PaperViewModel extends PagedListViewModel {
             BookmarkDao paperBookmarkUsecase,
             AppLogger logger,
             SavedStateHandle state) {
-        RuntimeSupport.checkNotNullParameter(getPapersUseCase, "getPapersUseCase");
-        RuntimeSupport.checkNotNullParameter(getPaperCategoriesUseCase, "getPaperCategoriesUseCase");
-        RuntimeSupport.checkNotNullParameter(paperBookmarkUsecase, "paperBookmarkUsecase");
-        RuntimeSupport.checkNotNullParameter(logger, "logger");
-        RuntimeSupport.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(getPapersUseCase, "getPapersUseCase");
+        Intrinsics.checkNotNullParameter(getPaperCategoriesUseCase, "getPaperCategoriesUseCase");
+        Intrinsics.checkNotNullParameter(paperBookmarkUsecase, "paperBookmarkUsecase");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.papersUseCase = getPapersUseCase;
         this.paperCategoriesUseCase = getPaperCategoriesUseCase;
         this.paperBookmarkUseCase = paperBookmarkUsecase;
@@ -95,8 +96,8 @@ public final class PaperViewModel extends PagedListViewModel {
         ClearStateEvent event = ClearStateEvent.INSTANCE;
         // The clear event and the initial load are launched before the saved query is reapplied,
         // and before papers is assigned.
-        FlowOps.launch(RuntimeSupport.viewModelScope(this), null, 0, new TriggerEventCoroutine(event, this, null), 3);
-        FlowOps.launch(RuntimeSupport.viewModelScope(this), null, 0, new InitialLoadCoroutine(this, null), 3);
+        FlowOps.launch(ViewModelKt.getViewModelScope(this), null, 0, new TriggerEventCoroutine(event, this, null), 3);
+        FlowOps.launch(ViewModelKt.getViewModelScope(this), null, 0, new InitialLoadCoroutine(this, null), 3);
         // Reapplies a restored query. setQuery throws on null, which is why the value is checked
         // first.
         String q = (String) this.queryState.getValue();
@@ -105,7 +106,7 @@ public final class PaperViewModel extends PagedListViewModel {
         }
         // A new query replaces the previous query's paging stream. cachedIn keeps the pages in
         // viewModelScope, so collectors share them until the view model is cleared.
-        this.papers = PagingCache.cachedIn(FlowOps.flatMapLatest(BookmarkRequestFactory.asFlow(this.queryState), new QueryTransform(null, this, 1)), RuntimeSupport.viewModelScope(this));
+        this.papers = PagingCache.cachedIn(FlowOps.flatMapLatest(BookmarkRequestFactory.asFlow(this.queryState), new QueryTransform(null, this, 1)), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -116,7 +117,7 @@ public final class PaperViewModel extends PagedListViewModel {
         CategoryRepository categoryRepository = $this.paperCategoriesUseCase;
         SafeFlow categoriesFlow = new SafeFlow(new FetchCategoriesContinuation(categoryRepository, null));
         CatchingFlow result = new CatchingFlow(categoriesFlow, new CatchTransform(14, null));
-        FlowOps.launchIn(FlowOps.onEach(new PaperCategoriesLoader($this, null), result), RuntimeSupport.viewModelScope($this));
+        FlowOps.launchIn(FlowOps.onEach(new PaperCategoriesLoader($this, null), result), ViewModelKt.getViewModelScope($this));
     }
 
     @Override
@@ -181,7 +182,7 @@ public final class PaperViewModel extends PagedListViewModel {
      */
     @Override
     public final void setQuery(String query) {
-        RuntimeSupport.checkNotNullParameter(query, "query");
-        FlowOps.launch(RuntimeSupport.viewModelScope(this), null, 0, new SetQueryCoroutine(this, query, null), 3);
+        Intrinsics.checkNotNullParameter(query, "query");
+        FlowOps.launch(ViewModelKt.getViewModelScope(this), null, 0, new SetQueryCoroutine(this, query, null), 3);
     }
 }

@@ -39,9 +39,9 @@ import navigation.BackStackEntry;
 
 import observers.CallbackObserver;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import reflection.DelegatedPropertyRef;
 
 import compat.DrawableLoader;
@@ -61,10 +61,10 @@ import text.TextChecks;
 
 public final class PapersFragment extends BaseInjectFragment implements Toolbar.OnMenuItemClickListener {
     public final d_2 bindingDelegate = BookmarkRequestFactory.viewBinding(this, new BindingFunction(2));
-    public final v1_2 pexelsViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PexelsViewModel.class), new k1_2(8, this), new ScopeProvider(this, 0), new k1_2(9, this));
-    public final v1_2 paperViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PaperViewModel.class), new k1_2(10, this), new ScopeProvider(this, 1), new k1_2(11, this));
+    public final v1_2 pexelsViewModelDelegate = FragmentExtensions.viewModels(this, Reflection.getOrCreateKotlinClass(PexelsViewModel.class), new k1_2(8, this), new ScopeProvider(this, 0), new k1_2(9, this));
+    public final v1_2 paperViewModelDelegate = FragmentExtensions.viewModels(this, Reflection.getOrCreateKotlinClass(PaperViewModel.class), new k1_2(10, this), new ScopeProvider(this, 1), new k1_2(11, this));
     public String[] tabsNameArray;
-    public static final DelegatedProperty[] delegatedProperties = {new DelegatedPropertyRef(PapersFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseFragmentWithTabsBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {new DelegatedPropertyRef(PapersFragment.class, "binding", "getBinding()Lfusion/ui/databinding/BaseFragmentWithTabsBinding;", 0)};
 
     public PapersFragment() {
         super(fusion.prime.R.layout.base_fragment_with_tabs, 4);
@@ -204,7 +204,7 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
 
     public final BaseFragmentWithTabsBinding getBinding() {
         // delegatedProperties[0] describes the "binding" property that the delegate resolves.
-        DelegatedProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (BaseFragmentWithTabsBinding) this.bindingDelegate.a(this, property);
     }
 }

@@ -81,7 +81,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
         toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 10));
         // Reload the page when the previous destination asks for it.
-        f4.p_2 entry = c_2.G(this).g();
+        f4.p_2 entry = c_2.G(this).getCurrentBackStackEntry();
         if (entry != null) {
             m1_2 handle = entry.c();
             if (handle != null) {

@@ -117,7 +117,7 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
 
     @Override
     public final void setupEmptyState() {
-        p_2 entry = c_2.G(this).g();
+        p_2 entry = c_2.G(this).getCurrentBackStackEntry();
         if (entry != null) {
             m1_2 handle = entry.c();
             if (handle != null) {

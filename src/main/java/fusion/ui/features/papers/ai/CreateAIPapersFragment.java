@@ -15,7 +15,7 @@ import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 
 import ktx.FragmentExtensions;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import composition.ComposableLambdas;
 
@@ -25,7 +25,7 @@ import content.CreateAIPapersContent;
 
 public final class CreateAIPapersFragment extends BaseInjectFragment {
     public static final int $stable;
-    public final v1_2 viewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(CreateAiPapersViewModel.class), new k1_2(12, this), new ScopeProvider(this, 2), new k1_2(13, this));
+    public final v1_2 viewModelDelegate = FragmentExtensions.viewModels(this, Reflection.getOrCreateKotlinClass(CreateAiPapersViewModel.class), new k1_2(12, this), new ScopeProvider(this, 2), new k1_2(13, this));
     public boolean isInitialized;
 
     static {

@@ -55,9 +55,9 @@ import app.papers.detail.CysaNixResultHandler;
 
 import ktx.FragmentExtensions;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import reflection.DelegatedPropertyRef;
 
 import prefs.SharedPrefs;
@@ -78,9 +78,9 @@ public final class CysaNixFragment extends BaseInjectFragment {
     public SharedPrefs sharedPrefs;
     public final d_2 bindingDelegate = FragmentExtensions.viewBinding(this, FragmentCysaNixBinding.class, 1);
     public final v1_2 viewModelProvider;
-    public final ArgsLazy viewModelDelegate = new ArgsLazy(ClassRefs.classOf(CysaNixFragmentArgs.class), new k1_2(16, this));
+    public final ArgsLazy viewModelDelegate = new ArgsLazy(Reflection.getOrCreateKotlinClass(CysaNixFragmentArgs.class), new k1_2(16, this));
 
-    public static final DelegatedProperty[] delegatedProperties = {new DelegatedPropertyRef(CysaNixFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentCysaNixBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {new DelegatedPropertyRef(CysaNixFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentCysaNixBinding;", 0)};
     public Launcher launcher;
     public AppSnackbar snackbar;
 
@@ -95,7 +95,7 @@ public final class CysaNixFragment extends BaseInjectFragment {
         // The store, creation-extras and factory producers share this one lazily created owner.
         // Creation is not synchronized, so first access must happen on a single thread.
         LazyValue owner = LazyBuilder.create(ThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 16));
-        viewModelProvider = FragmentExtensions.viewModels(this, ClassRefs.classOf(CysaNixViewModel.class), new ViewModelStoreProducer(owner, 4), new CreationExtrasProducer(owner, 4), new FactoryProducer(this, owner, 4));
+        viewModelProvider = FragmentExtensions.viewModels(this, Reflection.getOrCreateKotlinClass(CysaNixViewModel.class), new ViewModelStoreProducer(owner, 4), new CreationExtrasProducer(owner, 4), new FactoryProducer(this, owner, 4));
     }
 
     public final FirebaseAuth getFirebaseAuth() {
@@ -154,7 +154,7 @@ public final class CysaNixFragment extends BaseInjectFragment {
 
     public final FragmentCysaNixBinding getBinding() {
         // delegatedProperties[0] describes the "binding" property that the delegate resolves.
-        DelegatedProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentCysaNixBinding) this.bindingDelegate.a(this, property);
     }
 }
