@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.state.ResourceLoading
 import app.state.ResourceSuccess
-import w8.h_2
 
 class StyleFetchJob(
     private val refresh: Boolean,
@@ -25,7 +24,7 @@ class StyleFetchJob(
             // Cached styles are served without calling the API
             val cacheDao = repository.store
             val cacheQuery = e_2.g(0, "SELECT * FROM ai_styles ORDER BY id DESC")
-            val cached = h_2.a0(cacheDao.database, CancellationSignal(), QueryCallable(cacheDao, cacheQuery, 3)) as List<*>
+            val cached = androidx.room.CoroutinesRoom.execute(cacheDao.database, false, CancellationSignal(), QueryCallable(cacheDao, cacheQuery, 3)) as List<*>
             // An empty cache falls through to the network fetch.
             if (cached.isNotEmpty()) {
                 emit.emit(ResourceSuccess(cached, null))
@@ -46,7 +45,7 @@ class StyleFetchJob(
             // Re-reading the table gives the same id-descending order as the cached path.
             val dao = repository.store
             val query = e_2.g(0, "SELECT * FROM ai_styles ORDER BY id DESC")
-            val styles = h_2.a0(dao.database, CancellationSignal(), QueryCallable(dao, query, 3)) as List<*>
+            val styles = androidx.room.CoroutinesRoom.execute(dao.database, false, CancellationSignal(), QueryCallable(dao, query, 3)) as List<*>
             emit.emit(ResourceSuccess(styles, null))
         } catch (e: Exception) {
             // Only failures inside the try become an error state; a failing cache read propagates

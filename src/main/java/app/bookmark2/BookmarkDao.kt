@@ -9,7 +9,7 @@ class BookmarkDao(database: Database) {
     val dao: PaperDao = database.getPapersDao()
 
     suspend fun saveBookmark(bookmark: Bookmark) {
-        w8.h_2.b0(dao.database, InsertTask(dao, bookmark, 0))
+        androidx.room.CoroutinesRoom.execute(dao.database, true, InsertTask(dao, bookmark, 0))
     }
 
     suspend fun hasPaper(paperId: Int): Boolean {

@@ -10,5 +10,5 @@ suspend fun cachePaperSuspend(repo: PexelsPhotoQuery, dto: PexelsDto, isUpdate: 
     // One timestamp is read and passed into the bookmark built from this photo.
     val currentTime = System.currentTimeMillis()
     val bookmark = BookmarkRequestFactory.toBookmark(photo,isUpdate,currentTime)
-    w8.h_2.b0(dao.db, InsertCallable(dao, bookmark, 1))
+    androidx.room.CoroutinesRoom.execute(dao.db, true, InsertCallable(dao, bookmark, 1))
 }

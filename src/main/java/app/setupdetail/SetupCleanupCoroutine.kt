@@ -12,5 +12,5 @@ suspend fun cleanupSetups(viewModel: SetupViewModel) {
     // Cutoff is seven days before now. For example, now 1,000,000,000 ms gives 395,200,000 ms.
     val time = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)
     val dao = store.dao
-    w8.h_2.b0(dao.db, CutoffTask(dao, time, 3))
+    androidx.room.CoroutinesRoom.execute(dao.db, true, CutoffTask(dao, time, 3))
 }

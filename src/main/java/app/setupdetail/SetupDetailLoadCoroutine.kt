@@ -18,6 +18,6 @@ suspend fun loadSetupDetail(
         state = false,
         timestamp = System.currentTimeMillis()
     )
-    w8.h_2.b0(dao.db, BookmarkInsertTask(dao, request, 1))
+    androidx.room.CoroutinesRoom.execute(dao.db, true, BookmarkInsertTask(dao, request, 1))
     Unit
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import a7.NetworkMetricsReporter;
+import a7.e_2;
 
 import android.os.Looper;
 
@@ -31,7 +31,7 @@ public final class CloseableRegistry {
     }
     Iterator<Object> iterator = closeables.iterator();
     if (iterator.hasNext()) {
-      NetworkMetricsReporter.closeItem(iterator.next());
+      e_2.t(iterator.next());
       throw null;
     }
   }

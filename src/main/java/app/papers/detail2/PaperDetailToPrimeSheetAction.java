@@ -2,7 +2,7 @@ package app.papers.detail2;
 
 import android.os.Bundle;
 
-import a7.NetworkMetricsReporter;
+import a7.e_2;
 import f4.d0_2;
 import fusion.prime.R;
 
@@ -59,6 +59,6 @@ public final class PaperDetailToPrimeSheetAction implements d0_2 {
         StringBuilder sbF = new StringBuilder("ActionPaperDetailFragmentToGetPrimeSheet(title=");
         sbF.append(this.title);
         sbF.append(", description=");
-        return NetworkMetricsReporter.appendAndBuild(sbF, this.description, ")");
+        return e_2.k(sbF, this.description, ")");
     }
 }

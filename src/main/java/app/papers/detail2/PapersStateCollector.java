@@ -46,7 +46,7 @@ public final class PapersStateCollector extends i_2 implements f_2 {
         PapersFragment fragment = this.fragment;
         // Registers the observer against fragment.v() on every run, so running this more than once
         // adds more than one observer.
-        af.a_2.p(af.a_2.o(fragment.getPaperViewModel().queryState)).e(fragment.v(), new j_2(4, new PapersUiCallback(fragment, 1)));
+        af.a_2.p(af.a_2.o(fragment.getPaperViewModel().queryState)).observe(fragment.v(), new j_2(4, new PapersUiCallback(fragment, 1)));
         return y_2.a;
     }
 }
