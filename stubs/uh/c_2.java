@@ -1,6 +1,9 @@
 // Stand-in for a shrunk library helper: the shrinker merged the Kotlin null and equality checks
 // (kotlin.jvm.internal.Intrinsics) with a few small top-level library functions into one class.
-// Each member hands on to the served library that does its work.
+// Each member hands on to the served library that does its work. The shrinker put these static
+// members into an app class with no members of its own: the abstract base of the view models'
+// event classes (PexelsVerifyExistenceEvent, GetBookmarksFromServerEvent, UnitPexelsEvent), so
+// the class stays abstract and extendable.
 package uh;
 
 import android.content.Context;
@@ -22,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public final class c_2 {
-    private c_2() {
+public abstract class c_2 {
+    protected c_2() {
     }
 
     /** Intrinsics.checkNotNullParameter: throws when a non-null parameter is null. */
