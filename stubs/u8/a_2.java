@@ -19,14 +19,23 @@ public final class a_2 {
         ComposablesKt.invalidApplier();
     }
 
-    /** composableLambdaInstance(key, tracked, block): a composable lambda made outside composition. */
-    public static ComposableLambda G(int key, Object block, boolean tracked) {
-        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    /**
+     * composableLambdaInstance(key, tracked, block): a composable lambda made outside composition.
+     * The result is a ComposableLambda; Kotlin passes it where a {@code @Composable () -> Unit}
+     * (a Function2 of Composer, Integer and Unit) is wanted, which Java's generics do not allow,
+     * so the caller's type is taken as it stands.
+     */
+    @SuppressWarnings("unchecked")
+    public static <L> L G(int key, Object block, boolean tracked) {
+        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        return (L) lambda;
     }
 
-    /** composableLambda(composer, key, true, block): a remembered, tracked composable lambda. */
-    public static ComposableLambda F(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    /** composableLambda(composer, key, true, block): a remembered, tracked composable lambda (typed as G's). */
+    @SuppressWarnings("unchecked")
+    public static <L> L F(Composer composer, int key, Object block) {
+        ComposableLambda lambda = ComposableLambdaKt.composableLambda(composer, key, true, block);
+        return (L) lambda;
     }
 
     /** colorResource(id): the resource colour as a packed Compose Color. */

@@ -72,7 +72,7 @@ import rb.DeadKeyState;
 import rh.StateChange;
 import rh.ValueListener;
 
-import s4.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import uh.c_2;
 
@@ -211,7 +211,7 @@ public final class MultiTypeHolder implements InsetsListener, NetworkResponseCal
     /**
      * Kind 0: second is created with a reference back to this holder and the same database.
      */
-    public MultiTypeHolder(SqlDatabase database) {
+    public MultiTypeHolder(RoomDatabase database) {
         this.kind = 0;
         this.first = database;
         this.second = new LinkedCallback(this, database, 8);

@@ -575,14 +575,14 @@ abstract class b_2 : mk.d_2, mk.b_2 {
         }
 
         @JvmStatic
-        fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): s4.z_2 {
+        fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): androidx.room.RoomDatabase.Builder<androidx.room.RoomDatabase> {
             // Whitespace-only names are rejected as well as empty ones.
             if (name.isBlank()) {
                 throw IllegalArgumentException(
                     "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
                 )
             }
-            return s4.z_2(context, databaseClass, name)
+            return androidx.room.RoomDatabase.Builder(context, databaseClass as Class<androidx.room.RoomDatabase>, name)
         }
 
         @JvmStatic

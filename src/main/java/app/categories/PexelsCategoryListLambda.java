@@ -20,8 +20,8 @@ import java.util.TreeMap;
 
 import pj.TwoArgFunction;
 
-import s4.PooledQuery;
-import s4.SqlDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import pexels.storage.CategoryQueries;
 import pexels.storage.PexelsCategory;
@@ -55,11 +55,11 @@ public final class PexelsCategoryListLambda extends ArityLambda implements TwoAr
       TaggedEncoder.throwIfFailure(result);
       CategoryQueries dao = this.localSource.dao;
       dao.getClass();
-      TreeMap pool = PooledQuery.queryPool;
+      TreeMap pool = RoomSQLiteQuery.queryPool;
       // The query takes no bind arguments.
-      PooledQuery statement = QueryFactory.acquire(0, "SELECT * FROM pexels_category");
-      ((SqlDatabase)dao.database).assertNotSuspendingTransaction();
-      Cursor cursor = QueryRunner.query((SqlDatabase)dao.database, statement, false);
+      RoomSQLiteQuery statement = QueryFactory.acquire(0, "SELECT * FROM pexels_category");
+      ((RoomDatabase)dao.database).assertNotSuspendingTransaction();
+      Cursor cursor = QueryRunner.query((RoomDatabase)dao.database, statement, false);
 
       ArrayList categories;
       try {

@@ -14,8 +14,8 @@ import java.util.TreeMap;
 
 import pexels.api.PexelsService;
 
-import s4.PooledQuery;
-import s4.SqlDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import pexels.storage.AiChallengeRecord;
 import pexels.storage.CategoryQueries;
@@ -36,13 +36,13 @@ public final class PexelsPhotoQuery {
       CategoryQueries dao = query.dao;
       // Dereferences dao up front, so a null dao fails before any statement is acquired.
       dao.getClass();
-      TreeMap pool = PooledQuery.queryPool;
+      TreeMap pool = RoomSQLiteQuery.queryPool;
       // The statement has one bind argument. SQL parameters are 1-based, so the id goes at index
       // 1.
-      PooledQuery statement = QueryFactory.acquire(1, "SELECT * FROM pexels WHERE id = ?");
+      RoomSQLiteQuery statement = QueryFactory.acquire(1, "SELECT * FROM pexels WHERE id = ?");
       statement.bindLong(1, id);
-      ((SqlDatabase)dao.database).assertNotSuspendingTransaction();
-      Cursor cursor = QueryRunner.query((SqlDatabase)dao.database, statement, false);
+      ((RoomDatabase)dao.database).assertNotSuspendingTransaction();
+      Cursor cursor = QueryRunner.query((RoomDatabase)dao.database, statement, false);
 
       AiChallengeRecord record;
       try {

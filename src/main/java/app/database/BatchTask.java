@@ -5,7 +5,7 @@ import cj.y_2;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes a whole list through one insert adapter of the dao, chosen by kind: 0 papers, 1 search
@@ -29,60 +29,60 @@ public final class BatchTask implements Callable {
         PaperDao dao = this.database;
         switch (kind) {
             case 0: {
-                a0_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 // The list is written between c() and l(). q() is reached only if k returns
                 // without throwing, while l() always runs from finally. So a failure part way
                 // through skips q() for the whole batch.
-                db.c();
+                db.beginTransaction();
                 try {
                     dao.paperInsertAdapter.k((List) items);
-                    db.q();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
                 return unit;
             }
             case 1: {
-                a0_2 db = dao.database;
-                db.c();
+                RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
                     dao.searchResultsInsertAdapter.k((List) items);
-                    db.q();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
                 return unit;
             }
             case 2: {
-                a0_2 db = dao.database;
-                db.c();
+                RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
                     dao.categoryInsertAdapter.k((List) items);
-                    db.q();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
                 return unit;
             }
             case 3: {
-                a0_2 db = dao.database;
-                db.c();
+                RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
                     dao.aiPaperInsertAdapter.k((List) items);
-                    db.q();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
                 return unit;
             }
             default: {
-                a0_2 db = dao.database;
-                db.c();
+                RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
                     dao.aiGenerationInsertAdapter.k((List) items);
-                    db.q();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
                 return unit;
             }

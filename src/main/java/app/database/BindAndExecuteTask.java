@@ -8,7 +8,7 @@ import cj.y_2;
 import java.util.concurrent.Callable;
 
 import pexels.storage.CategoryQueries;
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds one int to parameter 1 of a statement held by target and runs it between c() and l() on
@@ -66,12 +66,12 @@ public final class BindAndExecuteTask implements Callable {
                 y4.g_2 statement = ((androidx.appcompat.view.menu.e_2) categories.updateStatement).c();
                 statement.Z(1, value);
                 try {
-                    ((a0_2) ((CategoryQueries) target).database).c();
+                    ((RoomDatabase) ((CategoryQueries) target).database).beginTransaction();
                     try {
                         statement.u();
-                        ((a0_2) ((CategoryQueries) target).database).q();
+                        ((RoomDatabase) ((CategoryQueries) target).database).setTransactionSuccessful();
                     } finally {
-                        ((a0_2) ((CategoryQueries) target).database).l();
+                        ((RoomDatabase) ((CategoryQueries) target).database).endTransaction();
                     }
                 } finally {
                     ((androidx.appcompat.view.menu.e_2) categories.updateStatement).g(statement);
@@ -102,12 +102,12 @@ public final class BindAndExecuteTask implements Callable {
                 y4.g_2 statement = ((androidx.appcompat.view.menu.e_2) setup.bookmarkAdapter).c();
                 statement.Z(1, value);
                 try {
-                    ((a0_2) ((SetupDao) target).database).c();
+                    ((RoomDatabase) ((SetupDao) target).database).beginTransaction();
                     try {
                         statement.u();
-                        ((a0_2) ((SetupDao) target).database).q();
+                        ((RoomDatabase) ((SetupDao) target).database).setTransactionSuccessful();
                     } finally {
-                        ((a0_2) ((SetupDao) target).database).l();
+                        ((RoomDatabase) ((SetupDao) target).database).endTransaction();
                     }
                 } finally {
                     ((androidx.appcompat.view.menu.e_2) setup.bookmarkAdapter).g(statement);
@@ -121,12 +121,12 @@ public final class BindAndExecuteTask implements Callable {
                 y4.g_2 statement = ((androidx.appcompat.view.menu.e_2) builder.overflowCount).c();
                 statement.Z(1, value);
                 try {
-                    ((a0_2) ((ErrorReportBuilder) target).text).c();
+                    ((RoomDatabase) ((ErrorReportBuilder) target).text).beginTransaction();
                     try {
                         statement.u();
-                        ((a0_2) ((ErrorReportBuilder) target).text).q();
+                        ((RoomDatabase) ((ErrorReportBuilder) target).text).setTransactionSuccessful();
                     } finally {
-                        ((a0_2) ((ErrorReportBuilder) target).text).l();
+                        ((RoomDatabase) ((ErrorReportBuilder) target).text).endTransaction();
                     }
                 } finally {
                     ((androidx.appcompat.view.menu.e_2) builder.overflowCount).g(statement);

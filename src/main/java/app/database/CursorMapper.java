@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 import app.setup.db.AiGenerationEntity;
 import pexels.storage.AiChallengeRecord;
-import s4.a0_2;
-import s4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import u4.c_2;
 
 /**
@@ -19,7 +19,7 @@ public final class CursorMapper extends c_2 {
     public final int variant;
     public final Object argument;
 
-    public CursorMapper(Object argument, g0_2 query, a0_2 database, String[] tables, int variant) {
+    public CursorMapper(Object argument, RoomSQLiteQuery query, RoomDatabase database, String[] tables, int variant) {
         super(query, database, tables);
         this.variant = variant;
         this.argument = argument;

@@ -1,6 +1,6 @@
 package app.database;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the fixed SQL for one variant; any value outside 0 to 8 yields the ai_challenge delete.
@@ -8,7 +8,7 @@ import s4.a0_2;
 public final class DeleteStatement extends androidx.appcompat.view.menu.e_2 {
     public final int variant;
 
-    public DeleteStatement(a0_2 roomDatabase, int variant) {
+    public DeleteStatement(RoomDatabase roomDatabase, int variant) {
         super(roomDatabase);
         this.variant = variant;
     }

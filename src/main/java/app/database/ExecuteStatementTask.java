@@ -4,7 +4,7 @@ import cj.y_2;
 
 import java.util.concurrent.Callable;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one statement from the dao with nothing bound, chosen by kind: 0 the bookmarks delete, 1
@@ -26,18 +26,18 @@ public final class ExecuteStatementTask implements Callable {
         switch (kind) {
             case 0: {
                 androidx.appcompat.view.menu.e_2 deleteBookmarks = dao.deleteBookmarksStatement;
-                a0_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 // The statement is taken from its owner before c() and given back with g() in the
                 // outer finally. It is therefore returned even when u() or q() throws, and l() in
                 // the inner finally runs first.
                 y4.g_2 statement = deleteBookmarks.c();
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         statement.u();
-                        db.q();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                 } finally {
                     deleteBookmarks.g(statement);
@@ -46,15 +46,15 @@ public final class ExecuteStatementTask implements Callable {
             }
             case 1: {
                 androidx.appcompat.view.menu.e_2 deleteCategories = dao.deleteCategoriesStatement;
-                a0_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 y4.g_2 statement = deleteCategories.c();
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         statement.u();
-                        db.q();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                 } finally {
                     deleteCategories.g(statement);
@@ -63,15 +63,15 @@ public final class ExecuteStatementTask implements Callable {
             }
             case 2: {
                 androidx.appcompat.view.menu.e_2 deleteStyles = dao.deleteStylesStatement;
-                a0_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 y4.g_2 statement = deleteStyles.c();
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         statement.u();
-                        db.q();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                 } finally {
                     deleteStyles.g(statement);
@@ -80,15 +80,15 @@ public final class ExecuteStatementTask implements Callable {
             }
             default: {
                 androidx.appcompat.view.menu.e_2 deleteEngines = dao.deleteEnginesStatement;
-                a0_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 y4.g_2 statement = deleteEngines.c();
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         statement.u();
-                        db.q();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                 } finally {
                     deleteEngines.g(statement);

@@ -2,24 +2,24 @@ package app.database;
 
 import app.ai.AiEngine;
 import app.ai.AiStyle;
-import s4.a0_2;
-import s4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
- * One adapter class serves several tables: variant picks both the SQL returned by e() and the
- * branch of h() that binds it, so a variant number must mean the same table in both switches.
+ * One adapter class serves several tables: variant picks both the SQL returned by createQuery() and the
+ * branch of bind() that binds it, so a variant number must mean the same table in both switches.
  */
-public final class InsertStatement extends i_2 {
+public final class InsertStatement extends EntityInsertionAdapter {
     // Selects which table and statement this adapter binds for.
     public final int variant;
 
-    public InsertStatement(PaperDao paperDao, a0_2 roomDatabase, int variant) {
-        super(roomDatabase, 1);
+    public InsertStatement(PaperDao paperDao, RoomDatabase roomDatabase, int variant) {
+        super(roomDatabase);
         this.variant = variant;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "INSERT OR REPLACE INTO `ai_papers_search_results` (`searchQuery`,`paperUrl`,`queryPosition`) VALUES (?,?,?)";
@@ -52,7 +52,7 @@ public final class InsertStatement extends i_2 {
     }
 
     @Override
-    public final void h(y4.g_2 statement, Object entity) {
+    public final void bind(y4.g_2 statement, Object entity) {
         int variant = this.variant;
         switch (variant) {
             case 0:

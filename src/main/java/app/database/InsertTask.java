@@ -4,7 +4,7 @@ import cj.y_2;
 
 import java.util.concurrent.Callable;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 inserts the bookmark and returns the Long from l(entity); any other kind passes it to the
@@ -28,27 +28,27 @@ public final class InsertTask implements Callable {
         PaperDao dao = this.database;
         switch (kind) {
             case 0: {
-                a0_2 db = dao.database;
-                db.c();
+                RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
                     Long id = dao.bookmarkInsertAdapter.l(entity);
-                    db.q();
+                    db.setTransactionSuccessful();
                     // The value is returned after q(), and the finally block still runs l() before
                     // it leaves the method.
                     return id;
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
             }
             default: {
-                a0_2 db = dao.database;
-                db.c();
+                RoomDatabase db = dao.database;
+                db.beginTransaction();
                 try {
                     dao.bookmarkDeleteAdapter.i(entity);
-                    db.q();
+                    db.setTransactionSuccessful();
                     return y_2.a;
                 } finally {
-                    db.l();
+                    db.endTransaction();
                 }
             }
         }

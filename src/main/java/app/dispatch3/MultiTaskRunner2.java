@@ -506,16 +506,16 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
             case 17 -> {
                 PaperDao papersDao = ((DatabaseRepository) first).papersDao;
                 String searchQuery = (String) second;
-                TreeMap queryPool = s4.g0_2.x;
-                s4.g0_2 statement = gc.e_2.g(1,
+                TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
+                androidx.room.RoomSQLiteQuery statement = gc.e_2.g(1,
                         "SELECT `id`, `title`, `viewCount`, `url`, `thumbnailUrl`, `designer`, `isPremium` FROM (SELECT * FROM papers_search_results INNER JOIN papers ON paperUrl = url WHERE searchQuery = ? ORDER BY queryPosition)");
 
                 // A null query binds SQL NULL, and "searchQuery = NULL" matches no row, so the
                 // cursor is empty. Rows come back in queryPosition order.
                 if (searchQuery == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, searchQuery);
+                    statement.bindString(1, searchQuery);
                 }
 
                 return new CursorMapper(papersDao, statement, papersDao.database,
@@ -524,35 +524,35 @@ public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
             case 18 -> {
                 CategoryQueries pexelsDao = ((PexelsDatabaseHolder) first).pexelsDao;
                 String searchQuery = (String) second;
-                TreeMap queryPool = s4.g0_2.x;
-                s4.g0_2 statement = gc.e_2.g(1,
+                TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
+                androidx.room.RoomSQLiteQuery statement = gc.e_2.g(1,
                         "SELECT `id`, `rawUrl`, `fullUrl`, `smallUrl`, `nameUser`, `originalSourceLink`, `userProfileLink` FROM (SELECT * FROM pexels_search_results INNER JOIN pexels ON paperUrl = fullUrl WHERE searchQuery = ? ORDER BY queryPosition)");
 
                 if (searchQuery == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, searchQuery);
+                    statement.bindString(1, searchQuery);
                 }
 
-                return new CursorMapper(pexelsDao, statement, (s4.a0_2) pexelsDao.database,
+                return new CursorMapper(pexelsDao, statement, (androidx.room.RoomDatabase) pexelsDao.database,
                         new String[]{"pexels_search_results", "pexels"}, 1);
             }
             default -> {
                 SetupDao setupDao = ((SetupDataSource) first).setupDao;
                 String searchQuery = (String) second;
-                TreeMap queryPool = s4.g0_2.x;
+                TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
                 // The setups query filters on searchQuerySetups, not searchQuery, and joins on
                 // setupUrl = setupImageLink.
-                s4.g0_2 statement = gc.e_2.g(1,
+                androidx.room.RoomSQLiteQuery statement = gc.e_2.g(1,
                         "SELECT `id`, `screenshotUrl`, `title`, `setupImageLink`, `verifiedUser`, `categoryId`, `viewCount`, `launcherName`, `launcherClick`, `launcherBackupLink`, `iconName`, `iconClick`, `firstWidgetName`, `firstWidgetClick`, `secondWidgetName`, `secondWidgetClick`, `widgetBackupLink`, `isWidgetFree`, `wallpaperName`, `wallpaperLink`, `wallpaperClick`, `designerName`, `designerClick`, `endNote` FROM (SELECT * FROM setups_search_results INNER JOIN setups ON setupUrl = setupImageLink WHERE searchQuerySetups = ? ORDER BY queryPosition)");
 
                 if (searchQuery == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, searchQuery);
+                    statement.bindString(1, searchQuery);
                 }
 
-                return new CursorMapper(setupDao, statement, (s4.a0_2) setupDao.database,
+                return new CursorMapper(setupDao, statement, (androidx.room.RoomDatabase) setupDao.database,
                         new String[]{"setups_search_results", "setups"}, 2);
             }
         }

@@ -2,13 +2,13 @@ package app.posted;
 
 import androidx.appcompat.view.menu.e_2;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class PostedPaperDeleteQuery extends e_2 {
     // 0 = delete all rows, anything else = delete by slug
     public final int __value;
 
-    public PostedPaperDeleteQuery(a0_2 roomDatabase , int __value){
+    public PostedPaperDeleteQuery(RoomDatabase roomDatabase , int __value){
         super(roomDatabase);
         this.__value = __value;
     }

@@ -1,25 +1,25 @@
 package app.posted;
 
-import s4.a0_2;
-import s4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import y4.g_2;
 
 /**
  * Writes PostedPaper rows; the selector fixes the conflict rule for the adapter's lifetime.
  */
-public final class PostedPaperInsertAdapter extends i_2 {
+public final class PostedPaperInsertAdapter extends EntityInsertionAdapter {
 
     // 0 = insert or replace, anything else = insert or abort
     public final int __value;
 
-    public PostedPaperInsertAdapter(a0_2 roomDatabase , int __value){
-        super(roomDatabase, 1);
+    public PostedPaperInsertAdapter(RoomDatabase roomDatabase , int __value){
+        super(roomDatabase);
         this.__value = __value;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // REPLACE overwrites an existing row whose key conflicts; ABORT fails the statement and
         // leaves the existing row.
         if (__value == 0) return "INSERT OR REPLACE INTO `posted_paper` (`id`,`title`,`refNumber`,`image`,`note`,`slug`) VALUES (?,?,?,?,?,?)";
@@ -27,18 +27,18 @@ public final class PostedPaperInsertAdapter extends i_2 {
     }
 
     @Override
-    public final void h( g_2 statement,Object value) {
+    public final void bind( g_2 statement,Object value) {
         // The value must be a PostedPaper, or the cast throws ClassCastException.
         bindPostedPaper(statement,(PostedPaper) value );
     }
 
     /**
-     * Both branches bind the same values at the same positions; only the SQL from e() differs, so
+     * Both branches bind the same values at the same positions; only the SQL from createQuery() differs, so
      * an edit to one branch must be made to the other too.
      */
     public final void bindPostedPaper( g_2 statement,PostedPaper value) {
         if (__value == 0) {
-            // Positions 1 to 6 must follow the column list in e(): id, title, refNumber, image,
+            // Positions 1 to 6 must follow the column list in createQuery(): id, title, refNumber, image,
             // note, slug.
             statement.Z(1, value.id);
             String title = value.title;

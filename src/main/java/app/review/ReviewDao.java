@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import java.util.TreeMap;
 
-import s4.a0_2;
-import s4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import work.model.g_2;
 import work.model.h_2;
@@ -18,13 +18,13 @@ import app.query.QueryPool;
 
 public final class ReviewDao implements h_2 {
 
-  public final a0_2 db;
+  public final RoomDatabase db;
   public final androidx.appcompat.view.menu.e_2 deleteAllQuery;
   public final androidx.appcompat.view.menu.e_2 deleteByIdQuery;
   public final v5.b_2 insertionAdapter;
 
   // caseId 1 backs the SystemIdInfo table, any other value backs review entities.
-  public ReviewDao(a0_2 database, int caseId) {
+  public ReviewDao(RoomDatabase database, int caseId) {
     switch (caseId) {
       case 1:
       {
@@ -52,19 +52,19 @@ public final class ReviewDao implements h_2 {
    */
   public final g_2 a(j_2 workGenerationId) {
     uh.c_2.p(workGenerationId, "id");
-    TreeMap queryPool = g0_2.x;
-    g0_2 roomSQLiteQuery =
+    TreeMap queryPool = RoomSQLiteQuery.queryPool;
+    RoomSQLiteQuery roomSQLiteQuery =
         QueryPool.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
     String workSpecId = workGenerationId.a;
     // A null id takes a separate binding path from a non-null one.
     if (workSpecId == null) {
-      roomSQLiteQuery.B(1);
+      roomSQLiteQuery.bindNull(1);
     } else {
-      roomSQLiteQuery.r(1, workSpecId);
+      roomSQLiteQuery.bindString(1, workSpecId);
     }
     roomSQLiteQuery.Z(2, workGenerationId.b);
-    a0_2 database = this.db;
-    database.b();
+    RoomDatabase database = this.db;
+    database.assertNotSuspendingTransaction();
     Cursor cursor = QueryRunner.query(database, roomSQLiteQuery, false);
     g_2 systemIdInfo;
     try {
@@ -81,23 +81,23 @@ public final class ReviewDao implements h_2 {
       }
     } finally {
       cursor.close();
-      roomSQLiteQuery.l();
+      roomSQLiteQuery.release();
     }
 
     return systemIdInfo;
   }
 
   public final void b(g_2 systemIdInfo) {
-    a0_2 database = this.db;
-    database.b();
-    database.c();
+    RoomDatabase database = this.db;
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     // The insert sits inside try/finally, so the closing database call runs even if the insert
     // throws.
     try {
       this.insertionAdapter.j(systemIdInfo);
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 }

@@ -1,13 +1,13 @@
 package app.review;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class ReviewDeleteQuery extends androidx.appcompat.view.menu.e_2 {
 
   // 0 deletes every review, any other value deletes one review by id
   public final int caseId;
 
-  public ReviewDeleteQuery(a0_2 database, int caseId) {
+  public ReviewDeleteQuery(RoomDatabase database, int caseId) {
     super(database);
     this.caseId = caseId;
   }

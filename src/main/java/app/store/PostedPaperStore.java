@@ -12,8 +12,8 @@ import java.util.TreeMap;
 
 import papers.upload.PaperUploadApi;
 
-import s4.a0_2;
-import s4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads single posted_paper rows through the category DAO of the shared database.
@@ -35,12 +35,12 @@ public final class PostedPaperStore {
     public static final PostedPaper findPostedPaper(PostedPaperStore postedPaperStore, int i) {
         SignalResultBuilder signalResultBuilder = postedPaperStore.paperDao;
         signalResultBuilder.getClass();
-        TreeMap queryPool = g0_2.x;
-        g0_2 query = gc.e_2.g(1, "SELECT * FROM posted_paper WHERE id = ?");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = gc.e_2.g(1, "SELECT * FROM posted_paper WHERE id = ?");
         // Index 1 is the first placeholder, since SQL bind indexes start at 1.
-        query.Z(1, i);
-        a0_2 roomDatabase = (a0_2) signalResultBuilder.notifier;
-        roomDatabase.b();
+        query.bindLong(1, i);
+        RoomDatabase roomDatabase = (RoomDatabase) signalResultBuilder.notifier;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = gj.f_2.S(roomDatabase, query, false);
         try {
             int idIndex = af.a_2.P(cursor, "id");
@@ -68,7 +68,7 @@ public final class PostedPaperStore {
         } finally {
             // Runs even if reading a column throws, so the cursor is always closed.
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 }

@@ -12,8 +12,8 @@ import fusion.shared.data.db.Database;
 
 import java.util.TreeMap;
 
-import s4.a0_2;
-import s4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads single posted_setup rows through the shared database's search DAO, whose text field is
@@ -37,12 +37,12 @@ public final class PostedSetupStore {
     public static final PostedSetup findPostedSetup(PostedSetupStore postedSetupStore, int i) {
         ErrorReportBuilder errorReportBuilder = postedSetupStore.setupDao;
         errorReportBuilder.getClass();
-        TreeMap queryPool = g0_2.x;
-        g0_2 query = gc.e_2.g(1, "SELECT * FROM posted_setup WHERE id = ?");
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = gc.e_2.g(1, "SELECT * FROM posted_setup WHERE id = ?");
         // Index 1 is the first placeholder, since SQL bind indexes start at 1.
-        query.Z(1, i);
-        a0_2 roomDatabase = (a0_2) errorReportBuilder.text;
-        roomDatabase.b();
+        query.bindLong(1, i);
+        RoomDatabase roomDatabase = (RoomDatabase) errorReportBuilder.text;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = gj.f_2.S(roomDatabase, query, false);
         try {
             int idIndex = af.a_2.P(cursor, "id");
@@ -89,7 +89,7 @@ public final class PostedSetupStore {
         } finally {
             // Runs even if reading a column throws, so the cursor is always closed.
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 }

@@ -18,8 +18,8 @@ import java.util.TreeMap;
 
 import pj.f_2;
 
-import s4.a0_2;
-import s4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Coroutine body that reads every row of review_entity into a list of ReviewEntity, ordered from
@@ -51,11 +51,11 @@ public final class ReviewListQuery extends i_2 implements f_2 {
         za.b_2.T(obj);
         ReviewDao reviewDao = this.holder.reviewDao;
         reviewDao.getClass();
-        TreeMap queryPool = g0_2.x;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // The query has no bind arguments, and DESC puts the newest id first.
-        g0_2 query = gc.e_2.g(0, "SELECT * FROM review_entity ORDER BY id DESC");
-        a0_2 roomDatabase = reviewDao.db;
-        roomDatabase.b();
+        RoomSQLiteQuery query = gc.e_2.g(0, "SELECT * FROM review_entity ORDER BY id DESC");
+        RoomDatabase roomDatabase = reviewDao.db;
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = gj.f_2.S(roomDatabase, query, false);
         try {
             int idIndex = af.a_2.P(cursor, "id");
@@ -80,7 +80,7 @@ public final class ReviewListQuery extends i_2 implements f_2 {
         } finally {
             // Runs whether reading succeeds or throws, so the cursor is never left open.
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 }

@@ -2,13 +2,13 @@ package db.setup;
 
 import androidx.appcompat.view.menu.e_2;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class PostedSetupDeleteQuery extends e_2 {
     // 0: delete all rows, otherwise delete by id
     public final int kind;
 
-    public PostedSetupDeleteQuery(a0_2 roomDatabase, int kind) {
+    public PostedSetupDeleteQuery(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
     }

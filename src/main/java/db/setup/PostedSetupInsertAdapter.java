@@ -1,7 +1,7 @@
 package db.setup;
 
-import s4.a0_2;
-import s4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import y4.g_2;
 
@@ -9,17 +9,17 @@ import y4.g_2;
  * Writes one PostedSetup per statement. kind chooses how a conflicting row is handled, and any
  * value other than 0 means abort.
  */
-public final class PostedSetupInsertAdapter extends i_2 {
+public final class PostedSetupInsertAdapter extends EntityInsertionAdapter {
     // 0: insert or replace, otherwise insert or abort
     public final int kind;
 
-    public PostedSetupInsertAdapter(a0_2 roomDatabase, int kind) {
-        super(roomDatabase, 1);
+    public PostedSetupInsertAdapter(RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.kind = kind;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Both statements list the columns in the same order, and bind relies on it: id is
         // placeholder 1, title 2, through slug at 14. Reordering a column means renumbering every
         // index in bind.
@@ -34,7 +34,7 @@ public final class PostedSetupInsertAdapter extends i_2 {
     }
 
     @Override
-    public final void h(g_2 supportStatement, Object obj) {
+    public final void bind(g_2 supportStatement, Object obj) {
         // Both branches bind the same way. Passing anything other than a PostedSetup throws
         // ClassCastException.
         switch (this.kind) {

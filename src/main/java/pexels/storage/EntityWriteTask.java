@@ -4,8 +4,8 @@ import lang.UnitValue;
 
 import java.util.concurrent.Callable;
 
-import s4.a0_2;
-import s4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 public final class EntityWriteTask implements Callable {
   public final int variant;
@@ -28,25 +28,25 @@ public final class EntityWriteTask implements Callable {
     CategoryQueries database = this.database;
     switch (variant) {
       case 0: {
-        ((a0_2) database.db).c();
+        ((RoomDatabase) database.db).beginTransaction();
         Long result;
         try {
-          result = ((i_2) database.bookmarkInsertAdapter).l(entity);
-          ((a0_2) database.db).q();
+          result = ((EntityInsertionAdapter) database.bookmarkInsertAdapter).insertAndReturnId(entity);
+          ((RoomDatabase) database.db).setTransactionSuccessful();
         } finally {
-          ((a0_2) database.db).l();
+          ((RoomDatabase) database.db).endTransaction();
         }
         // On an exception nothing is returned; l() still runs and the exception propagates to the
         // caller.
         return result;
       }
       default:
-        ((a0_2) database.db).c();
+        ((RoomDatabase) database.db).beginTransaction();
         try {
-          ((i_2) database.bookmarkSaveAdapter).i(entity);
-          ((a0_2) database.db).q();
+          ((EntityInsertionAdapter) database.bookmarkSaveAdapter).insert(entity);
+          ((RoomDatabase) database.db).setTransactionSuccessful();
         } finally {
-          ((a0_2) database.db).l();
+          ((RoomDatabase) database.db).endTransaction();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,24 +1,24 @@
 package pexels.storage;
 
-import s4.a0_2;
-import s4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import statement.BoundStatement;
 
 /**
- * One class serves five insert statements. The variant selects the SQL in e() and the binder in
- * h(), so the two switches must stay in step.
+ * One class serves five insert statements. The variant selects the SQL in createQuery() and the binder in
+ * bind(), so the two switches must stay in step.
  */
-public final class InsertStatements extends i_2 {
+public final class InsertStatements extends EntityInsertionAdapter {
   public final int variant;
 
-  public InsertStatements(a0_2 database, int variant) {
-    super(database, 1);
+  public InsertStatements(RoomDatabase database, int variant) {
+    super(database);
     this.variant = variant;
   }
 
   // SQL of the insert statement chosen by variant.
   @Override
-  public final String e() {
+  public final String createQuery() {
     // REPLACE variants (0, 1 and 4 or above) overwrite a row with a clashing key. ABORT variants
     // (2 and 3) fail the statement on conflict instead. Variants 0 and 2 differ only in this
     // respect.
@@ -37,8 +37,8 @@ public final class InsertStatements extends i_2 {
   }
 
   @Override
-  public final void h(BoundStatement stmt, Object entity) {
-    // Bind indexes are 1-based and follow the column list that e() returns for the same variant;
+  public final void bind(BoundStatement stmt, Object entity) {
+    // Bind indexes are 1-based and follow the column list that createQuery() returns for the same variant;
     // for example, bookmarked_pexels has id at 1 and addedAt at 7.
     switch (this.variant) {
       case 0:
@@ -123,7 +123,7 @@ public final class InsertStatements extends i_2 {
 
   /**
    * Both branches bind the same seven columns in the same order. The variant only changes which
-   * SQL e() returned, so an edit to one branch must be copied to the other.
+   * SQL createQuery() returned, so an edit to one branch must be copied to the other.
    */
   public final void bindPexels(BoundStatement stmt, AiChallengeRecord entity) {
     switch (this.variant) {

@@ -5,8 +5,8 @@ import lang.UnitValue;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s4.a0_2;
-import s4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Writes a whole list in one transaction. Variant 0 uses pexelsInsertAdapter, 1 uses
@@ -31,32 +31,32 @@ public final class ListDeleteTask implements Callable {
     CategoryQueries database = this.database;
     switch (variant) {
       case 0:
-        ((a0_2) database.db).c();
+        ((RoomDatabase) database.db).beginTransaction();
         // q() is reached only if the write returns normally; l() in finally runs either way,
         // including on an exception.
         try {
-          ((i_2) database.pexelsInsertAdapter).k((List) items);
-          ((a0_2) database.db).q();
+          ((EntityInsertionAdapter) database.pexelsInsertAdapter).insert((List) items);
+          ((RoomDatabase) database.db).setTransactionSuccessful();
         } finally {
-          ((a0_2) database.db).l();
+          ((RoomDatabase) database.db).endTransaction();
         }
         break;
       case 1:
-        ((a0_2) database.db).c();
+        ((RoomDatabase) database.db).beginTransaction();
         try {
-          ((i_2) database.searchResultInsertAdapter).k((List) items);
-          ((a0_2) database.db).q();
+          ((EntityInsertionAdapter) database.searchResultInsertAdapter).insert((List) items);
+          ((RoomDatabase) database.db).setTransactionSuccessful();
         } finally {
-          ((a0_2) database.db).l();
+          ((RoomDatabase) database.db).endTransaction();
         }
         break;
       default:
-        ((a0_2) database.db).c();
+        ((RoomDatabase) database.db).beginTransaction();
         try {
-          ((i_2) database.categoryInsertAdapter).k((List) items);
-          ((a0_2) database.db).q();
+          ((EntityInsertionAdapter) database.categoryInsertAdapter).insert((List) items);
+          ((RoomDatabase) database.db).setTransactionSuccessful();
         } finally {
-          ((a0_2) database.db).l();
+          ((RoomDatabase) database.db).endTransaction();
         }
         break;
     }

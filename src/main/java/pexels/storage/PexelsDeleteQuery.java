@@ -1,11 +1,11 @@
 package pexels.storage;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class PexelsDeleteQuery extends androidx.appcompat.view.menu.e_2 {
     public final int variant;
 
-    public PexelsDeleteQuery(a0_2 database, int variant) {
+    public PexelsDeleteQuery(RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
     }

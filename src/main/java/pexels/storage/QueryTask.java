@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import app.paging.BookmarkRequestFactory;
 import dbutil.QueryHelper;
 import query.BoundQuery;
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Variant 0 reads pexels rows, variant 1 reads one nullable Integer, and any other value reads
@@ -32,7 +32,7 @@ public final class QueryTask implements Callable {
       case 1:
         // Variant 1 releases its statement itself in finally; the row-reading variants leave the
         // statement to finalize().
-        a0_2 roomDatabase = (a0_2) this.database.db;
+        RoomDatabase roomDatabase = (RoomDatabase) this.database.db;
         BoundQuery statement = this.statement;
         Cursor cursor = QueryHelper.query(roomDatabase, statement, false);
 
@@ -71,7 +71,7 @@ public final class QueryTask implements Callable {
     ArrayList list;
     switch (variant) {
       case 0:
-        Cursor cursor = QueryHelper.query((a0_2) database.db, statement, false);
+        Cursor cursor = QueryHelper.query((RoomDatabase) database.db, statement, false);
         try {
           int idIndex = BookmarkRequestFactory.columnIndex(cursor, "id");
           int rawUrlIndex = BookmarkRequestFactory.columnIndex(cursor, "rawUrl");
@@ -112,7 +112,7 @@ public final class QueryTask implements Callable {
         }
         return list;
       default:
-        Cursor cursor2 = QueryHelper.query((a0_2) database.db, statement, false);
+        Cursor cursor2 = QueryHelper.query((RoomDatabase) database.db, statement, false);
         try {
           int idIndex = BookmarkRequestFactory.columnIndex(cursor2, "id");
           int titleIndex = BookmarkRequestFactory.columnIndex(cursor2, "title");

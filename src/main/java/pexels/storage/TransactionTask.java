@@ -4,7 +4,7 @@ import lang.UnitValue;
 
 import java.util.concurrent.Callable;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 import statement.BoundStatement;
 
 /**
@@ -31,13 +31,13 @@ public final class TransactionTask implements Callable {
         // through g() even when the update or the transaction calls throw.
         deleteAllCache = ((androidx.appcompat.view.menu.e_2) database.deleteAllCacheStatement).c();
         try {
-          ((a0_2) database.db).c();
+          ((RoomDatabase) database.db).beginTransaction();
           try {
             // If the update throws, q() is skipped, and l() still runs before g().
             deleteAllCache.executeUpdate();
-            ((a0_2) database.db).q();
+            ((RoomDatabase) database.db).setTransactionSuccessful();
           } finally {
-            ((a0_2) database.db).l();
+            ((RoomDatabase) database.db).endTransaction();
           }
         } finally {
           ((androidx.appcompat.view.menu.e_2) database.deleteAllCacheStatement).g(deleteAllCache);
@@ -47,12 +47,12 @@ public final class TransactionTask implements Callable {
         BoundStatement deleteAllBookmark;
         deleteAllBookmark = ((androidx.appcompat.view.menu.e_2) database.deleteAllBookmarksStatement).c();
         try {
-          ((a0_2) database.db).c();
+          ((RoomDatabase) database.db).beginTransaction();
           try {
             deleteAllBookmark.executeUpdate();
-            ((a0_2) database.db).q();
+            ((RoomDatabase) database.db).setTransactionSuccessful();
           } finally {
-            ((a0_2) database.db).l();
+            ((RoomDatabase) database.db).endTransaction();
           }
         } finally {
           ((androidx.appcompat.view.menu.e_2) database.deleteAllBookmarksStatement).g(deleteAllBookmark);

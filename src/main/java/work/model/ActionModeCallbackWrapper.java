@@ -20,7 +20,7 @@ import r4.v0_2;
 
 import rb.u0_2;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Four untyped slots whose meaning depends on the constructor. Each method casts them, so only the
@@ -151,21 +151,21 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      * A null id goes to B and is never passed to r.
      */
     public final void deleteById(String id) {
-        ((a0_2) this.callback).b();
+        ((RoomDatabase) this.callback).assertNotSuspendingTransaction();
         y4.g_2 statement = ((e_2) this.items).c();
         if (id == null) {
             statement.B(1);
         } else {
             statement.r(1, id);
         }
-        ((a0_2) this.callback).c();
+        ((RoomDatabase) this.callback).beginTransaction();
         // l always runs after the attempt, and the statement is always returned through g, even
         // when u throws. q is skipped on failure.
         try {
             statement.u();
-            ((a0_2) this.callback).q();
+            ((RoomDatabase) this.callback).setTransactionSuccessful();
         } finally {
-            ((a0_2) this.callback).l();
+            ((RoomDatabase) this.callback).endTransaction();
             ((e_2) this.items).g(statement);
         }
     }
@@ -174,14 +174,14 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      * Same order as deleteById, but with the statement taken from menuCache and nothing to bind.
      */
     public final void deleteAll() {
-        ((a0_2) this.callback).b();
+        ((RoomDatabase) this.callback).assertNotSuspendingTransaction();
         y4.g_2 statement = ((e_2) this.menuCache).c();
-        ((a0_2) this.callback).c();
+        ((RoomDatabase) this.callback).beginTransaction();
         try {
             statement.u();
-            ((a0_2) this.callback).q();
+            ((RoomDatabase) this.callback).setTransactionSuccessful();
         } finally {
-            ((a0_2) this.callback).l();
+            ((RoomDatabase) this.callback).endTransaction();
             ((e_2) this.menuCache).g(statement);
         }
     }

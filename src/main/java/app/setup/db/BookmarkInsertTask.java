@@ -4,8 +4,8 @@ import cj.y_2;
 
 import java.util.concurrent.Callable;
 
-import s4.a0_2;
-import s4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 public final class BookmarkInsertTask implements Callable {
     public final int type;
@@ -24,24 +24,24 @@ public final class BookmarkInsertTask implements Callable {
             // Only type 0 returns data: the Long from the adapter's l(), returned after
             // database.l() in finally has run.
             case 0: {
-                ((a0_2) this.dao.database).c();
+                ((RoomDatabase) this.dao.database).beginTransaction();
                 Long id;
                 try {
-                    id = ((i_2) this.dao.bookmarkInsertAdapter).l(this.bookmark);
-                    ((a0_2) this.dao.database).q();
+                    id = ((EntityInsertionAdapter) this.dao.bookmarkInsertAdapter).l(this.bookmark);
+                    ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
-                    ((a0_2) this.dao.database).l();
+                    ((RoomDatabase) this.dao.database).endTransaction();
                 }
                 return id;
             }
             // Every other type goes through bookmarkAdapter.i and returns y_2.a instead of an id.
             default:
-                ((a0_2) this.dao.database).c();
+                ((RoomDatabase) this.dao.database).beginTransaction();
                 try {
-                    ((i_2) this.dao.bookmarkAdapter).i(this.bookmark);
-                    ((a0_2) this.dao.database).q();
+                    ((EntityInsertionAdapter) this.dao.bookmarkAdapter).i(this.bookmark);
+                    ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
-                    ((a0_2) this.dao.database).l();
+                    ((RoomDatabase) this.dao.database).endTransaction();
                 }
                 return y_2.a;
         }

@@ -8,8 +8,8 @@ import java.util.TreeMap;
 
 import n5.i0_2;
 
-import s4.a0_2;
-import s4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The three constructors fill the same twelve fields with different kinds of objects; each method
@@ -54,7 +54,7 @@ public final class SetupDao {
 	 * Every adapter and statement wraps the same database, and queryAdapter also gets this DAO.
 	 * The int picks a variant within each class.
 	 */
-	public SetupDao(a0_2 __database) {
+	public SetupDao(RoomDatabase __database) {
 		this.database = __database;
 		this.insertAdapter = new SetupInsertionAdapter(__database, 0);
 		this.updateAdapter = new SetupInsertionAdapter(__database, 1);
@@ -80,25 +80,25 @@ public final class SetupDao {
 	 * so this method does not release it.
 	 */
 	public final r5.h_2 getBookmarkedSetups() {
-		TreeMap queryPool = g0_2.x;
+		TreeMap queryPool = RoomSQLiteQuery.queryPool;
 		final String query = "SELECT * FROM bookmarked_setups WHERE isBookmarked = 1 ORDER BY addedAt DESC";
 		// The first argument is the number of ? placeholders: 0 here, 1 in getSetupById.
-		final g0_2 statement = gc.e_2.g(0, query);
-		return w8.h_2.W((a0_2) database, new String[]{"bookmarked_setups"}, new SetupsQueryTask(this, statement, 2));
+		final RoomSQLiteQuery statement = gc.e_2.g(0, query);
+		return w8.h_2.W((RoomDatabase) database, new String[]{"bookmarked_setups"}, new SetupsQueryTask(this, statement, 2));
 	}
 
 	/**
 	 * Returns null when no row has this id; if several rows match, only the first is read.
 	 */
 	public final AiGenerationEntity getSetupById(final int id) {
-		TreeMap queryPool = g0_2.x;
+		TreeMap queryPool = RoomSQLiteQuery.queryPool;
 		final String query = "SELECT * FROM setups WHERE id = ?";
-		final g0_2 statement = gc.e_2.g(1, query);
+		final RoomSQLiteQuery statement = gc.e_2.g(1, query);
 		// Placeholder indexes start at 1, not 0.
-		statement.Z(1, id);
-		((a0_2) database).b();
+		statement.bindLong(1, id);
+		((RoomDatabase) database).assertNotSuspendingTransaction();
 		AiGenerationEntity result = null;
-		final Cursor dataSource = gj.f_2.S((a0_2) database, statement, false);
+		final Cursor dataSource = gj.f_2.S((RoomDatabase) database, statement, false);
 		try {
 			// Column indexes are looked up by name, so the table's column order does not matter.
 			// The local names do not match the columns; each holds the index of the column named
@@ -278,7 +278,7 @@ public final class SetupDao {
 			// Runs on return and on exception, so the cursor and statement are released even if a
 			// read throws.
 			dataSource.close();
-			statement.l();
+			statement.release();
 		}
 	}
 

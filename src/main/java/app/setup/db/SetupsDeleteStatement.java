@@ -2,12 +2,12 @@ package app.setup.db;
 
 import androidx.appcompat.view.menu.e_2;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class SetupsDeleteStatement extends e_2 {
     public final int type;
 
-    public SetupsDeleteStatement(a0_2 database, int i) {
+    public SetupsDeleteStatement(RoomDatabase database, int i) {
         super(database);
         this.type = i;
     }

@@ -5,8 +5,8 @@ import cj.y_2;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s4.a0_2;
-import s4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 public final class SetupsInsertTask implements Callable {
     public final int type;
@@ -26,31 +26,31 @@ public final class SetupsInsertTask implements Callable {
     public final y_2 insertAll() {
         switch (this.type) {
             case 0:
-                ((a0_2) this.dao.database).c();
+                ((RoomDatabase) this.dao.database).beginTransaction();
                 try {
-                    ((i_2) this.dao.setupsAdapter).k(this.items);
-                    ((a0_2) this.dao.database).q();
+                    ((EntityInsertionAdapter) this.dao.setupsAdapter).insert(this.items);
+                    ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
-                    ((a0_2) this.dao.database).l();
+                    ((RoomDatabase) this.dao.database).endTransaction();
                 }
                 return y_2.a;
             case 1:
-                ((a0_2) this.dao.database).c();
+                ((RoomDatabase) this.dao.database).beginTransaction();
                 try {
-                    ((i_2) this.dao.setupCategoriesAdapter).k(this.items);
-                    ((a0_2) this.dao.database).q();
+                    ((EntityInsertionAdapter) this.dao.setupCategoriesAdapter).insert(this.items);
+                    ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
-                    ((a0_2) this.dao.database).l();
+                    ((RoomDatabase) this.dao.database).endTransaction();
                 }
                 return y_2.a;
             // Any type other than 0 or 1 writes through searchResultsAdapter.
             default:
-                ((a0_2) this.dao.database).c();
+                ((RoomDatabase) this.dao.database).beginTransaction();
                 try {
-                    ((i_2) this.dao.searchResultsAdapter).k(this.items);
-                    ((a0_2) this.dao.database).q();
+                    ((EntityInsertionAdapter) this.dao.searchResultsAdapter).insert(this.items);
+                    ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
-                    ((a0_2) this.dao.database).l();
+                    ((RoomDatabase) this.dao.database).endTransaction();
                 }
                 return y_2.a;
         }

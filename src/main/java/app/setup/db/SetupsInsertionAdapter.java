@@ -1,18 +1,18 @@
 package app.setup.db;
 
-import s4.a0_2;
-import s4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import y4.g_2;
 
 /**
- * One adapter serves five statements chosen by type. For each type, the bindings in h() must
- * follow the column order of the string e() returns.
+ * One adapter serves five statements chosen by type. For each type, the bindings in bind() must
+ * follow the column order of the string createQuery() returns.
  */
-public final class SetupsInsertionAdapter extends i_2 {
+public final class SetupsInsertionAdapter extends EntityInsertionAdapter {
     public final int type;
 
-    public SetupsInsertionAdapter(a0_2 database, int i) {
-        super(database, 1);
+    public SetupsInsertionAdapter(RoomDatabase database, int i) {
+        super(database);
         this.type = i;
     }
 
@@ -163,7 +163,7 @@ public final class SetupsInsertionAdapter extends i_2 {
                 }
                 // This is the last placeholder, and both outcomes return. A new column needs index
                 // 25 here and in the default branch, plus a column name and a ? in both setups
-                // strings in e().
+                // strings in createQuery().
                 String endNote = setup.endNote;
                 if (endNote == null) {
                     statement.B(24);
@@ -172,7 +172,7 @@ public final class SetupsInsertionAdapter extends i_2 {
                     statement.r(24, endNote);
                     return;
                 }
-            // Same bindings as case 0. Because h() calls this for types 0 and 2, type 2 lands
+            // Same bindings as case 0. Because bind() calls this for types 0 and 2, type 2 lands
             // here, so edits must be made in both branches or the two insert modes will bind
             // differently.
             default:
@@ -320,8 +320,8 @@ public final class SetupsInsertionAdapter extends i_2 {
         }
     }
 
-    @Override // s4.i_2
-    public final String e() {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 // With OR REPLACE, a row whose unique key already exists is deleted and the new
@@ -347,8 +347,8 @@ public final class SetupsInsertionAdapter extends i_2 {
      * Casts obj by type, so the object passed must match the entity that type's statement expects,
      * or the cast throws ClassCastException.
      */
-    @Override // s4.i_2
-    public final void h(g_2 statement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(g_2 statement, Object obj) {
         switch (this.type) {
             case 0:
                 bindSetup(statement, (AiGenerationEntity) obj);

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import gj.f_2;
-import s4.a0_2;
-import s4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Type 0 maps setups rows, type 1 reads a single integer, and any other type maps
@@ -16,9 +16,9 @@ import s4.g0_2;
 public final class SetupsQueryTask implements Callable {
     public final int type;
     public final SetupDao dao;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public SetupsQueryTask(SetupDao setupDao, g0_2 roomQuery, int i) {
+    public SetupsQueryTask(SetupDao setupDao, RoomSQLiteQuery roomQuery, int i) {
         this.type = i;
         this.dao = setupDao;
         this.query = roomQuery;
@@ -31,7 +31,7 @@ public final class SetupsQueryTask implements Callable {
     public final ArrayList queryList() {
         switch (this.type) {
             case 0: {
-                Cursor cursor = f_2.S((a0_2) this.dao.database, this.query, false);
+                Cursor cursor = f_2.S((RoomDatabase) this.dao.database, this.query, false);
                 try {
                     // Column indices are looked up once before the loop and reused for every row.
                     int idIndex = af.a_2.P(cursor, "id");
@@ -101,7 +101,7 @@ public final class SetupsQueryTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor = f_2.S((a0_2) this.dao.database, this.query, false);
+                Cursor cursor = f_2.S((RoomDatabase) this.dao.database, this.query, false);
                 try {
                     int idIndex = af.a_2.P(cursor, "id");
                     int titleIndex = af.a_2.P(cursor, "title");
@@ -130,8 +130,8 @@ public final class SetupsQueryTask implements Callable {
             case 0:
                 return queryList();
             case 1: {
-                g0_2 countQuery = this.query;
-                Cursor cursor = f_2.S((a0_2) this.dao.database, countQuery, false);
+                RoomSQLiteQuery countQuery = this.query;
+                Cursor cursor = f_2.S((RoomDatabase) this.dao.database, countQuery, false);
                 try {
                     // Returns null both when there is no row and when column 0 of the first row is
                     // NULL. A stored 0 returns 0, not null.
@@ -140,7 +140,7 @@ public final class SetupsQueryTask implements Callable {
                     cursor.close();
                     // Unlike the list types, type 1 calls l() on its query as soon as the cursor
                     // is closed, even when reading throws.
-                    countQuery.l();
+                    countQuery.release();
                 }
             }
             default:
@@ -153,7 +153,7 @@ public final class SetupsQueryTask implements Callable {
     public final void finalize() throws Throwable {
         switch (this.type) {
             case 0:
-                this.query.l();
+                this.query.release();
                 return;
             // Type 1 already called l() in call(), so it only defers to super.finalize(). Types 0
             // and 2 call l() and skip super.finalize().
@@ -162,7 +162,7 @@ public final class SetupsQueryTask implements Callable {
                 super.finalize();
                 return;
             case 2:
-                this.query.l();
+                this.query.release();
                 return;
         }
     }

@@ -6,7 +6,7 @@ import cj.y_2;
 
 import java.util.concurrent.Callable;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 import y4.g_2;
 
 public final class SetupsTransactionTask implements Callable {
@@ -26,15 +26,15 @@ public final class SetupsTransactionTask implements Callable {
                 e_2 statement = (e_2) this.dao.categoryAdapter;
                 g_2 compiled = statement.c();
                 try {
-                    a0_2 database = (a0_2) this.dao.database;
-                    database.c();
+                    RoomDatabase database = (RoomDatabase) this.dao.database;
+                    database.beginTransaction();
                     try {
                         compiled.u();
-                        database.q();
+                        database.setTransactionSuccessful();
                         // The return value is fixed here, before either finally block runs.
                         return y_2.a;
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
                     statement.g(compiled);
@@ -45,14 +45,14 @@ public final class SetupsTransactionTask implements Callable {
                 e_2 statement = (e_2) this.dao.listAdapter;
                 g_2 compiled = statement.c();
                 try {
-                    a0_2 database = (a0_2) this.dao.database;
-                    database.c();
+                    RoomDatabase database = (RoomDatabase) this.dao.database;
+                    database.beginTransaction();
                     try {
                         compiled.u();
-                        database.q();
+                        database.setTransactionSuccessful();
                         return y_2.a;
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
                     statement.g(compiled);

@@ -9,8 +9,8 @@ import cj.y_2;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import s4.a0_2;
-import s4.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.setup.db.SetupCategory;
 import app.setup.db.SetupDao;
@@ -40,11 +40,11 @@ public final class SetupCategoriesFetch extends ij.i_2 implements pj.f_2 {
     public final Object invokeSuspend(Object result) {
         za.b_2.T(result);
         SetupDao setupDao = repository.setupDao;
-        TreeMap queryPool = g0_2.x;
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Zero bound arguments, since the query has no placeholders.
-        g0_2 statement = gc.e_2.g(0, "SELECT * FROM setups_category");
-        ((a0_2) setupDao.database).b();
-        Cursor cursor = gj.f_2.S((a0_2) setupDao.database, statement, false);
+        RoomSQLiteQuery statement = gc.e_2.g(0, "SELECT * FROM setups_category");
+        ((RoomDatabase) setupDao.database).assertNotSuspendingTransaction();
+        Cursor cursor = gj.f_2.S((RoomDatabase) setupDao.database, statement, false);
         ArrayList list;
         try {
             int idIndex = af.a_2.P(cursor, "id");
@@ -63,7 +63,7 @@ public final class SetupCategoriesFetch extends ij.i_2 implements pj.f_2 {
         } finally {
             // Releases the cursor and statement even if a read throws.
             cursor.close();
-            statement.l();
+            statement.release();
         }
         return list;
     }

@@ -11,13 +11,13 @@ import db.setup.ErrorReportBuilder;
 import app.setup.db.SetupDao;
 import pexels.storage.CategoryQueries;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * One getter per DAO type. Getter names differ from their return types, so callers should go by
  * the type.
  */
-public abstract class Database extends a0_2 {
+public abstract class Database extends RoomDatabase {
     public abstract PaperDao getPapersDao();
     public abstract RemoteKeysDao getBookmarkDao();
     public abstract CallbackHub getSetupsDao();

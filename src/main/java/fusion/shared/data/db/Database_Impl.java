@@ -20,15 +20,16 @@ import pexels.storage.CategoryQueries;
 
 import n5.d0_2;
 
-import s4.f0;
-import s4.h_2;
-import s4.r_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -52,7 +53,7 @@ public final class Database_Impl extends Database {
     public volatile CreditDao pexelsDao;
 
     @Override
-    public final r_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadow = new HashMap(0);
         HashMap views = new HashMap(0);
 
@@ -69,33 +70,78 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final y4.d_2 e(h_2 config) {
-        f0 callback = new f0(
+    public final y4.d_2 createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(
                 config,
                 new d0_2(this, 2, 1),
                 "90b512ef9ec57d7eeebfe7c8bc327cbb",
                 "561b3cdb959f85d3673bdc7e0650a0fa");
 
-        Context context = config.a;
+        Context context = config.context;
         // Throws if the config has no context.
         uh.c_2.p(context, "context");
-        return config.c.c(new y4.b_2(context, config.b, callback, false, false));
+        return config.sqliteOpenHelperFactory.create(new y4.b_2(context, config.name, callback, false, false));
+    }
+
+    /**
+     * Required by RoomDatabase (the shrinker dropped it, as nothing called it): empties every table
+     * of createInvalidationTracker in one transaction, then checkpoints and vacuums.
+     */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `papers`");
+            db.execSQL("DELETE FROM `papers_search_results`");
+            db.execSQL("DELETE FROM `ai_papers_search_results`");
+            db.execSQL("DELETE FROM `papers_search_query_remote_keys`");
+            db.execSQL("DELETE FROM `ai_papers_search_query_remote_keys`");
+            db.execSQL("DELETE FROM `setups`");
+            db.execSQL("DELETE FROM `setups_search_results`");
+            db.execSQL("DELETE FROM `setups_search_query_remote_keys`");
+            db.execSQL("DELETE FROM `papers_category`");
+            db.execSQL("DELETE FROM `setups_category`");
+            db.execSQL("DELETE FROM `review_entity`");
+            db.execSQL("DELETE FROM `posted_paper`");
+            db.execSQL("DELETE FROM `posted_setup`");
+            db.execSQL("DELETE FROM `bookmarked_papers`");
+            db.execSQL("DELETE FROM `pexels`");
+            db.execSQL("DELETE FROM `pexels_search_query_remote_keys`");
+            db.execSQL("DELETE FROM `pexels_search_results`");
+            db.execSQL("DELETE FROM `bookmarked_setups`");
+            db.execSQL("DELETE FROM `pexels_category`");
+            db.execSQL("DELETE FROM `bookmarked_pexels`");
+            db.execSQL("DELETE FROM `credits`");
+            db.execSQL("DELETE FROM `ai_generations`");
+            db.execSQL("DELETE FROM `ai_styles`");
+            db.execSQL("DELETE FROM `ai_engine`");
+            db.execSQL("DELETE FROM `ai_challenge`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public final List f(LinkedHashMap specs) {
+    public final List getAutoMigrations(Map specs) {
         // A fresh empty list is returned on every call, and specs is ignored.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // A fresh empty set is returned on every call.
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Each listed class maps to an empty list, and BookmarkRequestFactory is included though
         // no getter returns it.
         HashMap converters = new HashMap();
