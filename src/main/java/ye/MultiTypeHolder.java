@@ -81,7 +81,7 @@ import work.model.ViewCompatHelper;
 
 import vb.BookmarkObserver;
 
-import w8.FallbackCategoryFetcher;
+import com.google.android.gms.common.internal.Preconditions;
 
 import x2.InsetValues;
 
@@ -368,8 +368,8 @@ public final class MultiTypeHolder implements InsetsListener, NetworkResponseCal
      * minimum version, with -1 as the cache-miss sentinel.
      */
     public final int getPlayServicesStatus(Context context, g_2 client) {
-        FallbackCategoryFetcher.checkNotNull(context);
-        FallbackCategoryFetcher.checkNotNull(client);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
         if (!client.requiresGooglePlayServices()) {
             return 0;
         } else {

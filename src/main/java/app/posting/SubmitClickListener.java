@@ -49,7 +49,7 @@ import u2.k_2;
 public final class SubmitClickListener implements View.OnClickListener {
    public final int type;
    public final z_2 fragment;
-   public final i5.a_2 binding;
+   public final androidx.viewbinding.ViewBinding binding;
    public final boolean isEditing;
 
    /**
@@ -62,7 +62,7 @@ public final class SubmitClickListener implements View.OnClickListener {
       this.isEditing = isEditing;
    }
 
-   public SubmitClickListener(boolean isEditing, z_2 fragment, i5.a_2 binding, int type) {
+   public SubmitClickListener(boolean isEditing, z_2 fragment, androidx.viewbinding.ViewBinding binding, int type) {
       this.type = type;
       this.isEditing = isEditing;
       this.fragment = fragment;
@@ -73,7 +73,7 @@ public final class SubmitClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int type = this.type;
       boolean isEditing = this.isEditing;
-      i5.a_2 binding = this.binding;
+      androidx.viewbinding.ViewBinding binding = this.binding;
       z_2 host = this.fragment;
       switch (type) {
          case 0: {

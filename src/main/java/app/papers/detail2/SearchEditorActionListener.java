@@ -10,7 +10,7 @@ import fusion.ui.databinding.BaseFragmentWithTabsBinding;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 import fusion.ui.features.papers.PapersFragment;
 import fusion.ui.features.setups.SetupFragment;
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 import xj.h_2;
 import zj.j_2;
 
@@ -22,10 +22,10 @@ import zj.j_2;
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
     public final z_2 fragmentRef;
-    public final a_2 binding;
+    public final ViewBinding binding;
     public final int action;
 
-    public SearchEditorActionListener(a_2 viewBinding, z_2 fragmentRef, int action) {
+    public SearchEditorActionListener(ViewBinding viewBinding, z_2 fragmentRef, int action) {
         this.action = action;
         this.binding = viewBinding;
         this.fragmentRef = fragmentRef;
@@ -36,7 +36,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         boolean z = false;
         int i2 = this.action;
         z_2 fragmentRef = this.fragmentRef;
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         switch (i2) {
             case 0:
                 BaseFragmentWithTabsBinding binding = (BaseFragmentWithTabsBinding) viewBinding;

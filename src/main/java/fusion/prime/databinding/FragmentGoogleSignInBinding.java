@@ -13,12 +13,12 @@ import fusion.prime.R;
 
 import gj.f_2;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two required children of fragment_google_sign_in. bind throws if either is absent.
  */
-public final class FragmentGoogleSignInBinding implements a_2 {
+public final class FragmentGoogleSignInBinding implements ViewBinding {
     public final ComposeView composeView;
     public final SignInButton signInButton;
 

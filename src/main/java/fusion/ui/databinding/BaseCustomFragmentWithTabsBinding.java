@@ -17,12 +17,12 @@ import fusion.prime.R;
 
 import gj.f_2;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds no view references. bind only verifies that the layout has the required views.
  */
-public final class BaseCustomFragmentWithTabsBinding implements a_2 {
+public final class BaseCustomFragmentWithTabsBinding implements ViewBinding {
     public BaseCustomFragmentWithTabsBinding() {
     }
 

@@ -17,12 +17,12 @@ import fusion.prime.R;
 
 import gj.f_2;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps four views. search_text and total_coins must exist but are not stored.
  */
-public final class BaseFragmentWithTabsBinding implements a_2 {
+public final class BaseFragmentWithTabsBinding implements ViewBinding {
     public final TextInputLayout searchTextInputLayout;
     public final TabLayout tabLayout;
     public final MaterialToolbar toolbar;

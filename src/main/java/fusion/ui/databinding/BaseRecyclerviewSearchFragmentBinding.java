@@ -20,12 +20,12 @@ import fusion.prime.R;
 
 import gj.f_2;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds all eleven views of the search list layout. The constructor only stores them.
  */
-public final class BaseRecyclerviewSearchFragmentBinding implements a_2 {
+public final class BaseRecyclerviewSearchFragmentBinding implements ViewBinding {
     public final EditText actualSearch;
     public final LottieAnimationView animationView;
     public final MaterialCardView cardNoData;

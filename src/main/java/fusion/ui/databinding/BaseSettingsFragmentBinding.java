@@ -11,9 +11,9 @@ import fusion.prime.R;
 
 import gj.f_2;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BaseSettingsFragmentBinding implements a_2 {
+public final class BaseSettingsFragmentBinding implements ViewBinding {
     public final FragmentContainerView navHostContainer;
 
     public BaseSettingsFragmentBinding(FragmentContainerView fragmentContainerView) {

@@ -19,13 +19,13 @@ import fusion.prime.R;
 
 import util.ViewFinder;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.base_toolbar_fragment that callers use. Instances come from bind,
  * which checks every required id first, so no field is ever null.
  */
-public final class BaseToolbarFragmentBinding implements a_2 {
+public final class BaseToolbarFragmentBinding implements ViewBinding {
     @NonNull
     public final ComposeView composeView;
 

@@ -16,13 +16,13 @@ import fusion.prime.R;
 
 import util.ViewFinder;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_about. It has four required views, all non-null once bound, and its root
  * must be a CoordinatorLayout.
  */
-public final class FragmentAboutBinding implements a_2 {
+public final class FragmentAboutBinding implements ViewBinding {
     @NonNull
     public final ComposeView composeView;
 

@@ -18,13 +18,13 @@ import fusion.prime.R;
 
 import util.ViewFinder;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_bookmarks. It exposes four views, but search_text is also required. The
  * root must be a CoordinatorLayout.
  */
-public final class FragmentBookmarksBinding implements a_2 {
+public final class FragmentBookmarksBinding implements ViewBinding {
     @NonNull
     public final TextInputLayout searchTextInputLayout;
 

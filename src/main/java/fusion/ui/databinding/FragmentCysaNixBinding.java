@@ -23,13 +23,13 @@ import fusion.prime.R;
 
 import util.ViewFinder;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_post_paper. It keeps nine views and also requires appBar, parent_layout
  * and title_box. Its root must be a ScrollView.
  */
-public final class FragmentCysaNixBinding implements a_2 {
+public final class FragmentCysaNixBinding implements ViewBinding {
     @NonNull
     public final ImageView cardImage;
 

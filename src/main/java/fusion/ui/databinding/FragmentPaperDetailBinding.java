@@ -18,13 +18,13 @@ import fusion.prime.R;
 
 import util.ViewFinder;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_paper_detail. Unlike the others, it keeps the root itself in rootView,
  * typed as RelativeLayout.
  */
-public final class FragmentPaperDetailBinding implements a_2 {
+public final class FragmentPaperDetailBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

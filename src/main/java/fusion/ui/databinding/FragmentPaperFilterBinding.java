@@ -20,7 +20,7 @@ import fusion.prime.R;
 
 import util.ViewFinder;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
@@ -28,7 +28,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
  * Binds R.layout.fragment_paper_filter. It keeps four views but requires eight ids, and its root
  * must be a ScrollView.
  */
-public final class FragmentPaperFilterBinding implements a_2 {
+public final class FragmentPaperFilterBinding implements ViewBinding {
     @NonNull
     public final GPUImageView gpuImageView;
 

@@ -25,13 +25,13 @@ import fusion.prime.R;
 
 import gj.f_2;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to children of the fragment_post_setup layout. bind checks more IDs than
  * the constructor takes, and every ID it checks must exist in the layout or bind throws.
  */
-public final class FragmentPostSetupBinding implements a_2 {
+public final class FragmentPostSetupBinding implements ViewBinding {
   @NonNull
   public final ImageView screenshotImage;
 

@@ -25,13 +25,13 @@ import fusion.prime.R;
 
 import gj.f_2;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to children of fragment_setup_detail. bind requires the root of that
  * layout to be a CoordinatorLayout.
  */
-public final class FragmentSetupDetailBinding implements a_2 {
+public final class FragmentSetupDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout designLinear;
 

@@ -15,13 +15,13 @@ import fusion.prime.R;
 
 import gj.f_2;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Carries no view references. bind only checks that the four children exist and that the root is a
  * ScrollView, then returns an empty instance.
  */
-public final class InappMessagingDialogBinding implements a_2 {
+public final class InappMessagingDialogBinding implements ViewBinding {
   @NonNull
   public static InappMessagingDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
