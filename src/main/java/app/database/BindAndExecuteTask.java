@@ -47,12 +47,12 @@ public final class BindAndExecuteTask implements Callable {
                 // statement is given back to the same field it was taken from.
                 statement.Z(1, value);
                 try {
-                    ((PaperDao) target).database.c();
+                    ((PaperDao) target).database.beginTransaction();
                     try {
                         statement.u();
-                        ((PaperDao) target).database.q();
+                        ((PaperDao) target).database.setTransactionSuccessful();
                     } finally {
-                        ((PaperDao) target).database.l();
+                        ((PaperDao) target).database.endTransaction();
                     }
                 } finally {
                     owner.g(statement);
@@ -85,12 +85,12 @@ public final class BindAndExecuteTask implements Callable {
                 y4.g_2 statement = deleteById.c();
                 statement.Z(1, value);
                 try {
-                    ((RecordDao) target).db.c();
+                    ((RecordDao) target).db.beginTransaction();
                     try {
                         statement.u();
-                        ((RecordDao) target).db.q();
+                        ((RecordDao) target).db.setTransactionSuccessful();
                     } finally {
-                        ((RecordDao) target).db.l();
+                        ((RecordDao) target).db.endTransaction();
                     }
                 } finally {
                     owner.g(statement);

@@ -62,7 +62,7 @@ public final class ReviewDao implements h_2 {
     } else {
       roomSQLiteQuery.bindString(1, workSpecId);
     }
-    roomSQLiteQuery.Z(2, workGenerationId.b);
+    roomSQLiteQuery.bindLong(2, workGenerationId.b);
     RoomDatabase database = this.db;
     database.assertNotSuspendingTransaction();
     Cursor cursor = QueryRunner.query(database, roomSQLiteQuery, false);

@@ -21,8 +21,8 @@ public final class BookmarkInsertTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.type) {
-            // Only type 0 returns data: the Long from the adapter's l(), returned after
-            // database.l() in finally has run.
+            // Only type 0 returns data: the Long from the adapter's insertAndReturnId(), returned after
+            // database.endTransaction() in finally has run.
             case 0: {
                 ((RoomDatabase) this.dao.database).beginTransaction();
                 Long id;

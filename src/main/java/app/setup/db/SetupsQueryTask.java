@@ -26,7 +26,7 @@ public final class SetupsQueryTask implements Callable {
 
     /**
      * Type 0 returns AiGenerationEntity objects and every other type returns BookmarkedSetup
-     * objects. Neither branch calls query.l(); finalize() does that for types 0 and 2.
+     * objects. Neither branch calls query.release(); finalize() does that for types 0 and 2.
      */
     public final ArrayList queryList() {
         switch (this.type) {

@@ -21,7 +21,7 @@ public final class SetupsTransactionTask implements Callable {
     public final y_2 runStatement() {
         switch (this.type) {
             case 0: {
-                // There are two nested finally blocks. database.l() runs first, then statement.g
+                // There are two nested finally blocks. database.endTransaction() runs first, then statement.g
                 // gets back the same object c() gave, even when u() or q() throws.
                 e_2 statement = (e_2) this.dao.categoryAdapter;
                 g_2 compiled = statement.c();
