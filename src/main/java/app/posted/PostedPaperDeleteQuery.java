@@ -2,13 +2,13 @@ package app.posted;
 
 import androidx.room.SharedSQLiteStatement;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class PostedPaperDeleteQuery extends SharedSQLiteStatement {
     // 0 = delete all rows, anything else = delete by slug
     public final int __value;
 
-    public PostedPaperDeleteQuery(a0_2 roomDatabase , int __value){
+    public PostedPaperDeleteQuery(RoomDatabase roomDatabase , int __value){
         super(roomDatabase);
         this.__value = __value;
     }

@@ -31,7 +31,8 @@ import helpers.ComposeHelpers;
 
 import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 import lambdas.ToggleHandler;
 
@@ -116,7 +117,7 @@ public final class FilterChipContent extends Lambda implements Function2 {
             Function1 onValueChange = (Function1) remembered;
             Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
             boolean trailingIconSelected = this.$trailingIconSelected;
-            androidx.compose.ui.Modifier modifier = Intrinsics.composed(modifierCompanion, InspectableValueKt.NoInspectorInfo,
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.composed(modifierCompanion, InspectableValueKt.NoInspectorInfo,
                     new ToggleableModifier(trailingIconSelected, true, null, onValueChange));
             long iconTint = this.$iconTint;
             long contentColor = this.$contentColor;

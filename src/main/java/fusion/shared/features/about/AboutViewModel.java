@@ -20,7 +20,8 @@ import app.ui.AppLogger;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import support.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 import text.ParagraphBoundaries;
 
@@ -41,14 +42,14 @@ public final class AboutViewModel extends ViewModel {
     public final androidx.compose.runtime.MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public AboutViewModel(CreditsRepository getCreditsUseCase, AppLogger logger) {
-        RuntimeSupport.checkNotNullParameter(getCreditsUseCase, "getCreditsUseCase");
-        RuntimeSupport.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(getCreditsUseCase, "getCreditsUseCase");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
         // The fetch is collected in viewModelScope, so loading stops when the view model is
         // cleared. Each emitted value goes through LoadCreditsCoroutine, which receives this view
         // model.
         SafeFlow creditsFlow = new SafeFlow(new CreditsFetcher(getCreditsUseCase, null));
         CatchingFlow mainFlow = new CatchingFlow(creditsFlow, new CatchTransform(12, null));
-        FlowOps.launchIn(FlowOps.onEach(new LoadCreditsCoroutine(this, null), mainFlow), RuntimeSupport.viewModelScope(this));
+        FlowOps.launchIn(FlowOps.onEach(new LoadCreditsCoroutine(this, null), mainFlow), ViewModelKt.getViewModelScope(this));
     }
 }

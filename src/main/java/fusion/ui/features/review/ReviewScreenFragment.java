@@ -81,7 +81,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
         toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 10));
         // Reload the page when the previous destination asks for it.
-        androidx.navigation.NavBackStackEntry entry = c_2.G(this).g();
+        androidx.navigation.NavBackStackEntry entry = c_2.G(this).getCurrentBackStackEntry();
         if (entry != null) {
             SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
