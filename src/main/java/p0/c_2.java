@@ -285,7 +285,7 @@ final class c_2 extends k_2 implements kotlin.jvm.functions.Function2 {
                 m4_2.b(title, null, titleColor, titleFontSize, null, null, gj.f_2.C(regular, composerImpl), titleLetterSpacing, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composerImpl, 12585984, 1572864, 65330);
                 // Spacer of largeSize between the title and the status card.
-                androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, largeSize), composerImpl, 6);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.e(companion, largeSize), composerImpl, 6);
                 Modifier statusCardModifier = androidx.compose.ui.draw.a_2.b(companion, a0.j_2.a(smallSize));
                 composerImpl.startReplaceableGroup(390047819);
                 long statusCardColor = androidx.compose.ui.graphics.a_2.d(androidx.compose.foundation.a_2.h(composerImpl) ? 4280163870L
@@ -294,7 +294,7 @@ final class c_2 extends k_2 implements kotlin.jvm.functions.Function2 {
                 // The status card has no click handler. The action card below passes
                 // downloadHandler and shows variant 1 of ReviewStatusContent.
                 a0_2.d(statusCardModifier, 0L, statusCardColor, null, true, u8.a_2.F(composerImpl, 596229500, new ReviewStatusContent(info, 0)), composerImpl, 221184, 10);
-                androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 8), composerImpl, 6);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.e(companion, 8), composerImpl, 6);
                 Modifier actionCardModifier = androidx.compose.ui.draw.a_2.b(companion, a0.j_2.a(smallSize));
                 ReviewStatus status = info.status;
                 // Action card colors: 0 and 4 share b0, 1 uses g, 2 uses M0 and 3 uses l0. Unlike
@@ -346,7 +346,7 @@ final class c_2 extends k_2 implements kotlin.jvm.functions.Function2 {
                         2);
                 // sectionGap also sizes the loading indicator in the image box.
                 float sectionGap = 30;
-                androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, sectionGap), composerImpl, 6);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.e(companion, sectionGap), composerImpl, 6);
 
                 // action buttons
                 v.g_2 buttonArrangement = new v.g_2(mediumSize);
@@ -480,7 +480,7 @@ final class c_2 extends k_2 implements kotlin.jvm.functions.Function2 {
                     p7.a_2.k(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 p7.a_2.m(0, boxMaterializer, i0.t2_2.of(composerImpl), composerImpl, 2058660585);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // Loads info.image through imageLoader; painter.F holds the current load state.
                 n_2 painter = c6.p_2.f(info.image, imageLoader, null, null, null, 0, composerImpl, 60);
                 c6.i_2 painterState = (c6.i_2) painter.F.getValue();
@@ -490,19 +490,19 @@ final class c_2 extends k_2 implements kotlin.jvm.functions.Function2 {
                 boolean loading = painterState instanceof c6.g_2;
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 if (loading) {
-                    j2_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.g(companion, sectionGap), center), 0L, 3, 0L, 0, composerImpl, 384, 26);
+                    j2_2.a(boxScope.align(androidx.compose.foundation.layout.c_2.g(companion, sectionGap), center), 0L, 3, 0L, 0, composerImpl, 384, 26);
                 }
                 composerImpl.endReplaceableGroup();
                 UploadType uploadType = info.uploadType;
                 int typeOrdinal = uploadType.ordinal();
-                com.google.protobuf.h_2 contentScale = m1.k_2.a;
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 // Only upload types 0 and 1 are accepted; any other ordinal throws v_2(8) before
                 // the image is drawn. contentScale is the same for both.
                 if (typeOrdinal != 0 && typeOrdinal != 1) {
                     throw new v_2(8);
                 }
                 // The image is sized 250, centered, and padded by mediumSize.
-                Modifier imageBase = androidx.compose.foundation.layout.a_2.k(boxScope.a(androidx.compose.foundation.layout.c_2.e(companion,
+                Modifier imageBase = androidx.compose.foundation.layout.a_2.k(boxScope.align(androidx.compose.foundation.layout.c_2.e(companion,
                         250), center), mediumSize);
                 int shapeOrdinal = uploadType.ordinal();
                 a0.i_2 imageShape;

@@ -2,7 +2,7 @@ package app.papers.detail2;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.l2_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.database.PaperEntity;
 import app.papers.detail.ClearStateEvent;
@@ -46,7 +46,7 @@ public final class PaperListFragment extends HiltInjectedFragment {
         BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = this.binding;
         uh.c_2.m(baseRecyclerviewSearchFragmentBinding);
         ComposeView composeView = baseRecyclerviewSearchFragmentBinding.composeView;
-        composeView.setViewCompositionStrategy(new l2_2(getViewLifecycleOwner()));
+        composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner()));
         composeView.setContent(u8.a_2.G(-1808343645, new d_2(this, 20), true));
     }
 

@@ -2,7 +2,7 @@ package app.papers.detail2;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.l2_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.screens.browse.ScreenBase;
 import fusion.bookmark.jobs.PexelsEventHandler;
@@ -30,7 +30,7 @@ public final class PexelsFragment extends HiltFragmentBase {
         BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = this.binding;
         uh.c_2.m(baseRecyclerviewSearchFragmentBinding);
         ComposeView composeView = baseRecyclerviewSearchFragmentBinding.composeView;
-        composeView.setViewCompositionStrategy(new l2_2(getViewLifecycleOwner()));
+        composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner()));
         composeView.setContent(u8.a_2.G(768763899, new d_2(this, 19), true));
     }
 

@@ -127,7 +127,7 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     // call.
                     t1_2.a(BookmarkRequestFactory.painterResource(icon, composerImpl), "type", iconModifier, tint,
                             composerImpl, 56, 0);
-                    androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.j(8), composerImpl, 6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(8), composerImpl, 6);
                     androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.k(companion, 2);
                     long textColor = ThemeColors.contentColor(composerImpl);
                     String title = item.title;

@@ -305,7 +305,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
                 composerImpl.startReplaceableGroup(2058660585);
                 composerImpl.startReplaceableGroup(218695425);
                 boolean loading = state.isLoading;
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 if (loading) {
                     // Placeholder shown while the image is generated
                     Modifier placeholderWidth = androidx.compose.foundation.layout.c_2.j(300);
@@ -351,7 +351,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
                         highlightColor = q_2.f;
                     }
                     r_2.a(i0_2.A0(shimmerModifier, backgroundColor, placeholderShape, gj.f_2.A(highlightColor)), composerImpl, 0);
-                    Modifier centered = boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
+                    Modifier centered = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
                     v_2 fontFamily = gj.f_2.C(AppFont.REGULAR, composerImpl);
                     m4_2.b("Estimated wait time: 8-10 seconds", centered, 0L, qj.j_2.s(12), null, null, fontFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 130996);
@@ -386,22 +386,22 @@ public final class CreateAIPapersContent extends qj.k_2 implements kotlin.jvm.fu
                     imageContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     String imageUrl = state.imageUrl;
-                    com.google.protobuf.h_2 contentScale = m1.k_2.a;
+                    androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                     // The image is 300 by 500, matching the placeholder. Tapping it runs
                     // PaperFilterQuickCapture branch 2.
                     c6.p_2.d(imageUrl, null,
                             androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(300),
                             500), new PaperFilterQuickCapture(fragment, state, 2)), CreateAiPapersLambdas.IMAGE_LOADING_LAMBDA, null, null, null, null, null, null, contentScale,
                             0.0F, null, 0, composerImpl, 3120, 6, 15344);
-                    Modifier overlayModifier = androidx.compose.ui.draw.a_2.b(boxScope.a(modifier, u0.a_2.c), a0.j_2.b(0.0F, 0.0F, 0.0F, spacing, 7));
+                    Modifier overlayModifier = androidx.compose.ui.draw.a_2.b(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), a0.j_2.b(0.0F, 0.0F, 0.0F, spacing, 7));
                     kotlin.Pair[] gradientStops = new kotlin.Pair[2];
                     Float firstStop = 0.2F;
                     long fadedColor = q_2.b(q_2.b, 0.5F);
-                    q_2 firstColor = new q_2(fadedColor);
+                    Object firstColor = q_2.box(fadedColor);
                     gradientStops[0] = new kotlin.Pair(firstStop, firstColor);
                     Float secondStop = 2.0F;
                     long endColor = q_2.j;
-                    q_2 secondColor = new q_2(endColor);
+                    Object secondColor = q_2.box(endColor);
                     gradientStops[1] = new kotlin.Pair(secondStop, secondColor);
                     Modifier gradientModifier = androidx.compose.foundation.a_2.c(overlayModifier, ia.e_2.r(gradientStops));
                     composerImpl.startReplaceableGroup(693286680);

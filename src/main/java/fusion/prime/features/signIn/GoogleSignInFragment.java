@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.o1_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -80,7 +80,7 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
         // view.
         ComposeView composeView = ((FragmentGoogleSignInBinding) binding.a(this, delegatedProperties[0])).composeView;
 
-        composeView.setViewCompositionStrategy(o1_2.b);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
         composeView.setContent(u8.a_2.G(1332874351, new androidx.compose.foundation.layout.d_2(this, 12), true));
 
         SignInButton button = ((FragmentGoogleSignInBinding) binding.a(this, delegatedProperties[0])).signInButton;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.l2_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.k1_2;
@@ -95,7 +95,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
         }
         ComposeView content = binding().composeView;
         // The composition strategy uses the same owner as the refresh observer above.
-        content.setViewCompositionStrategy(new l2_2(getViewLifecycleOwner()));
+        content.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner()));
         content.setContent(u8.a_2.G(1820692745, new ReviewDialogHandler(this, 2), true));
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.l2_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
@@ -88,7 +88,7 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
     public final void setupAdapters() {
         BaseRecyclerviewSearchFragmentBinding binding = this.binding;
         c_2.m(binding);
-        l2_2 strategy = new l2_2(getViewLifecycleOwner());
+        ViewCompositionStrategy strategy = new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(getViewLifecycleOwner());
         ComposeView composeView = binding.composeView;
         composeView.setViewCompositionStrategy(strategy);
         composeView.setContent(u8.a_2.G(866226224, new SetupLongClickComposable(this, 1), true));
