@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerState;
-import runtime.UiComposer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class holds two button contents: variant 0 renders the install label and any other value
@@ -33,23 +33,23 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
-                renderButton((EditCommand) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+                renderButton((EditCommand) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderButton((EditCommand) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+                renderButton((EditCommand) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
 
-    public final void renderButton(EditCommand Button, UiComposer composer, int i) {
+    public final void renderButton(EditCommand Button, Composer composer, int i) {
         switch (variant) {
             case 0:
                 NullChecks.requireParam(Button, "$this$Button");
                 // Skips only when bit 0x10 is set and bits 0x01 and 0x40 are clear. For example, i
                 // = 16 gives 16 and may skip, while i = 17 gives 17 and always renders.
                 if ((i & 0x51) == 16) {
-                    ComposerState state = (ComposerState) composer;
-                    if (state.isSkipping()) {
+                    ComposerImpl state = (ComposerImpl) composer;
+                    if (state.getSkipping()) {
                         state.skipToGroupEnd();
                         return;
                     }
@@ -59,8 +59,8 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
             default:
                 NullChecks.requireParam(Button, "$this$OutlinedButton");
                 if ((i & 0x51) == 16) {
-                    ComposerState state2 = (ComposerState) composer;
-                    if (state2.isSkipping()) {
+                    ComposerImpl state2 = (ComposerImpl) composer;
+                    if (state2.getSkipping()) {
                         state2.skipToGroupEnd();
                         return;
                     }

@@ -26,7 +26,7 @@ import sh.n0_2;
  * Result callback for PostSetupFragment's image pickers. Type 0 fills the screenshot card and
  * iconFile. Any other type fills the wallpaper image and launcherFile.
  */
-public final class PickedImageHandler implements androidx.activity.result.c_2 {
+public final class PickedImageHandler implements androidx.activity.result.ActivityResultCallback {
    public final int type;
    public final PostSetupFragment fragment;
 
@@ -36,15 +36,15 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
    }
 
    @Override
-   public final void b(Object o) {
+   public final void onActivityResult(Object o) {
       int type = this.type;
       PostSetupFragment fragment = this.fragment;
       switch (type) {
          case 0: {
-            androidx.activity.result.b_2 result = (androidx.activity.result.b_2) o;
+            androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
             xj.h_2[] properties = PostSetupFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
-            Intent intent = result.b;
+            Intent intent = result.getData();
             // A result without an intent changes nothing.
             if (intent != null) {
                Uri uri = intent.getData();
@@ -69,7 +69,7 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
                Context context = fragment.requireActivity();
                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, granted to this app's own package.
                context.grantUriPermission(context.getPackageName(), uri, 1);
-               Intent resultIntent = result.b;
+               Intent resultIntent = result.getData();
                uh.c_2.m(resultIntent);
                // Keeps only the read (1) and write (2) grant bits, the only ones
                // takePersistableUriPermission accepts.
@@ -90,10 +90,10 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
             return;
          }
          default: {
-            androidx.activity.result.b_2 result = (androidx.activity.result.b_2) o;
+            androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
             xj.h_2[] properties = PostSetupFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
-            Intent intent = result.b;
+            Intent intent = result.getData();
             if (intent != null) {
                Uri uri = intent.getData();
                uh.c_2.m(uri);
@@ -118,7 +118,7 @@ public final class PickedImageHandler implements androidx.activity.result.c_2 {
                }
                Context context = fragment.requireActivity();
                context.grantUriPermission(context.getPackageName(), uri, 1);
-               Intent resultIntent = result.b;
+               Intent resultIntent = result.getData();
                uh.c_2.m(resultIntent);
                int flags = resultIntent.getFlags() & 3;
                Exception error;

@@ -44,7 +44,8 @@ import backgrounds.ShapedBackgroundState;
 import cards.BackgroundCardBody;
 import app.compat.TaggedHolder;
 import components.ComponentBuilder;
-import composer.ComposerHelpers;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import content.ContentLambda;
 import corners.CornerStyle;
 import app.di2.ActivityComponentImpl;
@@ -55,9 +56,10 @@ import extensions.ComposeExtensions;
 import factories.FactoryPair;
 import graphics.Colors;
 import graphics.SolidBrush;
-import groups.GroupHelpers;
+import outlines.LayoutOutlines;
 import app.imageloader.ImageLoader;
-import interaction.MutableInteractions;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import interpolators.InterpolatorFactory;
 import kotlin.jvm.functions.Function0;
 import lambdas.ItemActionCallback;
@@ -97,13 +99,12 @@ import app.ui.review2.UnitNoOpLambda;
 import reviewlist.ReviewListRestarter;
 import ripple.RippleIndication;
 import ripple.Ripples;
-import runtime.ComposerApi;
-import runtime.ComposerState;
-import runtime.LocalMap;
-import runtime.NodeApplier;
-import runtime.NodeUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import runtime.Pool;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shape.RoundedShape;
 import shape.Shapes;
 import state.ErrorResource;
@@ -248,11 +249,11 @@ public abstract class AppHelpers {
       model.updateQuery((String) query);
    }
 
-   public static final void BackgroundCard(Modifier modifier, Function1 onValueChange, String title, String bgUrl, boolean selected, ComposerApi composer, int changed, int defaults) {
+   public static final void BackgroundCard(Modifier modifier, Function1 onValueChange, String title, String bgUrl, boolean selected, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(bgUrl, "bgUrl");
-      ComposerState composerState = (ComposerState) composer;
+      ComposerImpl composerState = (ComposerImpl) composer;
       composerState.startRestartGroup(1398068636);
       // bit flags recording which arguments changed since the last composition
       int defaultModifier = defaults & 1;
@@ -290,7 +291,7 @@ public abstract class AppHelpers {
       if ((defaults & 0x10) != 0) {
          dirty |= 0x6000;
       } else if ((0xe000 & changed) == 0) {
-         dirty |= composerState.changedBoolean(selected) ? 16384 : 8192;
+         dirty |= composerState.changed(selected) ? 16384 : 8192;
       }
 
       // Each parameter owns three bits in dirty. 0b010 means unchanged, 0b100 means changed, and a
@@ -316,29 +317,29 @@ public abstract class AppHelpers {
          composerState.startReplaceableGroup(-492369756);
          Object interactions = composerState.rememberedValue();
          if (interactions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            interactions = new MutableInteractions();
+            interactions = InteractionSourceKt.MutableInteractionSource();
             composerState.updateRememberedValue(interactions);
          }
 
-         composerState.endGroup(false);
-         Modifier selectable = ComposeExtensions.selectable(clipped, selected, (MutableInteractions) interactions, Ripples.rememberRipple(true, 0.0F, composerState, 6, 6), true, null, onValueChange).then(resolvedModifier);
+         composerState.endReplaceableGroup();
+         Modifier selectable = ComposeExtensions.selectable(clipped, selected, (MutableInteractionSource) interactions, Ripples.rememberRipple(true, 0.0F, composerState, 6, 6), true, null, onValueChange).then(resolvedModifier);
          composerState.startReplaceableGroup(733328855);
          LayoutPolicy policy = BoxPolicies.rememberPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerState);
          composerState.startReplaceableGroup(-1323940314);
-         int keyHash = composerState.compoundKeyHash;
-         LocalMap localMap = composerState.currentLocalMap();
+         int keyHash = composerState.getCompoundKeyHash();
+         CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
          NodeDefaults.instance.getClass();
          NodeConstructor constructor = NodeSetters.constructor;
          kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(selectable);
-         if (!(composerState.applier instanceof NodeApplier)) {
-            ComposerHelpers.invalidApplier();
+         if (!(composerState.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
          // Inserting creates the layout node. On recomposition the existing node is reused and
          // only its setters below run.
-         composerState.startNode();
-         if (composerState.inserting) {
+         composerState.startReusableNode();
+         if (composerState.getInserting()) {
             composerState.createNode(constructor);
          } else {
             composerState.useNode();
@@ -349,27 +350,27 @@ public abstract class AppHelpers {
          NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
          // The key hash is written on insertion, and afterwards only when it differs from the
          // remembered value.
-         if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
-            GroupHelpers.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash);
+         if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
+            LayoutOutlines.applyCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash);
          }
 
-         GroupHelpers.startSkippableContent(0, content, new NodeUpdater(composerState), composerState, 2058660585);
-         Surfaces.elevatedCard(null, Shapes.rounded(cornerRadius), Colors.copyWithAlpha(Colors.overlayBase, 0.5F), 4, ComposerHelpers.composableLambda(composerState, -70813243, new BackgroundCardBody(dirty, bgUrl, title, selected)), composerState, 1769856, 25);
-         GroupHelpers.endNodeGroups(composerState, false, true, false, false);
+         LayoutOutlines.materializeAndStartGroup(0, content, i0.t2_2.of(composerState), composerState, 2058660585);
+         Surfaces.elevatedCard(null, Shapes.rounded(cornerRadius), Colors.copyWithAlpha(Colors.overlayBase, 0.5F), 4, ComposableLambdaKt.composableLambda(composerState, -70813243, true, new BackgroundCardBody(dirty, bgUrl, title, selected)), composerState, 1769856, 25);
+         LayoutOutlines.endLayout(composerState, false, true, false, false);
       }
 
-      RestartScope scope = composerState.endRestartGroup();
+      ScopeUpdateScope scope = composerState.endRestartGroup();
       if (scope != null) {
          // The restart block replays the original changed and defaults masks, so defaulted
          // arguments are resolved again on restart.
-         scope.updateBlock = new StyledTextFieldContent(resolvedModifier, onValueChange, title, bgUrl, selected, changed, defaults);
+         scope.updateScope(new StyledTextFieldContent(resolvedModifier, onValueChange, title, bgUrl, selected, changed, defaults));
       }
 
    }
 
-   public static final void StatusBadge(long selectedBorderColor, long borderColor, long backgroundColor, long textSize, String category, float selectedBorderWidth, boolean selected, boolean showIcon, int iconRes, Function0 onClick, boolean enabled, Function1 onTextClick, ComposerApi composer, int changed, int changed1, int defaults) {
+   public static final void StatusBadge(long selectedBorderColor, long borderColor, long backgroundColor, long textSize, String category, float selectedBorderWidth, boolean selected, boolean showIcon, int iconRes, Function0 onClick, boolean enabled, Function1 onTextClick, Composer composer, int changed, int changed1, int defaults) {
       Intrinsics.checkNotNullParameter(category, "category");
-      ComposerState composerState = (ComposerState) composer;
+      ComposerImpl composerState = (ComposerImpl) composer;
       composerState.startRestartGroup(-2021559941);
       // bit flags recording which arguments changed since the last composition
       int dirty;
@@ -377,24 +378,24 @@ public abstract class AppHelpers {
          // The three colors and iconRes get no forced 0b110 when defaulted. Their defaults read
          // the theme, so their slots are cleared once a default is applied, and they are never
          // reported as stable.
-         dirty = ((defaults & 1) == 0 && composerState.changedLong(selectedBorderColor) ? 4 : 2) | changed;
+         dirty = ((defaults & 1) == 0 && composerState.changed(selectedBorderColor) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x70) == 0) {
-         dirty |= (defaults & 2) == 0 && composerState.changedLong(borderColor) ? 32 : 16;
+         dirty |= (defaults & 2) == 0 && composerState.changed(borderColor) ? 32 : 16;
       }
 
       if ((changed & 0x380) == 0) {
-         dirty |= (defaults & 4) == 0 && composerState.changedLong(backgroundColor) ? 256 : 128;
+         dirty |= (defaults & 4) == 0 && composerState.changed(backgroundColor) ? 256 : 128;
       }
 
       int defaultTextSize = defaults & 8;
       if (defaultTextSize != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0x1c00) == 0) {
-         dirty |= composerState.changedLong(textSize) ? 2048 : 1024;
+         dirty |= composerState.changed(textSize) ? 2048 : 1024;
       }
 
       if ((defaults & 0x10) != 0) {
@@ -407,25 +408,25 @@ public abstract class AppHelpers {
       if (defaultBorderWidth != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x70000) == 0) {
-         dirty |= composerState.changedFloat(selectedBorderWidth) ? 131072 : 65536;
+         dirty |= composerState.changed(selectedBorderWidth) ? 131072 : 65536;
       }
 
       int defaultSelected = defaults & 0x40;
       if (defaultSelected != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x380000) == 0) {
-         dirty |= composerState.changedBoolean(selected) ? 1048576 : 524288;
+         dirty |= composerState.changed(selected) ? 1048576 : 524288;
       }
 
       int defaultShowIcon = defaults & 0x80;
       if (defaultShowIcon != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0x1c00000) == 0) {
-         dirty |= composerState.changedBoolean(showIcon) ? 8388608 : 4194304;
+         dirty |= composerState.changed(showIcon) ? 8388608 : 4194304;
       }
 
       if ((changed & 0xe000000) == 0) {
-         dirty |= (defaults & 0x100) == 0 && composerState.changedInt(iconRes) ? 67108864 : 33554432;
+         dirty |= (defaults & 0x100) == 0 && composerState.changed(iconRes) ? 67108864 : 33554432;
       }
 
       int defaultOnClick = defaults & 0x200;
@@ -440,7 +441,7 @@ public abstract class AppHelpers {
       if (defaultEnabled != 0) {
          dirty1 = changed1 | 6;
       } else if ((changed1 & 0xe) == 0) {
-         dirty1 = changed1 | (composerState.changedBoolean(enabled) ? 4 : 2);
+         dirty1 = changed1 | (composerState.changed(enabled) ? 4 : 2);
       } else {
          dirty1 = changed1;
       }
@@ -559,36 +560,36 @@ public abstract class AppHelpers {
          composerState.startReplaceableGroup(-492369756);
          Object interactions = composerState.rememberedValue();
          if (interactions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            interactions = new MutableInteractions();
+            interactions = InteractionSourceKt.MutableInteractionSource();
             composerState.updateRememberedValue(interactions);
          }
 
-         composerState.endGroup(false);
+         composerState.endReplaceableGroup();
          // The card surface runs a no-op lambda when clicked. The real onClick and onTextClick
          // handlers are passed to the chip content below.
-         Modifier clickable = androidx.compose.foundation.a_2.f(padded, (MutableInteractions) interactions, Ripples.rememberRipple(true, 0.0F, composerState, 6, 6), false, null, UnitNoOpLambda.INSTANCE, 28);
+         Modifier clickable = androidx.compose.foundation.a_2.f(padded, (MutableInteractionSource) interactions, Ripples.rememberRipple(true, 0.0F, composerState, 6, 6), false, null, UnitNoOpLambda.INSTANCE, 28);
          RoundedShape shape = Shapes.rounded(12);
          float borderWidth = selected ? selectedBorderWidth : (float) 1.2;
          // dirty & 0x380 forwards the backgroundColor change bits unchanged, because
          // backgroundColor is also the third argument of borderedCard.
-         Surfaces.borderedCard(clickable, shape, backgroundColor, 0L, new BorderStyle(borderWidth, new SolidBrush(activeBorderColor)), 0.0F, ComposerHelpers.composableLambda(composerState, 1875118527, new FilterChipContent(selected, category, resolvedOnTextClick, resolvedOnClick, enabled, contentColor, showIcon, iconRes, dirty, textSize)), composerState, dirty & 0x380 | 0x180000, 40);
+         Surfaces.borderedCard(clickable, shape, backgroundColor, 0L, new BorderStyle(borderWidth, new SolidBrush(activeBorderColor)), 0.0F, ComposableLambdaKt.composableLambda(composerState, 1875118527, true, new FilterChipContent(selected, category, resolvedOnTextClick, resolvedOnClick, enabled, contentColor, showIcon, iconRes, dirty, textSize)), composerState, dirty & 0x380 | 0x180000, 40);
       }
 
-      RestartScope scope = composerState.endRestartGroup();
+      ScopeUpdateScope scope = composerState.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new StatusBadgeRestarter(selectedBorderColor, borderColor, backgroundColor, textSize, category, selectedBorderWidth, selected, showIcon, iconRes, resolvedOnClick, enabled, resolvedOnTextClick, changed, changed1, defaults);
+         scope.updateScope(new StatusBadgeRestarter(selectedBorderColor, borderColor, backgroundColor, textSize, category, selectedBorderWidth, selected, showIcon, iconRes, resolvedOnClick, enabled, resolvedOnTextClick, changed, changed1, defaults));
       }
 
    }
 
-   public static final void ReviewList(List reviewEntity, ImageLoader imageLoader, ItemActionCallback onDeleteClicked, Function1 onViewClicked, Function2 onEditClicked, Function2 onStatusClicked, ComposerApi composer, int changed) {
+   public static final void ReviewList(List reviewEntity, ImageLoader imageLoader, ItemActionCallback onDeleteClicked, Function1 onViewClicked, Function2 onEditClicked, Function2 onStatusClicked, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(reviewEntity, "reviewEntity");
       Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
       Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
       Intrinsics.checkNotNullParameter(onViewClicked, "onViewClicked");
       Intrinsics.checkNotNullParameter(onEditClicked, "onEditClicked");
       Intrinsics.checkNotNullParameter(onStatusClicked, "onStatusClicked");
-      ComposerState composerState = (ComposerState) composer;
+      ComposerImpl composerState = (ComposerImpl) composer;
       composerState.startRestartGroup(293774881);
       Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion);
       float padding = 15;
@@ -597,16 +598,16 @@ public abstract class AppHelpers {
       // All edges get 15 of padding, with 18 between items. ReviewList has no skip check, so its
       // body runs on every recomposition.
       ComposeUtils.lazyColumn(modifier, null, contentPadding, false, new SpacedArrangement(18), null, null, false, new ListLayoutBlock(reviewEntity, imageLoader, onDeleteClicked, onStatusClicked, onViewClicked, onEditClicked), composerState, 24966, 234);
-      RestartScope scope = composerState.endRestartGroup();
+      ScopeUpdateScope scope = composerState.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ReviewListRestarter(reviewEntity, imageLoader, onDeleteClicked, onViewClicked, onEditClicked, onStatusClicked, changed);
+         scope.updateScope(new ReviewListRestarter(reviewEntity, imageLoader, onDeleteClicked, onViewClicked, onEditClicked, onStatusClicked, changed));
       }
 
    }
 
-   public static final void ClickableCard(Modifier modifier, long borderColor, long backgroundColor, Function0 onClick, boolean enabled, Function2 content, ComposerApi composer, int changed, int defaults) {
+   public static final void ClickableCard(Modifier modifier, long borderColor, long backgroundColor, Function0 onClick, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(content, "Content");
-      ComposerState composerState = (ComposerState) composer;
+      ComposerImpl composerState = (ComposerImpl) composer;
       composerState.startRestartGroup(1674778905);
       // bit flags recording which arguments changed since the last composition
       int defaultModifier = defaults & 1;
@@ -623,14 +624,14 @@ public abstract class AppHelpers {
       if (defaultBorderColor != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= composerState.changedLong(borderColor) ? 32 : 16;
+         dirty |= composerState.changed(borderColor) ? 32 : 16;
       }
 
       int defaultBackgroundColor = defaults & 4;
       if (defaultBackgroundColor != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x380) == 0) {
-         dirty |= composerState.changedLong(backgroundColor) ? 256 : 128;
+         dirty |= composerState.changed(backgroundColor) ? 256 : 128;
       }
 
       int defaultOnClick = defaults & 8;
@@ -649,7 +650,7 @@ public abstract class AppHelpers {
       if (defaultEnabled != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0xe000) == 0) {
-         dirty |= composerState.changedBoolean(enabled) ? 16384 : 8192;
+         dirty |= composerState.changed(enabled) ? 16384 : 8192;
       }
 
       int contentBits;
@@ -698,12 +699,12 @@ public abstract class AppHelpers {
          Object interactions = composerState.rememberedValue();
          EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (interactions == empty) {
-            interactions = new MutableInteractions();
+            interactions = InteractionSourceKt.MutableInteractionSource();
             composerState.updateRememberedValue(interactions);
          }
 
-         composerState.endGroup(false);
-         MutableInteractions interactionSource = (MutableInteractions) interactions;
+         composerState.endReplaceableGroup();
+         MutableInteractionSource interactionSource = (MutableInteractionSource) interactions;
          // This shifts the enabled slot (bits 12 to 14) down to slot 0, so its change bits line up
          // with rememberRipple's first argument.
          RippleIndication ripple = Ripples.rememberRipple(enabled, 0.0F, composerState, dirty >> 12 & 0xe, 6);
@@ -717,15 +718,15 @@ public abstract class AppHelpers {
             composerState.updateRememberedValue(clickAction);
          }
 
-         composerState.endGroup(false);
+         composerState.endReplaceableGroup();
          // As in StatusBadge, backgroundColor sits in slot 2 here and in borderedCard, so its bits
          // pass straight through.
-         Surfaces.borderedCard(androidx.compose.foundation.a_2.f(resolvedModifier, interactionSource, ripple, false, null, (Function0) clickAction, 28), shape, backgroundColor, 0L, border, 0.0F, ComposerHelpers.composableLambda(composerState, 2032551261, new CardContent(content, dirty, 6)), composerState, dirty & 0x380 | 0x180000, 40);
+         Surfaces.borderedCard(androidx.compose.foundation.a_2.f(resolvedModifier, interactionSource, ripple, false, null, (Function0) clickAction, 28), shape, backgroundColor, 0L, border, 0.0F, ComposableLambdaKt.composableLambda(composerState, 2032551261, true, new CardContent(content, dirty, 6)), composerState, dirty & 0x380 | 0x180000, 40);
       }
 
-      RestartScope scope = composerState.endRestartGroup();
+      ScopeUpdateScope scope = composerState.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ClickableCardRestarter(resolvedModifier, borderColor, backgroundColor, resolvedOnClick, enabled, content, changed, defaults);
+         scope.updateScope(new ClickableCardRestarter(resolvedModifier, borderColor, backgroundColor, resolvedOnClick, enabled, content, changed, defaults));
       }
 
    }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.imageloader.a_2;
 
@@ -49,7 +49,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
     public static final h_2[] $$delegatedProperties = {new p_2(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0)};
     public AppLogger accountManager;
     public boolean isPrimeUser;
-    public final e_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final d_2 binding;
 
     public MenuNavigationSheet() {

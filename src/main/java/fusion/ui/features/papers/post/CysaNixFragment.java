@@ -3,7 +3,7 @@ package fusion.ui.features.papers.post;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -69,7 +69,7 @@ import format.StringConcat;
 import contract.ImagePickerContract;
 
 public final class CysaNixFragment extends BaseInjectFragment {
-    public final e_2 imagePickerLauncher;
+    public final ActivityResultLauncher imagePickerLauncher;
     public PostedPaper adFlow;
     public ImageLoader analytics;
     public AppLogger remoteConfig;
