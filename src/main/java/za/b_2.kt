@@ -306,20 +306,20 @@ abstract class b_2 : mk.d_2, mk.b_2 {
 
         @JvmStatic
         fun getEntryPoint(type: Class<*>, holder: Any): Any? {
-            if (holder is ce.a_2) {
+            if (holder is dagger.hilt.internal.GeneratedComponent) {
                 return type.cast(holder)
             }
-            if (holder !is ce.b_2) {
+            if (holder !is dagger.hilt.internal.GeneratedComponentManager<*>) {
                 throw IllegalStateException(
                     String.format(
                         "Given component holder %s does not implement %s or %s",
-                        holder.javaClass, ce.a_2::class.java, ce.b_2::class.java
+                        holder.javaClass, dagger.hilt.internal.GeneratedComponent::class.java, dagger.hilt.internal.GeneratedComponentManager::class.java
                     )
                 )
             }
-            // Unwraps holders through c() until one is a ce.a_2. A holder that is neither type
+            // Unwraps holders through generatedComponent() until one is a GeneratedComponent. A holder that is neither type
             // throws.
-            return getEntryPoint(type, holder.c())
+            return getEntryPoint(type, holder.generatedComponent())
         }
 
         @JvmStatic

@@ -45,7 +45,7 @@ public final class BookmarkListUpdater extends i_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         y_2 unit = y_2.a;
         // A null emission changes nothing on screen.

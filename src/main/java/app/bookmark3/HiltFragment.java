@@ -25,7 +25,7 @@ import rb.l1_2;
  * Hilt-injected base for the bookmark screen; the component and the wrapped context are each
  * created once and then reused.
  */
-public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2 {
+public abstract class HiltFragment extends PaperBookmarkScreen implements dagger.hilt.internal.GeneratedComponentManager {
     public i_2 componentManager;
     public boolean useParentContext;
     public volatile g_2 generatedComponent;
@@ -64,7 +64,7 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets other threads see the finished component
         // without taking the lock.
         if (this.generatedComponent == null) {
@@ -101,7 +101,7 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2
             // The flag is set before the providers are read, so a provider that throws is not
             // retried on a later attach.
             this.injected = true;
-            ActivityComponentImpl componentImpl = (ActivityComponentImpl) ((BookmarksFragmentInjector) c());
+            ActivityComponentImpl componentImpl = (ActivityComponentImpl) ((BookmarksFragmentInjector) generatedComponent());
             SingletonComponentImpl singletonComponentImpl = componentImpl.singletonComponent;
             singletonComponentImpl.provider11.get();
             ((BookmarksFragment2) this).isPremium = (Boolean) singletonComponentImpl.provider12.get();

@@ -47,7 +47,7 @@ public final class CysaNixUploadingCollector extends i_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean ready = this.ready;
         CysaNixFragment cysaNixFragment = this.this$0;
         if (!ready) {

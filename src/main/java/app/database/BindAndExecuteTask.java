@@ -42,14 +42,14 @@ public final class BindAndExecuteTask implements Callable {
                 PaperDao dao = (PaperDao) target;
                 androidx.appcompat.view.menu.e_2 stmt = dao.deleteByIdStatement;
                 androidx.appcompat.view.menu.e_2 owner = dao.deleteByIdStatement;
-                y4.g_2 statement = stmt.c();
+                androidx.sqlite.db.SupportSQLiteStatement statement = stmt.c();
                 // The value is bound before the try, so it is in place before c() runs. The
                 // statement is given back to the same field it was taken from.
-                statement.Z(1, value);
+                statement.bindLong(1, value);
                 try {
                     ((PaperDao) target).database.c();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((PaperDao) target).database.q();
                     } finally {
                         ((PaperDao) target).database.l();
@@ -63,12 +63,12 @@ public final class BindAndExecuteTask implements Callable {
                 CategoryQueries categories = (CategoryQueries) target;
                 // For CategoryQueries, updateStatement and database are cast to the statement and
                 // database types on every use.
-                y4.g_2 statement = ((androidx.appcompat.view.menu.e_2) categories.updateStatement).c();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.appcompat.view.menu.e_2) categories.updateStatement).c();
+                statement.bindLong(1, value);
                 try {
                     ((a0_2) ((CategoryQueries) target).database).c();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((a0_2) ((CategoryQueries) target).database).q();
                     } finally {
                         ((a0_2) ((CategoryQueries) target).database).l();
@@ -82,12 +82,12 @@ public final class BindAndExecuteTask implements Callable {
                 RecordDao recordDao = (RecordDao) target;
                 androidx.appcompat.view.menu.e_2 deleteById = recordDao.deleteByIdQuery;
                 androidx.appcompat.view.menu.e_2 owner = recordDao.deleteByIdQuery;
-                y4.g_2 statement = deleteById.c();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteById.c();
+                statement.bindLong(1, value);
                 try {
                     ((RecordDao) target).db.c();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((RecordDao) target).db.q();
                     } finally {
                         ((RecordDao) target).db.l();
@@ -99,12 +99,12 @@ public final class BindAndExecuteTask implements Callable {
             }
             case 3: {
                 SetupDao setup = (SetupDao) target;
-                y4.g_2 statement = ((androidx.appcompat.view.menu.e_2) setup.bookmarkAdapter).c();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.appcompat.view.menu.e_2) setup.bookmarkAdapter).c();
+                statement.bindLong(1, value);
                 try {
                     ((a0_2) ((SetupDao) target).database).c();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((a0_2) ((SetupDao) target).database).q();
                     } finally {
                         ((a0_2) ((SetupDao) target).database).l();
@@ -118,12 +118,12 @@ public final class BindAndExecuteTask implements Callable {
                 ErrorReportBuilder builder = (ErrorReportBuilder) target;
                 // Here the statement comes from the overflowCount field and the database from
                 // text, cast to the same types the other branches use.
-                y4.g_2 statement = ((androidx.appcompat.view.menu.e_2) builder.overflowCount).c();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.appcompat.view.menu.e_2) builder.overflowCount).c();
+                statement.bindLong(1, value);
                 try {
                     ((a0_2) ((ErrorReportBuilder) target).text).c();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((a0_2) ((ErrorReportBuilder) target).text).q();
                     } finally {
                         ((a0_2) ((ErrorReportBuilder) target).text).l();

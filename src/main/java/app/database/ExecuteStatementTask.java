@@ -30,11 +30,11 @@ public final class ExecuteStatementTask implements Callable {
                 // The statement is taken from its owner before c() and given back with g() in the
                 // outer finally. It is therefore returned even when u() or q() throws, and l() in
                 // the inner finally runs first.
-                y4.g_2 statement = deleteBookmarks.c();
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteBookmarks.c();
                 try {
                     db.c();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         db.q();
                     } finally {
                         db.l();
@@ -47,11 +47,11 @@ public final class ExecuteStatementTask implements Callable {
             case 1: {
                 androidx.appcompat.view.menu.e_2 deleteCategories = dao.deleteCategoriesStatement;
                 a0_2 db = dao.database;
-                y4.g_2 statement = deleteCategories.c();
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteCategories.c();
                 try {
                     db.c();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         db.q();
                     } finally {
                         db.l();
@@ -64,11 +64,11 @@ public final class ExecuteStatementTask implements Callable {
             case 2: {
                 androidx.appcompat.view.menu.e_2 deleteStyles = dao.deleteStylesStatement;
                 a0_2 db = dao.database;
-                y4.g_2 statement = deleteStyles.c();
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStyles.c();
                 try {
                     db.c();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         db.q();
                     } finally {
                         db.l();
@@ -81,11 +81,11 @@ public final class ExecuteStatementTask implements Callable {
             default: {
                 androidx.appcompat.view.menu.e_2 deleteEngines = dao.deleteEnginesStatement;
                 a0_2 db = dao.database;
-                y4.g_2 statement = deleteEngines.c();
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteEngines.c();
                 try {
                     db.c();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         db.q();
                     } finally {
                         db.l();

@@ -64,7 +64,7 @@ public final class PaperDao {
     /**
      * Returns bookmarks newest first by addedAt.
      */
-    public r5.h_2 bookmarkedPapers() {
+    public kotlinx.coroutines.flow.Flow bookmarkedPapers() {
         RoomSQLiteQuery statement = gc.e_2.g(0, "SELECT * FROM bookmarked_papers ORDER BY addedAt DESC");
         // The table names must match the tables the SQL reads.
         String[] tableNames = {"bookmarked_papers"};

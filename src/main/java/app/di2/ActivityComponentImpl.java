@@ -2,7 +2,7 @@ package app.di2;
 
 import app.viewmodel.FragmentComponent;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import injection.InjectorEntryPoint;
 import injection.cards.CardInjector;

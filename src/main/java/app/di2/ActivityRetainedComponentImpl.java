@@ -2,7 +2,7 @@ package app.di2;
 
 import di.scoped.ScopedProvider;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import inject.InstanceProvider;
 

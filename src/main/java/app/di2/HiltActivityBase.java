@@ -9,9 +9,9 @@ import fusion.prime.compat.TaggedEncoder;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class HiltActivityBase extends e.o_2 implements ce.b_2 {
+public abstract class HiltActivityBase extends e.o_2 implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile with double-checked locking in c(): at most one manager is created, and other
+     * Volatile with double-checked locking in generatedComponent(): at most one manager is created, and other
      * threads see it fully built.
      */
     public volatile ActivityComponentManager componentManager;
@@ -27,8 +27,8 @@ public abstract class HiltActivityBase extends e.o_2 implements ce.b_2 {
         o(new e.n_2(this, 1));
     }
 
-    @Override // ce.b_2
-    public final Object c() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -14,12 +14,12 @@ import ta.k0_2;
  * Component owner whose onCreate injects the worker providers once, before the platform onCreate
  * runs.
  */
-public abstract class HiltApplicationBase extends Application implements ce.b_2 {
+public abstract class HiltApplicationBase extends Application implements dagger.hilt.internal.GeneratedComponentManager {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new MixedDelegateHandler(this, 25));
     public boolean injected = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return this.componentManager.generatedComponent();
     }
 

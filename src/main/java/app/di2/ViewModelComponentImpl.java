@@ -4,7 +4,7 @@ import app.viewmodel.ActivityComponent;
 
 import collections.KeySet;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodels.RemoteKeysDao;
 

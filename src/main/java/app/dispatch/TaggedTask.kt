@@ -80,7 +80,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
                         // ends just before the "!" that separates the archive from the path inside
                         // it.
                         val pathStart = 4
-                        val pathEnd = zj.j_2.R(urlString, "!", 6)
+                        val pathEnd = urlString.indexOf("!")
                         // A URL without "!" does not name an entry inside an archive, so it yields
                         // no root.
                         if (pathEnd == -1) return@run null
@@ -228,7 +228,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<A
                 )
             }
             18 -> (payload as ReviewStatusViewModel).g(qf.b_2.e)
-            19 -> za.b_2.R((payload as MenuNavigationSheet).W(), "fusion.prime")
+            19 -> with(za.b_2) { (payload as MenuNavigationSheet).W().openPlayStore("fusion.prime") }
             20 -> n5.i0_2.N0(payload as PapersFragment, f4.a_2(R.id.action_papersFragment_to_viewPostedPapersFragment), null, false, 6)
             21 -> n5.i0_2.N0(payload as SetupFragment, f4.a_2(R.id.action_setupFragment_to_viewPostedPapersFragment), null, false, 6)
             else -> (payload as Timer).cancel()

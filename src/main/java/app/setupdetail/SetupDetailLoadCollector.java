@@ -45,7 +45,7 @@ public final class SetupDetailLoadCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Resource resource = (Resource) this.data;
         // Nothing is written while setupState has no current value.
         SetupDetailState state = (SetupDetailState) this.viewModel.setupState.d();

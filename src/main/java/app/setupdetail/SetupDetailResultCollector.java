@@ -44,7 +44,7 @@ public final class SetupDetailResultCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Resource resource = (Resource) this.data;
         if (resource instanceof ResourceLoading) {
             String str = (String) resource.data;

@@ -44,7 +44,7 @@ public final class SetupDetailStateCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Resource resource = (Resource) this.data;
         if (resource instanceof ResourceError) {
             // Mask 6 keeps setup and message and sets only isLoading, which becomes true on error.

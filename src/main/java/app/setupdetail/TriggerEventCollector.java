@@ -42,7 +42,7 @@ public final class TriggerEventCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             UiEvent uiEvent = this.event;
             if (uiEvent instanceof LoadSetupEvent) {

@@ -23,7 +23,7 @@ import settings.store.SettingsStore;
  * Builds its component manager lazily and resolves dependencies once, whichever of the attach
  * callbacks D or E runs first.
  */
-public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2 {
+public abstract class ManagedSetupFragment extends SetupScreen implements dagger.hilt.internal.GeneratedComponentManager {
 
     public dagger.hilt.android.internal.managers.i_2 componentManager;
 
@@ -61,7 +61,7 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // instance, and the lock stops two threads from each creating one.
         if (generatedComponentManager == null) {
@@ -112,7 +112,7 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
         // Both D and E call this, so the flag limits resolution to the first call.
         if (!injectionStarted) {
             injectionStarted = true;
-            SetupFragmentInjector activityComponent = (SetupFragmentInjector) c();
+            SetupFragmentInjector activityComponent = (SetupFragmentInjector) generatedComponent();
             SetupFragment fragment = (SetupFragment) this;
             SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) activityComponent).singletonComponent;
             UserDataStore userDataStore = (UserDataStore) singletonComponent.userDataStoreProvider.get();

@@ -37,7 +37,7 @@ public final class PostedPaperFetchRetry extends i_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return PostedPaperStore.findPostedPaper(this.this$0, this.$id);
     }
 }

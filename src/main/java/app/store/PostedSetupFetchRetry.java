@@ -37,7 +37,7 @@ public final class PostedSetupFetchRetry extends i_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return PostedSetupStore.findPostedSetup(this.this$0, this.$id);
     }
 }

@@ -48,7 +48,7 @@ public final class ReviewListQuery extends i_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReviewDao reviewDao = this.holder.reviewDao;
         reviewDao.getClass();
         TreeMap queryPool = g0_2.x;

@@ -49,7 +49,7 @@ public final class LoadBookmarksCoroutine extends ij.i_2
 
   @Override
   public Object invokeSuspend(Object continuation) {
-    za.b_2.T(continuation);
+    kotlin.ResultKt.throwOnFailure(continuation);
     final Resource result = (Resource) this.value;
     // Acts only on loading results that carry a non-null list. Other states change nothing.
     if (result instanceof ResourceLoading) {

@@ -39,7 +39,7 @@ public final class LogMessageCoroutine extends ij.i_2
 
   @Override
   public Object invokeSuspend(Object continuation) {
-    za.b_2.T(continuation);
+    kotlin.ResultKt.throwOnFailure(continuation);
     // Only loading results are logged, and only when their data is non-null.
     final Resource result = (Resource) this.value;
     if (result instanceof ResourceLoading) {

@@ -46,7 +46,7 @@ public final class SyncBookmarksCoroutine extends ij.i_2
 
   @Override
   public Object invokeSuspend(Object continuation) {
-    za.b_2.T(continuation);
+    kotlin.ResultKt.throwOnFailure(continuation);
 
     final List<Bookmark> bookmarks = (List<Bookmark>) this.items;
     // A null list does nothing. Otherwise each bookmark gets its own post request.

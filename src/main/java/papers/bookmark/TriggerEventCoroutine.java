@@ -40,7 +40,7 @@ public final class TriggerEventCoroutine extends ij.i_2
 
   @Override
   public Object invokeSuspend(Object continuation) {
-    za.b_2.T(continuation);
+    kotlin.ResultKt.throwOnFailure(continuation);
 
     try {
       gj.f_2 currentEvent = this.event;

@@ -43,7 +43,7 @@ public final class UnsynchronizedEventCoroutine   extends ij.i_2
 
   @Override
   public Object invokeSuspend(Object continuation) {
-    za.b_2.T(continuation);
+    kotlin.ResultKt.throwOnFailure(continuation);
     final Resource result = (Resource) this.state;
     // Reacts only to success results whose message is exactly "UnSynchronized". The match is
     // case-sensitive, and null messages are skipped.

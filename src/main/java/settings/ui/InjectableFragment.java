@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.y1_2;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -25,7 +25,7 @@ import rb.l1_2;
 
 import settings.store.SettingsStore;
 
-public abstract class InjectableFragment extends u_2 implements b_2 {
+public abstract class InjectableFragment extends u_2 implements GeneratedComponentManager {
 
     public i_2 componentManager;
 
@@ -62,7 +62,7 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field plus the double check under componentLock mean only one holder is
         // ever created, even with concurrent callers.
         if (generatedComponentHolder == null) {
@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
         // Both attach paths call inject, so this flag makes the field assignment run only once.
         if (!injected) {
             injected = true;
-            BookmarkFragment fragment = (BookmarkFragment) c();
+            BookmarkFragment fragment = (BookmarkFragment) generatedComponent();
             // Assumes every subclass is a SettingsFragment; any other subclass fails this cast.
             SettingsFragment settingsFragment = (SettingsFragment) this;
             SingletonComponentImpl singleton = ((ActivityComponentImpl) fragment).singletonComponent;

@@ -152,17 +152,17 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      */
     public final void deleteById(String id) {
         ((a0_2) this.callback).b();
-        y4.g_2 statement = ((e_2) this.items).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((e_2) this.items).c();
         if (id == null) {
-            statement.B(1);
+            statement.bindNull(1);
         } else {
-            statement.r(1, id);
+            statement.bindString(1, id);
         }
         ((a0_2) this.callback).c();
         // l always runs after the attempt, and the statement is always returned through g, even
         // when u throws. q is skipped on failure.
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             ((a0_2) this.callback).q();
         } finally {
             ((a0_2) this.callback).l();
@@ -175,10 +175,10 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      */
     public final void deleteAll() {
         ((a0_2) this.callback).b();
-        y4.g_2 statement = ((e_2) this.menuCache).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((e_2) this.menuCache).c();
         ((a0_2) this.callback).c();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             ((a0_2) this.callback).q();
         } finally {
             ((a0_2) this.callback).l();

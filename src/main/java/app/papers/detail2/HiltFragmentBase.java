@@ -22,7 +22,7 @@ import app.screens.browse.ScreenBase;
  */
 public abstract class HiltFragmentBase
 extends PexelsScreen
-implements ce.b_2 {
+implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -69,7 +69,7 @@ implements ce.b_2 {
      * inside it keeps two threads from each creating a manager.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             Object object;
             Object object2 = object = this.componentLock;

@@ -40,7 +40,7 @@ public final class PaperDetailCoroutine extends i_2 implements f_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Never suspends. It makes one x0 call and then returns y_2.a.
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PaperDetailFragment paperDetailFragment = this.fragment;
         PaperDetailCallback callback = new PaperDetailCallback(10, paperDetailFragment);
         n5.i0_2.x0(paperDetailFragment, this.paperId, 0, callback, 6);

@@ -41,7 +41,7 @@ public final class PapersStateCollector extends i_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        za.b_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         h_2[] delegatedProperties = PapersFragment.delegatedProperties;
         PapersFragment fragment = this.fragment;
         // Registers the observer against fragment.v() on every run, so running this more than once

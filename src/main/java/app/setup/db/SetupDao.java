@@ -79,7 +79,7 @@ public final class SetupDao {
 	 * Only rows with isBookmarked = 1, newest addedAt first. SetupsQueryTask runs the statement,
 	 * so this method does not release it.
 	 */
-	public final r5.h_2 getBookmarkedSetups() {
+	public final kotlinx.coroutines.flow.Flow getBookmarkedSetups() {
 		TreeMap queryPool = g0_2.x;
 		final String query = "SELECT * FROM bookmarked_setups WHERE isBookmarked = 1 ORDER BY addedAt DESC";
 		// The first argument is the number of ? placeholders: 0 here, 1 in getSetupById.

@@ -7,7 +7,7 @@ import cj.y_2;
 import java.util.concurrent.Callable;
 
 import s4.a0_2;
-import y4.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SetupsTransactionTask implements Callable {
     public final SetupDao dao;
@@ -24,12 +24,12 @@ public final class SetupsTransactionTask implements Callable {
                 // There are two nested finally blocks. database.l() runs first, then statement.g
                 // gets back the same object c() gave, even when u() or q() throws.
                 e_2 statement = (e_2) this.dao.categoryAdapter;
-                g_2 compiled = statement.c();
+                SupportSQLiteStatement compiled = statement.c();
                 try {
                     a0_2 database = (a0_2) this.dao.database;
                     database.c();
                     try {
-                        compiled.u();
+                        compiled.executeUpdateDelete();
                         database.q();
                         // The return value is fixed here, before either finally block runs.
                         return y_2.a;
@@ -43,12 +43,12 @@ public final class SetupsTransactionTask implements Callable {
             // Any type other than 0 runs listAdapter's statement with the same steps.
             default: {
                 e_2 statement = (e_2) this.dao.listAdapter;
-                g_2 compiled = statement.c();
+                SupportSQLiteStatement compiled = statement.c();
                 try {
                     a0_2 database = (a0_2) this.dao.database;
                     database.c();
                     try {
-                        compiled.u();
+                        compiled.executeUpdateDelete();
                         database.q();
                         return y_2.a;
                     } finally {

@@ -30,7 +30,7 @@ public final class SetupByIdFetchOnce extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        za.b_2.T(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return repository.setupDao.getSetupById(setupId);
     }
 }

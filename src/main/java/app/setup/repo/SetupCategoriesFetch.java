@@ -38,7 +38,7 @@ public final class SetupCategoriesFetch extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        za.b_2.T(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SetupDao setupDao = repository.setupDao;
         TreeMap queryPool = g0_2.x;
         // Zero bound arguments, since the query has no placeholders.

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fusion.ui.features.main.MenuNavigationSheet;
 
-import hiltsupport.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import preconditions.StateChecks;
 
@@ -32,7 +32,7 @@ import storage.SecureStore;
  * Hilt base for MenuNavigationSheet. It owns the fragment component and injects fields once, on
  * the first attach.
  */
-public abstract class HiltMenuNavigationSheetBase extends BottomSheetFragment implements GeneratedComponentSource {
+public abstract class HiltMenuNavigationSheetBase extends BottomSheetFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManagerHolder;
     public final Object lock = new Object();
     public boolean injected = false;

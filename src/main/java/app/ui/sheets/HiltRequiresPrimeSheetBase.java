@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fusion.ui.features.main.RequiresPrimeSheet;
 
-import hiltsupport.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import preconditions.StateChecks;
 
@@ -23,7 +23,7 @@ import preconditions.StateChecks;
  * Hilt base for RequiresPrimeSheet. It owns the fragment component and performs the one-time
  * attach step.
  */
-public abstract class HiltRequiresPrimeSheetBase extends BottomSheetFragment implements GeneratedComponentSource {
+public abstract class HiltRequiresPrimeSheetBase extends BottomSheetFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManagerHolder;
     public final Object lock = new Object();
     public boolean injected = false;

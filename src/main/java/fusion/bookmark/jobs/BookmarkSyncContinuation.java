@@ -51,7 +51,7 @@ public final class BookmarkSyncContinuation extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        za.b_2.T(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final Resource resource = (Resource)result;
         if (resource instanceof ResourceLoading) {
             final List<BookmarkEntity> list = (List<BookmarkEntity>)resource.data;

@@ -38,7 +38,7 @@ public final class PexelsBookmarkEventHandler extends ij.i_2 implements pj.f_2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final PexelsBookmarkViewModel model = this.model;
-        za.b_2.T(o);
+        kotlin.ResultKt.throwOnFailure(o);
         try {
             final uh.c_2 event = this.event;
             // PexelsVerifyExistenceEvent passes its id and isPrime. GetBookmarksFromServerEvent

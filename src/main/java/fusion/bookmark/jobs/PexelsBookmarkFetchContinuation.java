@@ -40,7 +40,7 @@ public final class PexelsBookmarkFetchContinuation extends ij.i_2 implements pj.
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        za.b_2.T(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final Resource resource = (Resource)data;
         if (resource instanceof ResourceSuccess) {
             final String message = resource.message;

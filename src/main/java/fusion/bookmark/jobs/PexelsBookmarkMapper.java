@@ -43,7 +43,7 @@ public final class PexelsBookmarkMapper extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        za.b_2.T(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final List data = (List)this.data;
         final y_2 unit = y_2.a;
         if (data != null) {

@@ -42,7 +42,7 @@ public final class PexelsCategoriesFetchContinuation extends ij.i_2 implements p
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        za.b_2.T(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final Resource result = (Resource) this.result;
         final PexelsViewModel model = this.model;
         // An error sets isLoading to TRUE. Loading with a non-null list publishes it to papers.

@@ -34,7 +34,7 @@ public final class PexelsEventHandler extends ij.i_2 implements pj.f_2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final PexelsViewModel model = this.model;
-        za.b_2.T(o);
+        kotlin.ResultKt.throwOnFailure(o);
         try {
             // Only UnitPexelsEvent refreshes papers. Any other event throws here and is caught and
             // logged below.

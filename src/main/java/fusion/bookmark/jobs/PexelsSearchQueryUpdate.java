@@ -31,7 +31,7 @@ public final class PexelsSearchQueryUpdate extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        za.b_2.T(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final PexelsViewModel model = this.model;
         model.isInitialized = true;
         final String query = this.query;

@@ -464,7 +464,7 @@ public final class CompositeCallback
                     result = task.getResult();
                 } else {
                     continuation = (bk.h_2)target;
-                    result = za.b_2.w(exception);
+                    result = kotlin.ResultKt.createFailure(exception);
                 }
                 continuation.resumeWith(result);
                 return;

@@ -55,7 +55,7 @@ public final class BuildStateLambda extends ij.i_2 implements pj.c_2 {
 
     @Override
     public final Object invokeSuspend(Object input) {
-        za.b_2.T(input);
+        kotlin.ResultKt.throwOnFailure(input);
         // Styles loading and challenge loading collapse into a single flag. For example, false and
         // true give true, and only false and false give false.
         return new CreateAiPaperState(this.message, this.currentCoins, this.currentNFSWLimit, this.imageUrl, this.isLoading, this.styles, this.currentSelectedSecondaryPrompt, this.prompt, this.currentSelectedEngine, this.upscaleStatus, this.engines, this.isStylesLoading || this.isChallengeLoading);

@@ -37,7 +37,7 @@ public final class GenerateImageLambda extends ij.i_2 implements pj.f_2 {
     @Override
     public final Object invokeSuspend(Object input) {
         String logMessage;
-        za.b_2.T(input);
+        kotlin.ResultKt.throwOnFailure(input);
         Resource resource = (Resource) this.result;
         if (resource instanceof ResourceSuccess) {
             // Each loop retries the state flow update until it is applied

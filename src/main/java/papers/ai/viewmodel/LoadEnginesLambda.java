@@ -39,7 +39,7 @@ public final class LoadEnginesLambda extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invokeSuspend(Object input) {
-        za.b_2.T(input);
+        kotlin.ResultKt.throwOnFailure(input);
         Resource resource = (Resource) this.result;
         if (resource instanceof ResourceLoading) {
             s1_2 loadingFlow = this.viewModel.isPublic;

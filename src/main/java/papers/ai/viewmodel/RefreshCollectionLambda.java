@@ -35,7 +35,7 @@ public final class RefreshCollectionLambda extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invokeSuspend(Object input) {
-        za.b_2.T(input);
+        kotlin.ResultKt.throwOnFailure(input);
         SettingsStore settingsStore = this.viewModel.settingsDataStore;
         // The update runs in the settings store's own scope, not in the view model's, and this
         // body does not wait for it.

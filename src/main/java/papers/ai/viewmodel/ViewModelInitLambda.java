@@ -29,7 +29,7 @@ public final class ViewModelInitLambda extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invokeSuspend(Object input) {
-        za.b_2.T(input);
+        kotlin.ResultKt.throwOnFailure(input);
         CreateAiPapersViewModel createAiPapersViewModel = this.viewModel;
         // Returns y_2.a right after handing the job off, so nothing here depends on the job
         // finishing.

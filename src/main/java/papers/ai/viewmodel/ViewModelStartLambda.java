@@ -29,7 +29,7 @@ public final class ViewModelStartLambda extends ij.i_2 implements pj.f_2 {
 
     @Override
     public final Object invokeSuspend(Object input) {
-        za.b_2.T(input);
+        kotlin.ResultKt.throwOnFailure(input);
         final CreateAiPapersViewModel createAiPapersViewModel = this.viewModel;
         // Hands a new ViewModelStartJob to v5.f_2.Z and returns at once. This body never waits on
         // that job.

@@ -69,7 +69,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final y4.d_2 e(h_2 config) {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper e(h_2 config) {
         f0 callback = new f0(
                 config,
                 new d0_2(this, 2, 1),
@@ -79,7 +79,7 @@ public final class Database_Impl extends Database {
         Context context = config.a;
         // Throws if the config has no context.
         uh.c_2.p(context, "context");
-        return config.c.c(new y4.b_2(context, config.b, callback, false, false));
+        return config.c.c(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, config.b, callback, false, false));
     }
 
     @Override
