@@ -14,8 +14,8 @@ import app.screens.browse.PaperBookmarkScreen;
 
 import app.text.a0_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import r4.s0_2;
 
@@ -26,20 +26,20 @@ import rb.l1_2;
  * created once and then reused.
  */
 public abstract class HiltFragment extends PaperBookmarkScreen implements dagger.hilt.internal.GeneratedComponentManager {
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean useParentContext;
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void D(Activity activity) {
         this.T = true;
-        i_2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         boolean sameActivity = true;
         // A repeat attach passes only while the existing manager still maps back to this same
         // activity.
-        if (manager != null && g_2.b(manager) != activity) {
+        if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
             sameActivity = false;
         }
         l1_2.B(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,7 +60,7 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements dagger
         LayoutInflater inflater = super.K(bundle);
         // Cloning the inflater makes inflated views receive the wrapped context rather than the
         // plain one.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,11 +70,11 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements dagger
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements dagger
     public final void ensureComponent() {
         if (this.componentManager == null) {
             // Built only on first use; every later call reuses this manager.
-            this.componentManager = new i_2(super.o(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.o(), this);
             this.useParentContext = af.a_2.R(super.o());
         }
     }

@@ -13,8 +13,8 @@ import checks.StateChecks;
 
 import components.ComponentSource;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import deps.FragmentDependency;
 
@@ -28,20 +28,20 @@ import recycler.AdapterBase;
 import app.text.AppHelpers;
 
 public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements ComponentSource {
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean fallbackContext;
-    public volatile g_2 generatedManager;
+    public volatile FragmentComponentManager generatedManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void D(Activity activity) {
         this.T = true;
-        i_2 current = this.componentManager;
+        ContextWrapper current = this.componentManager;
         boolean sameActivity = true;
         // A component manager whose recorded activity differs from this one means the fragment was
         // attached again elsewhere, which checkState rejects.
-        if (current != null && g_2.b(current) != activity) {
+        if (current != null && FragmentComponentManager.findActivity(current) != activity) {
             sameActivity = false;
         }
         StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements C
         LayoutInflater inflater = super.K(bundle);
         // The clone uses a context built from the parent inflater and this fragment, so views
         // inflated here see that context.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -71,11 +71,11 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements C
         if (this.generatedManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedManager == null) {
-                    this.generatedManager = new g_2(this);
+                    this.generatedManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedManager.c();
+        return this.generatedManager.generatedComponent();
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements C
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new i_2(super.o(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.o(), this);
             this.fallbackContext = BookmarkRequestFactory.isFallbackEnabled(super.o());
         }
     }

@@ -25,11 +25,11 @@ import settings.store.SettingsStore;
  */
 public abstract class ManagedSetupFragment extends SetupScreen implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean injected;
 
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,11 +38,11 @@ public abstract class ManagedSetupFragment extends SetupScreen implements dagger
     @Override
     public final void D(Activity activity) {
         T = true;
-        dagger.hilt.android.internal.managers.i_2 hiltActivity = componentManager;
+        android.content.ContextWrapper hiltActivity = componentManager;
         // Attaching again to a different activity fails here, because componentManager was built
         // around the first context and is never rebuilt.
         l1_2.B(hiltActivity == null
-                || dagger.hilt.android.internal.managers.g_2.b(hiltActivity) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltActivity) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -57,7 +57,7 @@ public abstract class ManagedSetupFragment extends SetupScreen implements dagger
     @Override
     public final LayoutInflater K(Bundle savedInstanceState) {
         LayoutInflater inflater = super.K(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,17 +67,17 @@ public abstract class ManagedSetupFragment extends SetupScreen implements dagger
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final y1_2 f() {
         y1_2 factory = super.f();
-        return ba.a0_2.r(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class ManagedSetupFragment extends SetupScreen implements dagger
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.i_2(super.o(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.o(), this);
             injected = af.a_2.R(super.o());
         }
     }

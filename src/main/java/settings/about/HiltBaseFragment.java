@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.y1_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di2.ActivityComponentImpl;
 
@@ -26,9 +26,9 @@ import app.text.AppHelpers;
  * Base fragment that holds the injection component and wraps its context for injection.
  */
 public abstract class HiltBaseFragment extends BasePreferenceFragment implements GeneratedComponentHolder {
-	public volatile g_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
-	public i_2 componentContext;
+	public ContextWrapper componentContext;
     public boolean injected = false;
     /**
      * Guards only the creation of componentManager.
@@ -38,10 +38,10 @@ public abstract class HiltBaseFragment extends BasePreferenceFragment implements
     @Override
     public final void D(Activity activity) {
         this.T = true;
-        i_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Once a wrapper exists, a later attach must come from the same activity. A different one
         // fails this state check.
-        StateChecks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // D and E both end here. The injected flag keeps injection to a single run.
         injectIfNeeded();
@@ -58,21 +58,21 @@ public abstract class HiltBaseFragment extends BasePreferenceFragment implements
     public final LayoutInflater K(Bundle bundle) {
         LayoutInflater inflater = super.K(bundle);
         // Views are inflated through the wrapped context, not the raw one.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
         // Double-checked creation. volatile makes the manager written under the lock visible to
-        // threads that skip it, so only one g_2 is ever built.
+        // threads that skip it, so only one FragmentComponentManager is ever built.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment extends BasePreferenceFragment implements
         // The wrapper is built once. Later calls keep the first base context even if it changes.
         if (this.componentContext == null) {
 			Context context = super.o();
-            this.componentContext = new i_2(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = BookmarkRequestFactory.isHiltContext(super.o());
         }
     }

@@ -11,8 +11,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.text.AppHelpers;
 
@@ -27,9 +27,9 @@ import settings.store.SettingsStore;
 
 public abstract class InjectableFragment extends u_2 implements GeneratedComponentManager {
 
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
 
-    public volatile g_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
 
     public final Object componentLock = new Object();
     public boolean contextAvailable;
@@ -41,7 +41,7 @@ public abstract class InjectableFragment extends u_2 implements GeneratedCompone
         // A second attach must bring the same activity the first one recorded; any other activity
         // fails this check.
         l1_2.B(
-                componentManager == null || g_2.b(componentManager) == activity,
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -58,7 +58,7 @@ public abstract class InjectableFragment extends u_2 implements GeneratedCompone
     @Override
     public final LayoutInflater K(Bundle bundle) {
         LayoutInflater inflater = super.K(bundle);
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,11 +68,11 @@ public abstract class InjectableFragment extends u_2 implements GeneratedCompone
         if (generatedComponentHolder == null) {
             synchronized (componentLock) {
                 if (generatedComponentHolder == null) {
-                    generatedComponentHolder = new g_2(this);
+                    generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentHolder.c();
+        return generatedComponentHolder.generatedComponent();
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class InjectableFragment extends u_2 implements GeneratedCompone
     public final void initializeComponentContext() {
         // Built once; later calls keep the first manager and its contextAvailable value.
         if (componentManager == null) {
-            componentManager = new i_2(super.o(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.o(), this);
             contextAvailable = af.a_2.R(super.o());
         }
     }

@@ -17,7 +17,7 @@ import auth.ViewModelStoreFactory;
 
 import fusion.shared.input.k_2;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import cj.f_2;
 import cj.g_2;
@@ -40,7 +40,7 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
     /**
      * Read through delegatedProperties[0], which must describe this binding property.
      */
-    public final d_2 binding = i0_2.g1(this, FragmentGoogleSignInBinding.class, 1);
+    public final ViewBindingProperty binding = i0_2.g1(this, FragmentGoogleSignInBinding.class, 1);
 
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher signInLauncher;
@@ -78,12 +78,12 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
 
         // The binding is read here rather than in the constructor because it needs the created
         // view.
-        ComposeView composeView = ((FragmentGoogleSignInBinding) binding.a(this, delegatedProperties[0])).composeView;
+        ComposeView composeView = ((FragmentGoogleSignInBinding) binding.getValue(this, delegatedProperties[0])).composeView;
 
         composeView.setViewCompositionStrategy(o1_2.b);
         composeView.setContent(u8.a_2.G(1332874351, new androidx.compose.foundation.layout.d_2(this, 12), true));
 
-        SignInButton button = ((FragmentGoogleSignInBinding) binding.a(this, delegatedProperties[0])).signInButton;
+        SignInButton button = ((FragmentGoogleSignInBinding) binding.getValue(this, delegatedProperties[0])).signInButton;
         l_2 listener = new l_2(this, 4);
         button.setOnClickListener(listener);
     }

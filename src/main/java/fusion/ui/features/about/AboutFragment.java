@@ -10,7 +10,7 @@ import androidx.fragment.app.k1_2;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.v1_2;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import cj.f_2;
 import cj.g_2;
@@ -43,7 +43,7 @@ public final class AboutFragment extends BaseInjectFragment {
      * delegate, so this array and that getter must stay in step.
      */
     public static final xj.h_2[] $$delegatedProperties = {new p_2(AboutFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentAboutBinding;", 0)};
-    public final d_2 binding$delegate;
+    public final ViewBindingProperty binding$delegate;
     public final v1_2 viewModel$delegate;
 
     public AboutFragment() {
@@ -57,7 +57,7 @@ public final class AboutFragment extends BaseInjectFragment {
     }
 
     private FragmentAboutBinding getBinding() {
-        return (FragmentAboutBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        return (FragmentAboutBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

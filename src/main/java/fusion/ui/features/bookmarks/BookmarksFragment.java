@@ -9,7 +9,7 @@ import androidx.fragment.app.i0_2;
 import androidx.fragment.app.k1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.tabs.TabLayout;
@@ -50,7 +50,7 @@ public final class BookmarksFragment extends BaseInjectFragment {
      * This is only filled in onViewCreated, so it is null until the view exists.
      */
     public String[] tabsNameArray;
-    public final d_2 binding$delegate;
+    public final ViewBindingProperty binding$delegate;
     public final i_2 viewModel$delegate;
 
     public BookmarksFragment() {
@@ -60,7 +60,7 @@ public final class BookmarksFragment extends BaseInjectFragment {
     }
 
     public final FragmentBookmarksBinding getBinding() {
-        return (FragmentBookmarksBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        return (FragmentBookmarksBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

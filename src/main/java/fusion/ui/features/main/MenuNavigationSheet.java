@@ -14,7 +14,7 @@ import androidx.activity.result.e_2;
 
 import app.imageloader.a_2;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import cj.y_2;
 
@@ -50,7 +50,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
     public AppLogger accountManager;
     public boolean isPrimeUser;
     public final e_2 resultLauncher;
-    public final d_2 binding;
+    public final ViewBindingProperty binding;
 
     public MenuNavigationSheet() {
         c.d_2 contract = new c.d_2();
@@ -60,13 +60,13 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        LinearLayout linearLayout = ((MenuNavigationSheetBinding) this.binding.a(this, $$delegatedProperties[0])).getRoot();
+        LinearLayout linearLayout = ((MenuNavigationSheetBinding) this.binding.getValue(this, $$delegatedProperties[0])).getRoot();
         return linearLayout;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        final MenuNavigationSheetBinding binding = (MenuNavigationSheetBinding) this.binding.a(this, $$delegatedProperties[0]);
+        final MenuNavigationSheetBinding binding = (MenuNavigationSheetBinding) this.binding.getValue(this, $$delegatedProperties[0]);
         boolean primeUser = this.isPrimeUser;
         NavigationView navigationView = binding.navigationView;
         // Prime users get menu_main. All other users get menu_main_royale.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.k1_2;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.l_2;
@@ -38,11 +38,11 @@ public final class RequiresPrimeSheet extends HiltRequiresPrimeSheetBase {
      * This uses the same layout binding as UpscalePaperSheet. Changes to RecPrimeSheetBinding
      * affect both sheets.
      */
-    public final d_2 binding$delegate = i0_2.g1(this, RecPrimeSheetBinding.class, 2);
+    public final ViewBindingProperty binding$delegate = i0_2.g1(this, RecPrimeSheetBinding.class, 2);
     public final i_2 viewModel$delegate = new i_2(x_2.a(RequiresPrimeSheetArgs.class), new k1_2(5, this));
 
     public final RecPrimeSheetBinding getBinding() {
-        return (RecPrimeSheetBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        return (RecPrimeSheetBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.k1_2;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -35,11 +35,11 @@ import xj.h_2;
 public final class UpscalePaperSheet extends HiltUpscalePaperSheetBase {
 
     public static final h_2[] $$delegatedProperties = {new p_2(UpscalePaperSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
-    public final d_2 binding$delegate = i0_2.g1(this, RecPrimeSheetBinding.class, 2);
+    public final ViewBindingProperty binding$delegate = i0_2.g1(this, RecPrimeSheetBinding.class, 2);
     public final i_2 viewModel$delegate = new i_2(x_2.a(UpscalePaperSheetArgs.class), new k1_2(6, this));
 
     public final RecPrimeSheetBinding getBinding() {
-        return (RecPrimeSheetBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        return (RecPrimeSheetBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

@@ -20,7 +20,7 @@ import dialogs.DialogUtilsKt;
 
 import app.auth.fragments.BaseInjectFragment;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputLayout;
@@ -60,7 +60,7 @@ import app.papers.detail2.PapersToBookmarkAction;
 import text.TextChecks;
 
 public final class PapersFragment extends BaseInjectFragment implements Toolbar.OnMenuItemClickListener {
-    public final d_2 bindingDelegate = BookmarkRequestFactory.viewBinding(this, new BindingFunction(2));
+    public final ViewBindingProperty bindingDelegate = BookmarkRequestFactory.viewBinding(this, new BindingFunction(2));
     public final v1_2 pexelsViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PexelsViewModel.class), new k1_2(8, this), new ScopeProvider(this, 0), new k1_2(9, this));
     public final v1_2 paperViewModelDelegate = FragmentExtensions.viewModels(this, ClassRefs.classOf(PaperViewModel.class), new k1_2(10, this), new ScopeProvider(this, 1), new k1_2(11, this));
     public String[] tabsNameArray;
@@ -205,6 +205,6 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
     public final BaseFragmentWithTabsBinding getBinding() {
         // delegatedProperties[0] describes the "binding" property that the delegate resolves.
         DelegatedProperty property = delegatedProperties[0];
-        return (BaseFragmentWithTabsBinding) this.bindingDelegate.a(this, property);
+        return (BaseFragmentWithTabsBinding) this.bindingDelegate.getValue(this, property);
     }
 }

@@ -23,7 +23,7 @@ import app.text.AppHelpers;
 
 import fusion.shared.input.k_2;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import cj.f_2;
 import cj.g_2;
@@ -51,7 +51,7 @@ import uh.c_2;
 public final class ReviewScreenFragment extends BaseInjectFragment {
     public static final xj.h_2[] PROPERTY_DELEGATES;
     public FragmentDependency dependency;
-    public final d_2 bindingDelegate = i0_2.g1(this, BaseToolbarFragmentBinding.class, 1);
+    public final ViewBindingProperty bindingDelegate = i0_2.g1(this, BaseToolbarFragmentBinding.class, 1);
     public final v1_2 viewModel;
 
     static {
@@ -101,7 +101,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
 
     public final BaseToolbarFragmentBinding binding() {
         xj.h_2 property = PROPERTY_DELEGATES[0];
-        return (BaseToolbarFragmentBinding) bindingDelegate.a(this, property);
+        return (BaseToolbarFragmentBinding) bindingDelegate.getValue(this, property);
     }
 
     public ReviewScreenFragment() {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z_2;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -29,7 +29,7 @@ import xj.h_2;
  */
 public final class SettingsFragment extends z_2 {
     public static final h_2[] PROPERTY_DELEGATES;
-    public final d_2 bindingDelegate = af.a_2.C0(this, new FragmentBinder(4));
+    public final ViewBindingProperty bindingDelegate = af.a_2.C0(this, new FragmentBinder(4));
 
     static {
         h_2[] properties = new h_2[1];
@@ -47,8 +47,8 @@ public final class SettingsFragment extends z_2 {
         h_2 property = delegates[0];
         // Both binding reads below go through this delegate and PROPERTY_DELEGATES[0]. The static
         // block must fill that slot first.
-        tj.a_2 delegate = this.bindingDelegate;
-        Toolbar toolbar = ((BaseToolbarFragmentBinding) delegate.a(this, property)).toolbar;
+        kotlin.properties.ReadOnlyProperty delegate = this.bindingDelegate;
+        Toolbar toolbar = ((BaseToolbarFragmentBinding) delegate.getValue(this, property)).toolbar;
         toolbar.setTitle(s(fusion.prime.R.string.title_settings_tab));
         toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 11));
@@ -57,7 +57,7 @@ public final class SettingsFragment extends z_2 {
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         // A new SettingsContentFragment is created on each call, and the container's view id is
         // the target.
-        transaction.i(((BaseToolbarFragmentBinding) delegate.a(this, delegates[0])).container.getId(),
+        transaction.i(((BaseToolbarFragmentBinding) delegate.getValue(this, delegates[0])).container.getId(),
                 new SettingsContentFragment(), null);
         transaction.e(true);
     }

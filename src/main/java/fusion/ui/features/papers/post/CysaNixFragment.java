@@ -15,7 +15,7 @@ import cysanix.CysaNixStateCollector;
 import app.cysanix.CysaNixClickListener;
 import app.cysanix.CysaNixFragmentArgs;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import lazy.LazyValue;
 import lazy.ThreadSafetyMode;
@@ -76,7 +76,7 @@ public final class CysaNixFragment extends BaseInjectFragment {
     public String nonce;
     public FirebaseAuth firebaseAuth;
     public SharedPrefs sharedPrefs;
-    public final d_2 bindingDelegate = FragmentExtensions.viewBinding(this, FragmentCysaNixBinding.class, 1);
+    public final ViewBindingProperty bindingDelegate = FragmentExtensions.viewBinding(this, FragmentCysaNixBinding.class, 1);
     public final v1_2 viewModelProvider;
     public final ArgsLazy viewModelDelegate = new ArgsLazy(ClassRefs.classOf(CysaNixFragmentArgs.class), new k1_2(16, this));
 
@@ -155,6 +155,6 @@ public final class CysaNixFragment extends BaseInjectFragment {
     public final FragmentCysaNixBinding getBinding() {
         // delegatedProperties[0] describes the "binding" property that the delegate resolves.
         DelegatedProperty property = delegatedProperties[0];
-        return (FragmentCysaNixBinding) this.bindingDelegate.a(this, property);
+        return (FragmentCysaNixBinding) this.bindingDelegate.getValue(this, property);
     }
 }
