@@ -496,7 +496,7 @@ final class c_2 extends k_2 implements pj.f_2 {
                 composerImpl.t(false);
                 UploadType uploadType = info.uploadType;
                 int typeOrdinal = uploadType.ordinal();
-                com.google.protobuf.h_2 contentScale = m1.k_2.a;
+                androidx.compose.ui.layout.ContentScale contentScale = m1.k_2.a;
                 // Only upload types 0 and 1 are accepted; any other ordinal throws v_2(8) before
                 // the image is drawn. contentScale is the same for both.
                 if (typeOrdinal != 0 && typeOrdinal != 1) {

@@ -24,12 +24,11 @@ import app.text.InsetsPaddingCallback;
 
 import c.AutofillIdWrapper;
 
-import com.google.android.gms.common.api.g_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.protobuf.o_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.CodedOutputStream;
 
 import app.async.TaggedTask;
 
@@ -52,7 +51,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
-import java.util.logging.Logger;
 
 import l8.MessengerCompat;
 
@@ -136,8 +134,7 @@ public final class MultiTypeHolder implements InsetsListener, NetworkResponseCal
         this.kind = 13;
         byte[] buffer = new byte[size];
         this.second = buffer;
-        Logger logger = q_2.d;
-        this.first = new o_2(buffer, 0, size);
+        this.first = CodedOutputStream.newInstance(buffer, 0, size);
     }
 
     /**
@@ -367,7 +364,7 @@ public final class MultiTypeHolder implements InsetsListener, NetworkResponseCal
      * Returns 0 when the client does not need Play services. Otherwise the status is cached per
      * minimum version, with -1 as the cache-miss sentinel.
      */
-    public final int getPlayServicesStatus(Context context, g_2 client) {
+    public final int getPlayServicesStatus(Context context, Api.Client client) {
         FallbackCategoryFetcher.checkNotNull(context);
         FallbackCategoryFetcher.checkNotNull(client);
         if (!client.requiresGooglePlayServices()) {

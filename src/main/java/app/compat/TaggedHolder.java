@@ -51,7 +51,7 @@ import app.dispatch3.MultiTaskRunner2;
 
 import fetch.FallbackCategoryFetcher;
 
-import fileutil.FontFiles;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import flow.AtomicState;
 import flow.MutableState;
@@ -60,7 +60,7 @@ import flow.StateFlows;
 import font.FontFamilyResource;
 import font.FontFileResource;
 
-import fontinfo.EntityInsertionAdapter;
+import androidx.core.provider.FontsContractCompat;
 
 import function.Mapper;
 
@@ -284,12 +284,12 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
 
     @Override
     public final int weightOf(Object obj) {
-        return ((EntityInsertionAdapter) obj).weight;
+        return ((FontsContractCompat.FontInfo) obj).getWeight();
     }
 
     @Override
     public final boolean isItalic(Object obj) {
-        return ((EntityInsertionAdapter) obj).italic;
+        return ((FontsContractCompat.FontInfo) obj).isItalic();
     }
 
     @Override
@@ -344,20 +344,20 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
         return typeface;
     }
 
-    public Typeface createTypefaceFromFonts(Context context, EntityInsertionAdapter[] fonts, int style) {
+    public Typeface createTypefaceFromFonts(Context context, FontsContractCompat.FontInfo[] fonts, int style) {
         // An empty font array returns null before any stream is opened.
         if (fonts.length < 1) {
             return null;
         }
         InputStream inputStream = null;
         try {
-            inputStream = context.getContentResolver().openInputStream(selectFont(style, fonts).uri);
+            inputStream = context.getContentResolver().openInputStream(selectFont(style, fonts).getUri());
             return createTypefaceFromStream(context, inputStream);
         } catch (IOException unused) {
             return null;
         } finally {
             // Closes the stream on every path, including when opening it failed.
-            FontFiles.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -366,12 +366,12 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
      * file is deleted on every path once the typeface exists or loading has failed.
      */
     public Typeface createTypefaceFromStream(Context context, InputStream inputStream) {
-        File tempFile = FontFiles.tempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyStream(tempFile, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
                 return null;
             }
             return Typeface.createFromFile(tempFile.getPath());
@@ -387,12 +387,12 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
      * resource.
      */
     public Typeface createTypefaceFromResource(Context context, Resources resources, int resourceId, String path, int style) {
-        File tempFile = FontFiles.tempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!FontFiles.copyResource(tempFile, resources, resourceId)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, resourceId)) {
                 return null;
             }
             return Typeface.createFromFile(tempFile.getPath());
@@ -445,10 +445,10 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
         }
     }
 
-    public EntityInsertionAdapter selectFont(int style, EntityInsertionAdapter[] fonts) {
+    public FontsContractCompat.FontInfo selectFont(int style, FontsContractCompat.FontInfo[] fonts) {
         // A kind 11 holder serves as the extractor, reading weight and italic from each
-        // EntityInsertionAdapter.
-        return (EntityInsertionAdapter) findBestMatch(fonts, style, new TaggedHolder(this, 11));
+        // FontInfo.
+        return (FontsContractCompat.FontInfo) findBestMatch(fonts, style, new TaggedHolder(this, 11));
     }
 
     @Override

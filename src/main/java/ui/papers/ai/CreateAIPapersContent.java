@@ -386,7 +386,7 @@ public final class CreateAIPapersContent extends qj.k_2 implements pj.g_2 {
                     imageContent.E(new t2_2(composerImpl), composerImpl, zero);
                     composerImpl.a0(2058660585);
                     String imageUrl = state.imageUrl;
-                    com.google.protobuf.h_2 contentScale = m1.k_2.a;
+                    androidx.compose.ui.layout.ContentScale contentScale = m1.k_2.a;
                     // The image is 300 by 500, matching the placeholder. Tapping it runs
                     // PaperFilterQuickCapture branch 2.
                     c6.p_2.d(imageUrl, null,
