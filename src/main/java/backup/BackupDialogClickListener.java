@@ -3,14 +3,13 @@ package backup;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import e.g_2;
-import e.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import n5.i0_2;
 
 import uh.Intrinsics;
 
-import w9.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * type selects the action: 0 opens a fixed video chosen by backup target, and any other value
@@ -18,10 +17,10 @@ import w9.b_2;
  */
 public final class BackupDialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final b_2 dialogHolder;
+    public final MaterialAlertDialogBuilder dialogHolder;
     public final BackupComponent backupComponent;
 
-    public BackupDialogClickListener(b_2 dialogHolder, BackupComponent backupComponent, int type) {
+    public BackupDialogClickListener(MaterialAlertDialogBuilder dialogHolder, BackupComponent backupComponent, int type) {
         this.type = type;
         this.dialogHolder = dialogHolder;
         this.backupComponent = backupComponent;
@@ -29,12 +28,12 @@ public final class BackupDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        k_2 builder = dialogHolder;
+        AlertDialog.Builder builder = dialogHolder;
         switch (type) {
             case 0:
                 {
                     // Opens the guide video that matches the backup target
-                    Context context = ((g_2) builder.b).a;
+                    Context context = builder.getContext();
                     // Any backupFor other than exactly "Launcher", including null, gets the second
                     // video.
                     i0_2.y0(context,
@@ -45,7 +44,7 @@ public final class BackupDialogClickListener implements DialogInterface.OnClickL
                 }
             default:
                 {
-                    Context context = ((g_2) builder.b).a;
+                    Context context = builder.getContext();
                     String backupLink = backupComponent.backupLink;
                     // For non-zero types backupLink must be non-null; a null value fails here
                     // before anything is opened.

@@ -295,13 +295,13 @@ abstract class b_2 : mk.d_2, mk.b_2 {
 
         @JvmStatic
         fun showImportGuide(button: Button, app: ImportApp) {
-            val builder = w9.b_2(button.context, R.style.TruePicksAlert)
+            val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(button.context, R.style.TruePicksAlert)
             val name = app.name
-            builder.n("$name Import Guide")
-            builder.j(button.resources.getString(R.string.import_message, name.toString()))
-            builder.l("Watch Video", ImportGuideClickListener(builder, app, 0))
-            builder.k("Download Backup", ImportGuideClickListener(builder, app, 1))
-            builder.f().show()
+            builder.setTitle("$name Import Guide")
+            builder.setMessage(button.resources.getString(R.string.import_message, name.toString()))
+            builder.setPositiveButton("Watch Video", ImportGuideClickListener(builder, app, 0))
+            builder.setNegativeButton("Download Backup", ImportGuideClickListener(builder, app, 1))
+            builder.create().show()
         }
 
         @JvmStatic

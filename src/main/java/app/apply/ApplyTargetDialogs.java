@@ -2,6 +2,8 @@ package app.apply;
 
 import androidx.fragment.app.z_2;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import fusion.prime.R;
 
 import uh.c_2;
@@ -14,15 +16,13 @@ public abstract class ApplyTargetDialogs {
 
     public static final void showApplyDialog(z_2 fragment, pj.d_2 applyTo) {
         c_2.p(fragment, "<this>");
-        w9.b_2 builder = new w9.b_2(fragment.W(), R.style.TruePicksAlert);
-        builder.n("Apply wallpaper to:");
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.W(), R.style.TruePicksAlert);
+        builder.setTitle("Apply wallpaper to:");
         CharSequence[] items = applyOptions;
         ApplyChoiceListener listener = new ApplyChoiceListener(applyTo, 0);
-        e.g_2 params = (e.g_2) builder.b;
-        params.n = items;
-        params.p = listener;
-        builder.k("CANCEL", null);
-        ((e.g_2) builder.b).k = false;
-        builder.f().show();
+        builder.setItems(items, listener);
+        builder.setNegativeButton("CANCEL", null);
+        builder.setCancelable(false);
+        builder.create().show();
     }
 }

@@ -6,7 +6,7 @@ import e.l_2;
 
 import fusion.ui.features.papers.post.CysaNixFragment;
 
-import ka.n_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import qj.k_2;
 
@@ -27,7 +27,7 @@ public final class CysaNixDialogCallback extends k_2 implements pj.d_2 {
     /**
      * All branches do the same thing, so a new kind needs no extra case here.
      */
-    public final void storeDialog(n_2 alertDialog) {
+    public final void storeDialog(Snackbar alertDialog) {
         switch (this.kind) {
             case 1:
                 uh.c_2.p(alertDialog, "it");
@@ -52,7 +52,7 @@ public final class CysaNixDialogCallback extends k_2 implements pj.d_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // For kind 0 the argument must be an l_2; every other kind casts to n_2, and a
+                // For kind 0 the argument must be an l_2; every other kind casts to Snackbar, and a
                 // wrong type throws ClassCastException.
                 l_2 launcher = (l_2) obj;
                 uh.c_2.p(launcher, "it");
@@ -61,16 +61,16 @@ public final class CysaNixDialogCallback extends k_2 implements pj.d_2 {
                 cysaNixFragment.launcher = launcher;
                 return y_2.a;
             case 1:
-                storeDialog((n_2) obj);
+                storeDialog((Snackbar) obj);
                 return y_2.a;
             case 2:
-                storeDialog((n_2) obj);
+                storeDialog((Snackbar) obj);
                 return y_2.a;
             case 3:
-                storeDialog((n_2) obj);
+                storeDialog((Snackbar) obj);
                 return y_2.a;
             default:
-                storeDialog((n_2) obj);
+                storeDialog((Snackbar) obj);
                 return y_2.a;
         }
     }

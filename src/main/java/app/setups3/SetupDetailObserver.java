@@ -34,7 +34,7 @@ public final class SetupDetailObserver extends qj.k_2 implements pj.d_2 {
         this.fragment = setupDetailFragment;
     }
 
-    public final void onSnackbar(ka.n_2 snackbar) {
+    public final void onSnackbar(com.google.android.material.snackbar.Snackbar snackbar) {
         int action = this.action;
         SetupDetailFragment setupDetailFragment = this.fragment;
         switch (action) {
@@ -60,10 +60,10 @@ public final class SetupDetailObserver extends qj.k_2 implements pj.d_2 {
         SetupDetailFragment setupDetailFragment = this.fragment;
         switch (action) {
             case 0:
-                onSnackbar((ka.n_2) obj);
+                onSnackbar((com.google.android.material.snackbar.Snackbar) obj);
                 break;
             case 1:
-                onSnackbar((ka.n_2) obj);
+                onSnackbar((com.google.android.material.snackbar.Snackbar) obj);
                 break;
             case 2:
                 SetupDetailState setupDetailState = (SetupDetailState) obj;
@@ -154,7 +154,7 @@ public final class SetupDetailObserver extends qj.k_2 implements pj.d_2 {
                 }
                 break;
             default:
-                onSnackbar((ka.n_2) obj);
+                onSnackbar((com.google.android.material.snackbar.Snackbar) obj);
                 break;
         }
         return unit;

@@ -35,7 +35,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ClickAction;
-import alert.AlertParams;
 import animators.ListItemAnimator;
 import backgrounds.AlternateCorners;
 import backgrounds.DefaultCorners;
@@ -48,7 +47,7 @@ import composer.ComposerHelpers;
 import content.ContentLambda;
 import corners.CornerStyle;
 import app.di2.ActivityComponentImpl;
-import dialogs.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import fusion.prime.compat.TaggedEncoder;
 import errors.ServerException;
 import extensions.ComposeExtensions;
@@ -208,14 +207,14 @@ public abstract class AppHelpers {
    public static final void showAlertDialog(androidx.fragment.app.z_2 fragment, DialogComponents components, ValueCallback returnDialog) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       Intrinsics.checkNotNullParameter(returnDialog, "returnDialog");
-      AlertBuilder builder = new AlertBuilder(fragment.W(), R.style.TruePicksAlert);
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.W(), R.style.TruePicksAlert);
       builder.setTitle(components.title);
       builder.setMessage(components.message);
       DialogButtonClickListener positiveListener = new DialogButtonClickListener(components, 0);
       builder.setPositiveButton(components.positiveActionText, positiveListener);
       DialogButtonClickListener negativeListener = new DialogButtonClickListener(components, 1);
       builder.setNegativeButton(components.negativeActionText, negativeListener);
-      ((AlertParams) builder.params).cancelable = components.dismissAble;
+      builder.setCancelable(components.dismissAble);
       Dialog dialog = builder.create();
       // The dialog is already showing when returnDialog receives it.
       dialog.show();
@@ -227,7 +226,7 @@ public abstract class AppHelpers {
    }
 
    public static final void showSelectionDialog(Context context, String[] items, boolean singleChoice, Integer checkedItem, String title, androidx.compose.foundation.layout.d_2 listener) {
-      AlertBuilder builder = new AlertBuilder(context, R.style.TruePicksAlert);
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.TruePicksAlert);
       builder.setTitle(title);
       // String[] can be cast to CharSequence[] because Java arrays are covariant.
       CharSequence[] sequences = (CharSequence[]) items;
@@ -236,9 +235,7 @@ public abstract class AppHelpers {
          builder.setSingleChoiceItems(sequences, checkedItem != null ? checkedItem.intValue() : -1, new ListItemClickListener(0, listener));
       } else {
          ListItemClickListener itemListener = new ListItemClickListener(1, listener);
-         AlertParams params = (AlertParams) builder.params;
-         params.items = sequences;
-         params.itemClickListener = itemListener;
+         builder.setItems(sequences, itemListener);
       }
 
       builder.create().show();

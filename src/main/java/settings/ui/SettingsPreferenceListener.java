@@ -106,12 +106,12 @@ public final class SettingsPreferenceListener implements o_2, n_2 {
                 c_2.p(preference, "it");
                 // Asks for confirmation first. "Yes" goes to ApplyChoiceListener with 1, and "No"
                 // goes to DismissClickListener.
-                w9.b_2 materialAlertDialogBuilder = new w9.b_2(this$05.W(), 0);
-                materialAlertDialogBuilder.n("Delete Account");
-                materialAlertDialogBuilder.j("Are you sure you want to delete your account? This action is irreversible.");
-                materialAlertDialogBuilder.l("Yes", new ApplyChoiceListener(this$05, 1));
-                materialAlertDialogBuilder.k("No", new DismissClickListener(1));
-                materialAlertDialogBuilder.f().show();
+                com.google.android.material.dialog.MaterialAlertDialogBuilder materialAlertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this$05.W(), 0);
+                materialAlertDialogBuilder.setTitle("Delete Account");
+                materialAlertDialogBuilder.setMessage("Are you sure you want to delete your account? This action is irreversible.");
+                materialAlertDialogBuilder.setPositiveButton("Yes", new ApplyChoiceListener(this$05, 1));
+                materialAlertDialogBuilder.setNegativeButton("No", new DismissClickListener(1));
+                materialAlertDialogBuilder.create().show();
                 return;
         }
     }

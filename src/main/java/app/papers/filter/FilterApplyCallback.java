@@ -7,7 +7,7 @@ import app.auth.fragments.BaseInjectFragment;
 import fusion.ui.features.papers.PaperDetailFragment;
 import fusion.ui.features.papers.filter.PaperFilterFragment;
 
-import ka.n_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import n5.i0_2;
 
@@ -74,15 +74,15 @@ public final class FilterApplyCallback extends k_2 implements pj.a_2 {
                    String str = "Wallpaper Applied Successfully!";
                    PaperDetailFragment.showMessage(detailFragment , str);
                } else {
-                   n_2 snackbar = detailFragment.snackbar;
+                   Snackbar snackbar = detailFragment.snackbar;
                    // A null snackbar throws before any prompt is shown.
                    if (snackbar == null) {
                        uh.c_2.b0("snackbar");
                        throw null;
-                   } else if (snackbar.f()) {
-                       ka.k_2 snackbar2 = detailFragment.snackbar;
+                   } else if (snackbar.isShown()) {
+                       com.google.android.material.snackbar.BaseTransientBottomBar snackbar2 = detailFragment.snackbar;
                        if (snackbar2 != null) {
-                           snackbar2.a(3);
+                           snackbar2.dismiss();
                        } else {
                            uh.c_2.b0("snackbar");
                            throw null;

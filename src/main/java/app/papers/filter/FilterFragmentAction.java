@@ -19,7 +19,7 @@ import fusion.ui.features.papers.filter.PaperFilterFragment;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-import ka.n_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import n5.i0_2;
 
@@ -52,7 +52,7 @@ public final class FilterFragmentAction extends k_2 implements pj.d_2 {
 
     }
 
-    public final void assignState(n_2 state) {
+    public final void assignState(Snackbar state) {
        switch (__value){
            case 0:
                uh.c_2.p(state, "it");
@@ -79,15 +79,15 @@ public final class FilterFragmentAction extends k_2 implements pj.d_2 {
     public final Object invoke(Object object) {
         switch (__value){
             case 0:
-                assignState((n_2) object);
+                assignState((Snackbar) object);
                 return y_2.a;
 
             case 1:
-                assignState((n_2) object);
+                assignState((Snackbar) object);
                 return y_2.a;
 
             case 2:
-                assignState((n_2) object);
+                assignState((Snackbar) object);
                 return y_2.a;
 
             case 3:
@@ -106,7 +106,7 @@ public final class FilterFragmentAction extends k_2 implements pj.d_2 {
                 return y_2.a;
 
             case 4:
-                assignState((n_2) object);
+                assignState((Snackbar) object);
                 return y_2.a;
 
             case 5:

@@ -22,12 +22,12 @@ public final class SearchStateSetter extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       PagingSearchFragment fragment = this.owner;
       int mode = this.type;
-      ka.n_2 snackbar;
+      com.google.android.material.snackbar.Snackbar snackbar;
       switch(mode) {
       case 0:
-         // The value must be a ka.n_2; any other type fails the cast before anything is stored on
+         // The value must be a Snackbar; any other type fails the cast before anything is stored on
          // the fragment.
-         snackbar = (ka.n_2)value;
+         snackbar = (com.google.android.material.snackbar.Snackbar)value;
          switch(mode) {
          case 0:
             uh.c_2.p(snackbar, "it");
@@ -39,7 +39,7 @@ public final class SearchStateSetter extends Lambda implements Function1 {
          }
          break;
       default:
-         snackbar = (ka.n_2)value;
+         snackbar = (com.google.android.material.snackbar.Snackbar)value;
          switch(mode) {
          case 0:
             uh.c_2.p(snackbar, "it");
