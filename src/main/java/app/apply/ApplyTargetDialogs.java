@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import fusion.prime.R;
 
 import uh.c_2;

@@ -14,8 +14,8 @@ import app.screens.browse.PaperBookmarkScreen;
 
 import app.text.a0_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import r4.s0_2;
 
@@ -25,21 +25,21 @@ import rb.l1_2;
  * Hilt-injected base for the bookmark screen; the component and the wrapped context are each
  * created once and then reused.
  */
-public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2 {
-    public i_2 componentManager;
+public abstract class HiltFragment extends PaperBookmarkScreen implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean useParentContext;
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         boolean sameActivity = true;
         // A repeat attach passes only while the existing manager still maps back to this same
         // activity.
-        if (manager != null && g_2.b(manager) != activity) {
+        if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
             sameActivity = false;
         }
         l1_2.B(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,21 +60,21 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes inflated views receive the wrapped context rather than the
         // plain one.
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets other threads see the finished component
         // without taking the lock.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2
     public final void ensureComponent() {
         if (this.componentManager == null) {
             // Built only on first use; every later call reuses this manager.
-            this.componentManager = new i_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.useParentContext = af.a_2.R(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements ce.b_2
             // The flag is set before the providers are read, so a provider that throws is not
             // retried on a later attach.
             this.injected = true;
-            ActivityComponentImpl componentImpl = (ActivityComponentImpl) ((BookmarksFragmentInjector) c());
+            ActivityComponentImpl componentImpl = (ActivityComponentImpl) ((BookmarksFragmentInjector) generatedComponent());
             SingletonComponentImpl singletonComponentImpl = componentImpl.singletonComponent;
             singletonComponentImpl.provider11.get();
             ((BookmarksFragment2) this).isPremium = (Boolean) singletonComponentImpl.provider12.get();

@@ -42,14 +42,14 @@ public final class BindAndExecuteTask implements Callable {
                 PaperDao dao = (PaperDao) target;
                 androidx.room.SharedSQLiteStatement stmt = dao.deleteByIdStatement;
                 androidx.room.SharedSQLiteStatement owner = dao.deleteByIdStatement;
-                y4.g_2 statement = stmt.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement statement = stmt.acquire();
                 // The value is bound before the try, so it is in place before c() runs. The
                 // statement is given back to the same field it was taken from.
-                statement.Z(1, value);
+                statement.bindLong(1, value);
                 try {
                     ((PaperDao) target).database.beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((PaperDao) target).database.setTransactionSuccessful();
                     } finally {
                         ((PaperDao) target).database.endTransaction();
@@ -63,12 +63,12 @@ public final class BindAndExecuteTask implements Callable {
                 CategoryQueries categories = (CategoryQueries) target;
                 // For CategoryQueries, updateStatement and database are cast to the statement and
                 // database types on every use.
-                y4.g_2 statement = ((androidx.room.SharedSQLiteStatement) categories.updateStatement).c();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) categories.updateStatement).c();
+                statement.bindLong(1, value);
                 try {
                     ((RoomDatabase) ((CategoryQueries) target).database).beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((CategoryQueries) target).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) ((CategoryQueries) target).database).endTransaction();
@@ -82,12 +82,12 @@ public final class BindAndExecuteTask implements Callable {
                 RecordDao recordDao = (RecordDao) target;
                 androidx.room.SharedSQLiteStatement deleteById = recordDao.deleteByIdQuery;
                 androidx.room.SharedSQLiteStatement owner = recordDao.deleteByIdQuery;
-                y4.g_2 statement = deleteById.acquire();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteById.acquire();
+                statement.bindLong(1, value);
                 try {
                     ((RecordDao) target).db.beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((RecordDao) target).db.setTransactionSuccessful();
                     } finally {
                         ((RecordDao) target).db.endTransaction();
@@ -99,12 +99,12 @@ public final class BindAndExecuteTask implements Callable {
             }
             case 3: {
                 SetupDao setup = (SetupDao) target;
-                y4.g_2 statement = ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).c();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).c();
+                statement.bindLong(1, value);
                 try {
                     ((RoomDatabase) ((SetupDao) target).database).beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((SetupDao) target).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) ((SetupDao) target).database).endTransaction();
@@ -118,12 +118,12 @@ public final class BindAndExecuteTask implements Callable {
                 ErrorReportBuilder builder = (ErrorReportBuilder) target;
                 // Here the statement comes from the overflowCount field and the database from
                 // text, cast to the same types the other branches use.
-                y4.g_2 statement = ((androidx.room.SharedSQLiteStatement) builder.overflowCount).c();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) builder.overflowCount).c();
+                statement.bindLong(1, value);
                 try {
                     ((RoomDatabase) ((ErrorReportBuilder) target).text).beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((ErrorReportBuilder) target).text).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) ((ErrorReportBuilder) target).text).endTransaction();

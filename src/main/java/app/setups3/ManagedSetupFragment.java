@@ -23,13 +23,13 @@ import settings.store.SettingsStore;
  * Builds its component manager lazily and resolves dependencies once, whichever of the attach
  * callbacks D or E runs first.
  */
-public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2 {
+public abstract class ManagedSetupFragment extends SetupScreen implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean injected;
 
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,11 +38,11 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.i_2 hiltActivity = componentManager;
+        android.content.ContextWrapper hiltActivity = componentManager;
         // Attaching again to a different activity fails here, because componentManager was built
         // around the first context and is never rebuilt.
         l1_2.B(hiltActivity == null
-                || dagger.hilt.android.internal.managers.g_2.b(hiltActivity) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltActivity) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -57,27 +57,27 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // instance, and the lock stops two threads from each creating one.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ba.a0_2.r(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = af.a_2.R(super.getContext());
         }
     }
@@ -112,7 +112,7 @@ public abstract class ManagedSetupFragment extends SetupScreen implements ce.b_2
         // Both D and E call this, so the flag limits resolution to the first call.
         if (!injectionStarted) {
             injectionStarted = true;
-            SetupFragmentInjector activityComponent = (SetupFragmentInjector) c();
+            SetupFragmentInjector activityComponent = (SetupFragmentInjector) generatedComponent();
             SetupFragment fragment = (SetupFragment) this;
             SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) activityComponent).singletonComponent;
             UserDataStore userDataStore = (UserDataStore) singletonComponent.userDataStoreProvider.get();

@@ -40,7 +40,7 @@ public final class TriggerEventCoroutine extends kotlin.coroutines.jvm.internal.
 
   @Override
   public Object invokeSuspend(Object continuation) {
-    za.b_2.T(continuation);
+    kotlin.ResultKt.throwOnFailure(continuation);
 
     try {
       base.Event currentEvent = this.event;

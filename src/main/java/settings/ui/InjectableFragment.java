@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.text.AppHelpers;
 
@@ -25,11 +25,11 @@ import rb.l1_2;
 
 import settings.store.SettingsStore;
 
-public abstract class InjectableFragment extends u_2 implements b_2 {
+public abstract class InjectableFragment extends u_2 implements GeneratedComponentManager {
 
-    public i_2 componentManager;
+    public ContextWrapper componentManager;
 
-    public volatile g_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
 
     public final Object componentLock = new Object();
     public boolean contextAvailable;
@@ -41,7 +41,7 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
         // A second attach must bring the same activity the first one recorded; any other activity
         // fails this check.
         l1_2.B(
-                componentManager == null || g_2.b(componentManager) == activity,
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -58,21 +58,21 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field plus the double check under componentLock mean only one holder is
         // ever created, even with concurrent callers.
         if (generatedComponentHolder == null) {
             synchronized (componentLock) {
                 if (generatedComponentHolder == null) {
-                    generatedComponentHolder = new g_2(this);
+                    generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentHolder.c();
+        return generatedComponentHolder.generatedComponent();
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
     public final void initializeComponentContext() {
         // Built once; later calls keep the first manager and its contextAvailable value.
         if (componentManager == null) {
-            componentManager = new i_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = af.a_2.R(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends u_2 implements b_2 {
         // Both attach paths call inject, so this flag makes the field assignment run only once.
         if (!injected) {
             injected = true;
-            BookmarkFragment fragment = (BookmarkFragment) c();
+            BookmarkFragment fragment = (BookmarkFragment) generatedComponent();
             // Assumes every subclass is a SettingsFragment; any other subclass fails this cast.
             SettingsFragment settingsFragment = (SettingsFragment) this;
             SingletonComponentImpl singleton = ((ActivityComponentImpl) fragment).singletonComponent;

@@ -152,17 +152,17 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      */
     public final void deleteById(String id) {
         ((RoomDatabase) this.callback).assertNotSuspendingTransaction();
-        y4.g_2 statement = ((SharedSQLiteStatement) this.items).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.items).c();
         if (id == null) {
-            statement.B(1);
+            statement.bindNull(1);
         } else {
-            statement.r(1, id);
+            statement.bindString(1, id);
         }
         ((RoomDatabase) this.callback).beginTransaction();
         // l always runs after the attempt, and the statement is always returned through g, even
         // when u throws. q is skipped on failure.
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             ((RoomDatabase) this.callback).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.callback).endTransaction();
@@ -175,10 +175,10 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      */
     public final void deleteAll() {
         ((RoomDatabase) this.callback).assertNotSuspendingTransaction();
-        y4.g_2 statement = ((SharedSQLiteStatement) this.menuCache).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.menuCache).c();
         ((RoomDatabase) this.callback).beginTransaction();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             ((RoomDatabase) this.callback).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.callback).endTransaction();

@@ -38,7 +38,7 @@ public final class SetupCategoriesFetch extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        za.b_2.T(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SetupDao setupDao = repository.setupDao;
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // Zero bound arguments, since the query has no placeholders.

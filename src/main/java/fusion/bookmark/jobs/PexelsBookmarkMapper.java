@@ -43,7 +43,7 @@ public final class PexelsBookmarkMapper extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        za.b_2.T(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final List data = (List)this.data;
         final kotlin.Unit unit = y_2.a;
         if (data != null) {

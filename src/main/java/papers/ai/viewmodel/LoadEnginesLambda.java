@@ -39,7 +39,7 @@ public final class LoadEnginesLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object input) {
-        za.b_2.T(input);
+        kotlin.ResultKt.throwOnFailure(input);
         Resource resource = (Resource) this.result;
         if (resource instanceof ResourceLoading) {
             MutableStateFlow loadingFlow = this.viewModel.isPublic;

@@ -35,7 +35,7 @@ public final class LoadStylesLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object input) {
-        za.b_2.T(input);
+        kotlin.ResultKt.throwOnFailure(input);
         Resource resource = (Resource) this.result;
         if (resource instanceof ResourceLoading) {
             MutableStateFlow loadingFlow = this.viewModel.isPromptEnabled;

@@ -70,7 +70,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final y4.d_2 createOpenHelper(DatabaseConfiguration config) {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper callback = new RoomOpenHelper(
                 config,
                 new d0_2(this, 2, 1),
@@ -80,7 +80,7 @@ public final class Database_Impl extends Database {
         Context context = config.context;
         // Throws if the config has no context.
         uh.c_2.p(context, "context");
-        return config.sqliteOpenHelperFactory.create(new y4.b_2(context, config.name, callback, false, false));
+        return config.sqliteOpenHelperFactory.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false));
     }
 
     /**

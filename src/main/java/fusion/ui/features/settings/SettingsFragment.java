@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.datepicker.l_2;
 
@@ -29,7 +29,7 @@ import kotlin.reflect.KProperty;
  */
 public final class SettingsFragment extends Fragment {
     public static final KProperty[] PROPERTY_DELEGATES;
-    public final d_2 bindingDelegate = af.a_2.C0(this, new FragmentBinder(4));
+    public final ViewBindingProperty bindingDelegate = af.a_2.C0(this, new FragmentBinder(4));
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -47,8 +47,8 @@ public final class SettingsFragment extends Fragment {
         KProperty property = delegates[0];
         // Both binding reads below go through this delegate and PROPERTY_DELEGATES[0]. The static
         // block must fill that slot first.
-        tj.a_2 delegate = this.bindingDelegate;
-        Toolbar toolbar = ((BaseToolbarFragmentBinding) delegate.a(this, property)).toolbar;
+        kotlin.properties.ReadOnlyProperty delegate = this.bindingDelegate;
+        Toolbar toolbar = ((BaseToolbarFragmentBinding) delegate.getValue(this, property)).toolbar;
         toolbar.setTitle(getString(fusion.prime.R.string.title_settings_tab));
         toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 11));
@@ -57,7 +57,7 @@ public final class SettingsFragment extends Fragment {
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A new SettingsContentFragment is created on each call, and the container's view id is
         // the target.
-        transaction.replace(((BaseToolbarFragmentBinding) delegate.a(this, delegates[0])).container.getId(),
+        transaction.replace(((BaseToolbarFragmentBinding) delegate.getValue(this, delegates[0])).container.getId(),
                 new SettingsContentFragment(), null);
         transaction.commitAllowingStateLoss();
     }
