@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import hb.h0_2;
-import hb.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import settings.ui.SettingsFragment;
 
@@ -65,18 +64,11 @@ public final class ApplyChoiceListener implements DialogInterface.OnClickListene
                     c_2.b0("firebaseAuth");
                     throw null;
                 }
-                l_2 currentUser = firebaseAuth.f;
+                FirebaseUser currentUser = firebaseAuth.getCurrentUser();
                 if (currentUser != null) {
-                    FirebaseAuth instance = FirebaseAuth.getInstance(za.h_2.e(((ib.b_2) currentUser).c));
-                    instance.getClass();
-                    h0_2 callback = new h0_2(instance, currentUser);
-                    Task task = instance.e.zza(currentUser, callback);
-                    if (task != null) {
-                        // The fragment learns the outcome only through this listener; a null task
-                        // means nothing is reported.
-                        task.addOnCompleteListener(new i3.d_2(settingsFragment, 3));
-                        return;
-                    }
+                    Task task = currentUser.delete();
+                    // The fragment learns the outcome only through this listener.
+                    task.addOnCompleteListener(new i3.d_2(settingsFragment, 3));
                     return;
                 }
                 return;

@@ -2,6 +2,8 @@ package app.di2;
 
 import android.app.Application;
 
+import androidx.hilt.work.HiltWorkerFactory;
+
 import app.dispatch2.MixedDelegateHandler;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -59,7 +61,7 @@ public abstract class HiltApplicationBase extends Application implements ce.b_2 
             // 4 is the number of key/value pairs in the 8-slot array; keep the count and the array
             // size in step.
             k0_2 bindingMap = k0_2.c(4, bindingEntries, null);
-            baseApp.component = new y3.a_2(bindingMap);
+            baseApp.component = new HiltWorkerFactory(bindingMap);
         }
         // Runs after baseApp.component is assigned, so code reached from here already sees the
         // map.

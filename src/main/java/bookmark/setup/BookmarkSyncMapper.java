@@ -1,8 +1,7 @@
 package bookmark.setup;
 
-import authimpl.UserImpl;
+import com.google.firebase.auth.FirebaseUser;
 
-import authuser.FirebaseUserInfo;
 
 import papers2.BookmarkBody;
 
@@ -69,7 +68,7 @@ public final class BookmarkSyncMapper extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         BookmarkedSetup setup;
 		List items;
-		FirebaseUserInfo firebaseUserInfo;
+		FirebaseUser firebaseUserInfo;
         int i;
         String updatedAt;
 		SetupBookmarkViewModel setupBookmarkViewModel;
@@ -92,12 +91,12 @@ public final class BookmarkSyncMapper extends SuspendLambda implements Function2
                 updatedAt = String.valueOf(setup.updatedAt);
 				setupBookmarkViewModel = this.viewModel;
                 firebaseAuth = setupBookmarkViewModel.firebaseAuth;
-                firebaseUserInfo = firebaseAuth.f;
+                firebaseUserInfo = firebaseAuth.getCurrentUser();
                 // The body carries "-1" when no user is signed in or the user record has a null
                 // userId.
                 String userId = "-1";
                 if (firebaseUserInfo!=null) {
-                    userId = ((UserImpl) firebaseUserInfo).record.userId;
+                    userId = firebaseUserInfo.getUid();
                     if (userId==null) {
                         userId = "-1";
                     }
@@ -105,10 +104,10 @@ public final class BookmarkSyncMapper extends SuspendLambda implements Function2
 
                 i = setup.paperId;
 				String setupId = String.valueOf(i);
-                firebaseUserInfo = firebaseAuth.f;
+                firebaseUserInfo = firebaseAuth.getCurrentUser();
                 // The key reads the user id again, with no "-1" fallback. With no user, append
                 // writes "null" into the key while the body's userId stays "-1".
-                String currentUserId = (firebaseUserInfo!=null?((UserImpl) firebaseUserInfo).record.userId:null);
+                String currentUserId = (firebaseUserInfo!=null?firebaseUserInfo.getUid():null);
                 // Bookmark key: "<userId>-<paperId>-"
                 StringBuilder key = new StringBuilder();
 				key.append(currentUserId);

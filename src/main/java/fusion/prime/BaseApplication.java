@@ -4,12 +4,12 @@ import app.di2.HiltApplicationBase;
 
 import m5.b_2;
 
-import y3.a_2;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * The application exposes component as a public, mutable field that other code can read and
  * replace.
  */
 public final class BaseApplication extends HiltApplicationBase implements b_2 {
-    public a_2 component;
+    public HiltWorkerFactory component;
 }

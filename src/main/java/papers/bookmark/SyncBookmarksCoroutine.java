@@ -8,7 +8,7 @@ import dj.n_2;
 
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
-import hb.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,17 +62,17 @@ public final class SyncBookmarksCoroutine extends ij.i_2
         String bd = String.valueOf(lb.details);
         String idd = String.valueOf(lb.paperId);
 
-        l_2 user =
-            viewModel.firebaseAuth.f;
+        FirebaseUser user =
+            viewModel.firebaseAuth.getCurrentUser();
         var userId =
-            user != null ? ((ib.b_2) user).b.a : null;
+            user != null ? user.getUid() : null;
         // Without a signed-in user, the body carries "-1" as the user id.
         if (userId == null)
           userId = "-1";
 
         // The key has the form userId-paperId-. For example, user "abc" and paper 42 give
         // "abc-42-".
-        var book = (user != null ? ((ib.b_2) user).b.a : null) + "-" + idd + "-";
+        var book = (user != null ? user.getUid() : null) + "-" + idd + "-";
 
         BookmarkBody bookmarkBody = new BookmarkBody(userId, idd, bd, book);
         v5.f_2.a0(viewModel.cysaNixToBookmarkUseCase.execute(bookmarkBody),

@@ -66,7 +66,7 @@ public final class AboutPreferenceClick implements PreferenceClickListener {
                     int zeroIndex = AboutFragment2.ZERO_INDEX;
                     Intent intent = new Intent(fragment.requireContext(), OssLicensesMenuActivity.class);
                     // Assigned before the activity is started.
-                    OssLicensesMenuActivity.V = "License";
+                    OssLicensesMenuActivity.setActivityTitle("License");
                     fragment.startActivity(intent);
                     return;
                 }

@@ -95,7 +95,7 @@ public final class SettingsFragment extends InjectableFragment {
             }
             // Delete account is shown only when firebaseAuth.f is non-null and canDeleteAccount is
             // true.
-            boolean state = firebaseAuth.f != null && canDeleteAccount;
+            boolean state = firebaseAuth.getCurrentUser() != null && canDeleteAccount;
             // Change visibility and let the attached listener refresh the list
             removalAccount.setVisible(state);
         }

@@ -15,8 +15,6 @@ import fusion.prime.R;
 
 import app.text.AppHelpers;
 
-import app.parcel.h_2;
-import app.parcel.r_2;
 
 import l4.n_2;
 import l4.o_2;
@@ -82,17 +80,10 @@ public final class SettingsPreferenceListener implements o_2, n_2 {
                 if (firebaseAuth == null) {
                     c_2.b0("firebaseAuth");
                     throw null;
-                } else if (firebaseAuth.f != null) {
+                } else if (firebaseAuth.getCurrentUser() != null) {
                     if (firebaseAuth != null) {
-                        firebaseAuth.e();
-                        // After e() runs, a pending poller.d callback is removed so it does not
-                        // fire once the user has signed out.
-                        r_2 phoneAuthSignInParcel = firebaseAuth.r;
-                        if (phoneAuthSignInParcel != null) {
-                            h_2 poller = phoneAuthSignInParcel.a;
-                            poller.c.removeCallbacks(poller.d);
-                        }
-                        // Navigation runs last, after the callback is cleared.
+                        firebaseAuth.signOut();
+                        // Navigation runs after the sign-out.
                         c_2.G(this$03).w(R.navigation.unsigned_flow);
                         return;
                     }

@@ -55,16 +55,16 @@ public final class PexelsBookmarkMapper extends ij.i_2 implements kotlin.jvm.fun
                 final String addedAt = String.valueOf(bookmarkedPexels.addedAt);
                 final String value = String.valueOf(bookmarkedPexels.id);
                 final PexelsBookmarkViewModel model = this.model;
-                final hb.l_2 currentUser = model.firebaseAuth.f;
+                final FirebaseUser currentUser = model.firebaseAuth.getCurrentUser();
                 // id falls back to "-1" when there is no current user or that user's id is null.
                 String id = "-1";
-                if (currentUser != null && (id = ((ib.b_2)currentUser).b.a) == null) {
+                if (currentUser != null && (id = currentUser.getUid()) == null) {
                     id = "-1";
                 }
                 // The slug is user id, item id and a trailing dash, for example "u1-42-". With no
                 // current user, string concatenation makes the first part the text "null", while
                 // id above is "-1".
-                final String slug = (currentUser != null ? ((ib.b_2)currentUser).b.a : null) + "-" + value + "-";
+                final String slug = (currentUser != null ? currentUser.getUid() : null) + "-" + value + "-";
                 // One post per item, started in the model's scope.
                 v5.f_2.a0(model.postToBookmarkUseCase.invoke(new BookmarkBody(id, value, addedAt, slug)), uh.c_2.O(model));
                 list.add(unit);

@@ -20,7 +20,8 @@ import ek.s1_2;
 
 import fusion.prime.R;
 
-import hb.n_2;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.GoogleAuthProvider;
 
 import i0.t3_2;
 
@@ -128,10 +129,10 @@ public final class GoogleSignInViewModel extends ViewModel {
      */
     public static final void firebaseAuthWithGoogle(GoogleSignInViewModel model, GoogleSignInAccount acct) {
         AuthUiState state = (AuthUiState) model.uiState.getValue();
-        String idToken = acct.c;
+        String idToken = acct.getIdToken();
         // The credential is built from the ID token alone, with null as its second value.
-        n_2 credential = new n_2(idToken, null);
+        AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
 
-        model.firebaseAuth.a(credential).addOnCompleteListener(new f_2(1, model, state));
+        model.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new f_2(1, model, state));
     }
 }

@@ -9,9 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.parcel.SessionRecord;
+import com.google.firebase.auth.FirebaseUser;
 
-import authimpl.SessionUser;
 
 import papers2.BookmarkBody;
 import papers2.BookmarkedPapersRepository;
@@ -213,8 +212,8 @@ public final class PaperDetailViewModel extends ViewModel {
 
                 PaperDetailState detailState = (PaperDetailState) $this.state.getValue();
                 if (detailState != null) {
-                    SessionRecord sessionRecord = $this.firebaseAuth.f;
-                    String userId = sessionRecord != null ? ((SessionUser) sessionRecord).userInfo.uid : null;
+                    FirebaseUser sessionRecord = $this.firebaseAuth.getCurrentUser();
+                    String userId = sessionRecord != null ? sessionRecord.getUid() : null;
                     // Without a signed-in uid, the request still goes out with userId "-1". The
                     // slug below reads the session again and does not use this fallback.
                     if (userId == null) {
@@ -223,9 +222,9 @@ public final class PaperDetailViewModel extends ViewModel {
                     // The id and timestamp are sent as strings. For example, id 42 becomes "42".
                     String bookmarkId = String.valueOf(paper.id);
                     String timestamp = String.valueOf(nowMillis);
-                    SessionRecord sessionRecord2 = $this.firebaseAuth.f;
+                    FirebaseUser sessionRecord2 = $this.firebaseAuth.getCurrentUser();
                     // slug has the form "<uid>-<id>-"
-                    String slug = SlugBuilder.build(NullSafe.join(sessionRecord2 != null ? ((SessionUser) sessionRecord2).userInfo.uid : null, "-"), paper.id, "-");
+                    String slug = SlugBuilder.build(NullSafe.join(sessionRecord2 != null ? sessionRecord2.getUid() : null, "-"), paper.id, "-");
                     BookmarkBody bookmarkBody = new BookmarkBody(userId, bookmarkId, timestamp, slug);
 
                     // Both the coroutine and this request are started without waiting on each
@@ -238,8 +237,8 @@ public final class PaperDetailViewModel extends ViewModel {
 
                 PaperDetailState detailState = (PaperDetailState) $this.state.getValue();
                 if (detailState != null) {
-                    SessionRecord sessionRecord = $this.firebaseAuth.f;
-                    String sessionUserId = sessionRecord != null ? ((SessionUser) sessionRecord).userInfo.uid : null;
+                    FirebaseUser sessionRecord = $this.firebaseAuth.getCurrentUser();
+                    String sessionUserId = sessionRecord != null ? sessionRecord.getUid() : null;
                     // Built by plain concatenation in the same shape as the slug sent when adding.
                     // For uid "u1" and id 42 this gives "u1-42-".
                     String slug = sessionUserId + "-" + paper.id + "-";
@@ -272,8 +271,8 @@ public final class PaperDetailViewModel extends ViewModel {
 
                 PaperDetailState detailState = (PaperDetailState) $this.state.getValue();
                 if (detailState != null) {
-                    SessionRecord sessionRecord = $this.firebaseAuth.f;
-                    String userId = sessionRecord != null ? ((SessionUser) sessionRecord).userInfo.uid : null;
+                    FirebaseUser sessionRecord = $this.firebaseAuth.getCurrentUser();
+                    String userId = sessionRecord != null ? sessionRecord.getUid() : null;
                     // The request is sent even without a signed-in uid, with userId "-1". The slug
                     // reads the session separately.
                     if (userId == null) {
@@ -281,8 +280,8 @@ public final class PaperDetailViewModel extends ViewModel {
                     }
                     String bookmarkId = String.valueOf(paper.id);
                     String timestamp = String.valueOf(nowMillis);
-                    SessionRecord sessionRecord2 = $this.firebaseAuth.f;
-                    String slug = SlugBuilder.build(NullSafe.join(sessionRecord2 != null ? ((SessionUser) sessionRecord2).userInfo.uid : null, "-"), paper.id, "-");
+                    FirebaseUser sessionRecord2 = $this.firebaseAuth.getCurrentUser();
+                    String slug = SlugBuilder.build(NullSafe.join(sessionRecord2 != null ? sessionRecord2.getUid() : null, "-"), paper.id, "-");
                     BookmarkBody bookmarkBody = new BookmarkBody(userId, bookmarkId, timestamp, slug);
 
                     CatchingFlow result = $this.postPexelsToBookmarkUseCase.observeBookmarks(bookmarkBody);
@@ -293,8 +292,8 @@ public final class PaperDetailViewModel extends ViewModel {
 
                 PaperDetailState detailState = (PaperDetailState) $this.state.getValue();
                 if (detailState != null) {
-                    SessionRecord sessionRecord = $this.firebaseAuth.f;
-                    String sessionUserId = sessionRecord != null ? ((SessionUser) sessionRecord).userInfo.uid : null;
+                    FirebaseUser sessionRecord = $this.firebaseAuth.getCurrentUser();
+                    String sessionUserId = sessionRecord != null ? sessionRecord.getUid() : null;
                     // Plain concatenation. For uid "u1" and id 42 the slug is "u1-42-".
                     String slug = sessionUserId + "-" + paper.id + "-";
 

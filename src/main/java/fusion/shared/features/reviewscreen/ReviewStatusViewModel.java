@@ -1,8 +1,7 @@
 package fusion.shared.features.reviewscreen;
 
-import account.FirebaseUserInfo;
+import com.google.firebase.auth.FirebaseUser;
 
-import accountimpl.FirebaseUserImpl;
 
 import androidx.lifecycle.ViewModel;
 
@@ -126,9 +125,9 @@ public final class ReviewStatusViewModel extends ViewModel {
     }
 
     public static void loadPosts(ReviewStatusViewModel model) {
-        FirebaseUserInfo firebaseUser = model.firebaseAuth.getCurrentUser();
+        FirebaseUser firebaseUser = model.firebaseAuth.getCurrentUser();
         // Same "-1" fallback and FirebaseUserImpl cast rule as in the other loaders.
-        String string = firebaseUser != null ? ((FirebaseUserImpl) firebaseUser).profile.uid : null;
+        String string = firebaseUser != null ? firebaseUser.getUid() : null;
 
         // Each call starts another collection of a new pager flow; nothing in this method stops an
         // earlier one.

@@ -1,8 +1,7 @@
 package fusion.shared.features.setups;
 
-import account.FirebaseUserInfo;
+import com.google.firebase.auth.FirebaseUser;
 
-import accountimpl.FirebaseUserImpl;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -150,8 +149,8 @@ public final class SetupDetailViewModel extends ViewModel {
                 // above has still been launched.
                 SetupDetailState state = (SetupDetailState) model.setupState.getValue();
                 if (state != null) {
-                    FirebaseUserInfo userInfo = model.firebaseAuth.getCurrentUser();
-                    String userId = userInfo != null ? ((FirebaseUserImpl) userInfo).profile.uid : null;
+                    FirebaseUser userInfo = model.firebaseAuth.getCurrentUser();
+                    String userId = userInfo != null ? userInfo.getUid() : null;
                     // "-1" replaces a missing user so the body never carries a null user id.
                     String safeUserId = (userId != null) ? userId : "-1";
 
@@ -159,10 +158,10 @@ public final class SetupDetailViewModel extends ViewModel {
                     String bookmarkId = String.valueOf(setup.id);
                     String createdAt = String.valueOf(ts);
 
-                    FirebaseUserInfo currentUser = model.firebaseAuth.getCurrentUser();
+                    FirebaseUser currentUser = model.firebaseAuth.getCurrentUser();
                     String userPrefix = StringUtils.join(
                             currentUser != null
-                                    ? ((FirebaseUserImpl) currentUser).profile.uid
+                                    ? currentUser.getUid()
                                     : null,
                             "-"
                     );
@@ -202,8 +201,8 @@ public final class SetupDetailViewModel extends ViewModel {
                 // check.
                 SetupDetailState state = (SetupDetailState) model.setupState.getValue();
 
-                FirebaseUserInfo currentUser = model.firebaseAuth.getCurrentUser();
-                String userId = currentUser != null ? ((FirebaseUserImpl) currentUser).profile.uid : null;
+                FirebaseUser currentUser = model.firebaseAuth.getCurrentUser();
+                String userId = currentUser != null ? currentUser.getUid() : null;
 
                 // Plain concatenation: uid "abc" and id 42 give "abc-42-". With no user, Java
                 // writes "null-42-", unlike the "-1" used for the posted user id. This follows the

@@ -24,7 +24,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import fusion.prime.R;
 import fusion.ui.databinding.MenuNavigationSheetBinding;
 
-import hb.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.ui.AppLogger;
 
@@ -77,9 +77,9 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
         }
 
         // With no signed-in user, the whole prime account details block is hidden.
-        l_2 user = FirebaseAuth.getInstance().f;
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         if (user != null) {
-            Uri photoUri = user.g();
+            Uri photoUri = user.getPhotoUrl();
             // The profile image is loaded only when the user has a photo URI. Otherwise the image
             // view keeps its layout content.
             if (photoUri != null) {
@@ -92,9 +92,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
                 imageLoader.b(builder.a());
             }
 
-            // The cast assumes the current user is an ib.b_2. Any other type throws
-            // ClassCastException here.
-            String displayName = ((ib.b_2) user).b.c;
+            String displayName = user.getDisplayName();
             final TextView textView = binding.textUserName;
             kotlin.Unit result = null;
             if (displayName != null) {

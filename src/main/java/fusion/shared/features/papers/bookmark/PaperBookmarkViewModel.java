@@ -24,7 +24,7 @@ import ek.w_2;
 
 import flowlambdas.FlowErrorHandler;
 
-import hb.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import papers.bookmark.BookmarkState;
 import papers.bookmark.LoadBookmarksCoroutine;
@@ -111,14 +111,14 @@ public final class PaperBookmarkViewModel extends ViewModel {
         this.bookmarkState = new MutableLiveData(new BookmarkState());
 
         // Signed-out users get a state flagged accordingly
-        if ((BookmarkState) bookmarkState.getValue() != null && firebaseAuth.f == null) {
+        if ((BookmarkState) bookmarkState.getValue() != null && firebaseAuth.getCurrentUser() == null) {
             bookmarkState.setValue(new BookmarkState(true));
         }
 
 
         // firebaseAuth.f is read only once here, so a later change does not alter the event
         // already sent.
-        GetBookmarksFromServerEvent event = new GetBookmarksFromServerEvent(firebaseAuth.f != null);
+        GetBookmarksFromServerEvent event = new GetBookmarksFromServerEvent(firebaseAuth.getCurrentUser() != null);
         f_2.Z(
 
                 c_2.O(this),
@@ -137,12 +137,10 @@ public final class PaperBookmarkViewModel extends ViewModel {
         if (isBookmarked) {
             BookmarkState state = (BookmarkState) model.bookmarkState.getValue();
             if (state != null) {
-                l_2 user = model.firebaseAuth.f;
-                // The cast to ib.b_2 throws ClassCastException if firebaseAuth.f holds any other
-                // type.
+                FirebaseUser user = model.firebaseAuth.getCurrentUser();
                 String id;
                 // Without a signed-in user id the lookup uses "-1"
-                if (user == null || (id = ((ib.b_2) user).b.a) == null) {
+                if (user == null || (id = user.getUid()) == null) {
                     id = "-1";
                 }
 
@@ -197,12 +195,11 @@ public final class PaperBookmarkViewModel extends ViewModel {
         );
 
         if (isBookmarked) {
-            l_2 user = model.firebaseAuth.f;
+            FirebaseUser user = model.firebaseAuth.getCurrentUser();
             if (user != null) {
-                ib.b_2 userRecord = (ib.b_2) user;
                 // For user id "abc" and paperId 42 the slug is "abc-42-", with the trailing dash
                 // included.
-                String bookmarkSlug = userRecord.b.a + "-" + paperId + "-";
+                String bookmarkSlug = user.getUid() + "-" + paperId + "-";
                 PaperBookmarkVerifyExistenceUseCase bookmarkVerifyExistenceUseCase = model.bookmarkVerifyExistenceUseCase;
                 bookmarkVerifyExistenceUseCase.getClass();
                         BookmarkSyncCheckJob bookmarkSyncCheckJob =

@@ -27,7 +27,7 @@ import pexelsevents.GetPexelsBookmarksFromServerEvent;
 import fusion.bookmark.jobs.PexelsBookmarkEventHandler;
 import fusion.bookmark.jobs.PexelsBookmarkFetchContinuation;
 
-import hb.l_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import papers.bookmark.BookmarkState;
 
@@ -81,13 +81,13 @@ public final class PexelsBookmarkViewModel extends ViewModel {
         this.bookmarkState = new MutableLiveData(new BookmarkState());
 
         // Signed-out users get a state flagged accordingly
-        if ((BookmarkState) bookmarkState.getValue() != null && firebaseAuth.f == null) {
+        if ((BookmarkState) bookmarkState.getValue() != null && firebaseAuth.getCurrentUser() == null) {
             bookmarkState.setValue(new BookmarkState(true));
         }
 
         // firebaseAuth.f is read only once here, so a later change does not alter the event
         // already sent.
-        GetPexelsBookmarksFromServerEvent event = new GetPexelsBookmarksFromServerEvent(firebaseAuth.f != null);
+        GetPexelsBookmarksFromServerEvent event = new GetPexelsBookmarksFromServerEvent(firebaseAuth.getCurrentUser() != null);
         f_2.Z(
                 c_2.O(this),
                 null,
@@ -98,17 +98,16 @@ public final class PexelsBookmarkViewModel extends ViewModel {
     }
 
     /**
-     * Does nothing when isBookmarked is false or bookmarkState holds no value. The cast below
-     * throws if firebaseAuth.f is not an ib.b_2.
+     * Does nothing when isBookmarked is false or bookmarkState holds no value.
      */
     public static final void toggleBookmark(PexelsBookmarkViewModel model, boolean isBookmarked) {
         if (isBookmarked) {
             BookmarkState state = (BookmarkState) model.bookmarkState.getValue();
             if (state != null) {
-                l_2 user = model.firebaseAuth.f;
+                FirebaseUser user = model.firebaseAuth.getCurrentUser();
                 String id;
                 // Without a signed-in user id the lookup uses "-1"
-                if (user == null || (id = ((ib.b_2) user).b.a) == null) {
+                if (user == null || (id = user.getUid()) == null) {
                     id = "-1";
                 }
                 GetBookmarkedPexelsUseCase bookmarkedPexelsUseCase = model.bookmarkedPexelsUseCase;
@@ -134,11 +133,11 @@ public final class PexelsBookmarkViewModel extends ViewModel {
      */
     public static final void updatePexelsBookmark(PexelsBookmarkViewModel model, int bookmarkSlug, boolean isBookmarked) {
         if (isBookmarked) {
-            l_2 user = model.firebaseAuth.f;
+            FirebaseUser user = model.firebaseAuth.getCurrentUser();
             if (user != null) {
                 // For user id "abc" and bookmarkSlug 7 the slug is "abc-7-", with the trailing
                 // dash included.
-                String bookmarkSlug_ = ((ib.b_2) user).b.a + "-" + bookmarkSlug + "-";
+                String bookmarkSlug_ = user.getUid() + "-" + bookmarkSlug + "-";
                 PexelsBookmarkHolder verifyExistenceUseCase_ = model.verifyExistenceUseCase;
                 verifyExistenceUseCase_.getClass();
                 c_2.p(bookmarkSlug_, "slug");

@@ -1,8 +1,7 @@
 package fusion.shared.features.papers.post;
 
-import account.FirebaseUserInfo;
+import com.google.firebase.auth.FirebaseUser;
 
-import accountimpl.FirebaseUserImpl;
 
 import androidx.lifecycle.ViewModel;
 
@@ -77,8 +76,8 @@ public final class CysaNixViewModel extends ViewModel {
 
         // With no signed-in user the id becomes "-1", so reviewPager never gets a null id. A
         // signed-in user must be a FirebaseUserImpl, or the cast throws.
-        FirebaseUserInfo firebaseUser = firebaseAuth.getCurrentUser();
-        String string = firebaseUser != null ? ((FirebaseUserImpl) firebaseUser).profile.uid : null;
+        FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
+        String string = firebaseUser != null ? firebaseUser.getUid() : null;
 
         w_2 posts = getAllPostsUseCase.reviewPager(string != null ? string : "-1");
         // Started last, after every field is assigned, because GetAllPostsCoroutine receives this

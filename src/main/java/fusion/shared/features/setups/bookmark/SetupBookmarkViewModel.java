@@ -14,13 +14,12 @@ import app.setups.BookmarkedSetupsBackup;
 import app.setups.BookmarkedSetupsLocal;
 import app.setups.BookmarkedSetupsSync;
 import app.setups.ErrorEmitCoroutine;
-import app.parcel.SessionRecord;
+import com.google.firebase.auth.FirebaseUser;
 import app.ui.AppLogger;
 import papers.bookmark.BookmarkState;
 import bookmark.setup.BookmarkEventHandler;
 import bookmark.setup.BookmarkListUpdater;
 import bookmark.setup.BookmarkUnsyncedHandler;
-import auth.FirebaseUserInfo;
 import handlers.ExistenceCheckCoroutine;
 import fetch.FallbackCategoryFetcher;
 import flow.CatchingFlow;
@@ -69,12 +68,12 @@ public final class SetupBookmarkViewModel extends ViewModel {
         BookmarkState bookmarkState = (BookmarkState) this.uiState.getValue();
         // When firebaseAuth.f is null, the default is replaced by BookmarkState(TRUE) before the
         // load event is launched.
-        if (bookmarkState != null && firebaseAuth.f == null) {
+        if (bookmarkState != null && firebaseAuth.getCurrentUser() == null) {
             this.uiState.setValue(new BookmarkState(Boolean.TRUE));
         }
         // The flag is captured once, at construction. A later change of firebaseAuth.f does not
         // update this event.
-        GetBookmarksFromServerEvent event = new GetBookmarksFromServerEvent(firebaseAuth.f != null);
+        GetBookmarksFromServerEvent event = new GetBookmarksFromServerEvent(firebaseAuth.getCurrentUser() != null);
         CoroutineUtils.launch$default(c_2.O(this), null, 0, new BookmarkEventHandler(event, this, null), 3);
     }
 
@@ -86,8 +85,8 @@ public final class SetupBookmarkViewModel extends ViewModel {
         if (isBookmarked) {
             BookmarkState bookmarkState = (BookmarkState) model.uiState.getValue();
             if (bookmarkState != null) {
-                FirebaseUserInfo currentUser = model.firebaseAuth.f;
-                String uid = currentUser != null ? ((SessionRecord) currentUser).userInfo.uid : null;
+                FirebaseUser currentUser = model.firebaseAuth.getCurrentUser();
+                String uid = currentUser != null ? currentUser.getUid() : null;
                 // "-1" stands for a signed-out user
                 if (uid == null) {
                     uid = "-1";
@@ -105,10 +104,10 @@ public final class SetupBookmarkViewModel extends ViewModel {
     public static final void verifyExistence(SetupBookmarkViewModel model, int setupId, boolean verifyBookmark) {
         CoroutineUtils.launchIn(new CatchingFlow(new FallbackCategoryFetcher(new SetupFetchCoroutine(model.setupVerifyExistenceUseCase, setupId, null)), new ExistenceCheckCoroutine(11, null)), c_2.O(model));
         if (verifyBookmark) {
-            FirebaseUserInfo currentUser = model.firebaseAuth.f;
+            FirebaseUser currentUser = model.firebaseAuth.getCurrentUser();
             if (currentUser != null) {
                 // bookmark slug: "<uid>-<setupId>-"
-                String slug = ((SessionRecord) currentUser).userInfo.uid + "-" + setupId + "-";
+                String slug = currentUser.getUid() + "-" + setupId + "-";
                 CoroutineUtils.launchIn(CoroutineUtils.catchFlow(new BookmarkUnsyncedHandler(model, null), new CatchingFlow(new FallbackCategoryFetcher(new BookmarkExistenceCoroutine(model.setupBookmarkVerifyExistenceUseCase, slug, null)), new ErrorEmitCoroutine(2, null))), c_2.O(model));
             }
         }

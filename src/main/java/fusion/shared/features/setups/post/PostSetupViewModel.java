@@ -15,8 +15,7 @@ import app.setup2.PostSetupBody;
 import app.setups.ErrorEmitCoroutine;
 import app.state.PostState;
 import app.ui.AppLogger;
-import app.parcel.SessionRecord;
-import auth.FirebaseUserInfo;
+import com.google.firebase.auth.FirebaseUser;
 import retry.RetryCoroutine;
 import fetch.FallbackCategoryFetcher;
 import flow.CatchingFlow;
@@ -126,11 +125,11 @@ public final class PostSetupViewModel extends ViewModel {
     public static void getAllPosts(PostSetupViewModel postSetupViewModel) {
         String str;
         FirebaseAuth firebaseAuth = postSetupViewModel.firebaseAuth;
-        FirebaseUserInfo currentUser = firebaseAuth.f;
+        FirebaseUser currentUser = firebaseAuth.getCurrentUser();
         if (currentUser == null) {
             str = null;
         } else {
-            str = ((SessionRecord) currentUser).userInfo.uid;
+            str = currentUser.getUid();
         }
         // "-1" stands for a signed-out user
         if (str == null) {
