@@ -215,8 +215,8 @@ public final class SwitchingProvider implements Provider {
                 Context context = AppContexts.application(singletonComponentImpl.applicationContextModule);
                 FirebaseAuth auth = (FirebaseAuth) singletonComponentImpl.firebaseAuth.get();
                 NullChecks.requireParam(auth, "firebaseAuth");
-                // Only true for the fusion.prime package while auth.f is set
-                return NullChecks.areEqual(context.getPackageName(), "fusion.prime") && auth.f != null;
+                // Only true for the fusion.prime package while a user is signed in
+                return NullChecks.areEqual(context.getPackageName(), "fusion.prime") && auth.getCurrentUser() != null;
             case 13:
                 // The SettingsStore is taken from the googleSignInApi provider. The logger and
                 // image loader come from their own providers.

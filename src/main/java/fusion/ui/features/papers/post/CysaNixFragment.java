@@ -119,7 +119,7 @@ public final class CysaNixFragment extends BaseInjectFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // Navigation to login starts here, but the setup below still runs.
-        if (getFirebaseAuth().f == null) {
+        if (getFirebaseAuth().getCurrentUser() == null) {
             FragmentExtensions.navigateToLogin(this);
         }
         boolean z = true;
