@@ -1,0 +1,80 @@
+package androidx.compose.foundation.layout;
+
+import android.content.DialogInterface;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import fusion.shared.features.papers.PaperViewModel;
+import fusion.shared.features.setups.SetupViewModel;
+import fusion.ui.features.main.MenuNavigationSheet;
+import fusion.ui.features.setups.post.PostSetupFragment;
+
+import rb.l1_2;
+
+import settings.ui.SettingsFragment;
+
+import theme.ThemeMode;
+
+/**
+ * The app's dialog callbacks that the shrinker merged into one class and placed in this package;
+ * kind picks the body. Choice dialogs (13, 14, 22) get the boxed index and the dialog, the
+ * positive buttons of DialogComponents (15, 18, 23) get the dialog and the button.
+ * 13 and 14 store the chosen sort key of the papers and setups lists, 15 runs the action the
+ * changelog dialog was given, 18 opens the prime app's store page ("Get Prime"), 22 saves the
+ * chosen app theme, and 23 picks the wallpaper image after the upload warning.
+ */
+public final class d_2 implements Function2 {
+    /**
+     * The sort keys in the order of the "Latest", "Oldest", "Most Viewed" entries, the same
+     * mapping the fragments use to preselect the current key.
+     */
+    private static final String[] SORT_KEYS = {"-pk", "pk", "-viewCount"};
+
+    public final Object target;
+    public final int kind;
+
+    public d_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 13: {
+                ((PaperViewModel) this.target).sortingState.setValue(SORT_KEYS[((Integer) first).intValue()]);
+                ((DialogInterface) second).dismiss();
+                break;
+            }
+            case 14: {
+                ((SetupViewModel) this.target).sortingState.setValue(SORT_KEYS[((Integer) first).intValue()]);
+                ((DialogInterface) second).dismiss();
+                break;
+            }
+            case 15:
+                // Both changelog buttons refresh; this one only runs the refresh action.
+                ((Function0) this.target).invoke();
+                break;
+            case 18:
+                za.b_2.openPlayStore(((MenuNavigationSheet) this.target).requireContext(), "fusion.prime");
+                break;
+            case 22: {
+                SettingsFragment fragment = (SettingsFragment) this.target;
+                // The entries are "Light", "Dark", "System", in the order of ThemeMode.
+                fragment.getSettingsDataStore().onEvent(ThemeMode.values()[((Integer) first).intValue()]);
+                ((DialogInterface) second).dismiss();
+                break;
+            }
+            case 23:
+                // As the screenshot card does with pickImageLauncher; the wallpaper goes through
+                // captureImageLauncher, whose result fills the wallpaper image.
+                ((PostSetupFragment) this.target).captureImageLauncher.launch(l1_2.w0());
+                break;
+            default:
+                throw new IllegalStateException("d_2 kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
