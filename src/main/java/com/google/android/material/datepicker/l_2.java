@@ -56,7 +56,7 @@ public final class l_2 implements View.OnClickListener {
                 SetupFragment fragment = (SetupFragment) this.target;
                 SetupViewModel model = (SetupViewModel) fragment.getViewModel();
                 if (!"".equals(model.queryState.getValue())) {
-                    model.setQuery("");
+                    model.search("");
                 }
                 EditText editText = fragment.binding.searchTextInputLayout.getEditText();
                 if (editText != null && editText.getText().length() != 0) {
