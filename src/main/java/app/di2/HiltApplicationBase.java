@@ -39,16 +39,16 @@ public abstract class HiltApplicationBase extends Application implements dagger.
             BaseApplicationInjector injector = (BaseApplicationInjector) this.componentManager.generatedComponent();
             BaseApplication baseApp = (BaseApplication) this;
             SingletonComponentImpl singletonComp = (SingletonComponentImpl) injector;
-            wi.a_2 filterApplierProvider = (wi.a_2) singletonComp.dataSourceProvider0;
+            javax.inject.Provider filterApplierProvider = (javax.inject.Provider) singletonComp.dataSourceProvider0;
             bindingEntries[1] = filterApplierProvider;
             bindingEntries[2] = "fusion.shared.util.shared.applier.NormalApplierManager";
-            wi.a_2 normalApplierProvider = (wi.a_2) singletonComp.dataSourceProvider3;
+            javax.inject.Provider normalApplierProvider = (javax.inject.Provider) singletonComp.dataSourceProvider3;
             bindingEntries[3] = normalApplierProvider;
             bindingEntries[4] = "fusion.shared.data.network.workers.RefreshUserAndCoinsWorker";
-            wi.a_2 refreshWorkerProvider = (wi.a_2) singletonComp.dataSourceProvider4;
+            javax.inject.Provider refreshWorkerProvider = (javax.inject.Provider) singletonComp.dataSourceProvider4;
             bindingEntries[5] = refreshWorkerProvider;
             bindingEntries[6] = "fusion.shared.util.shared.downloader.WallpaperDownloader";
-            wi.a_2 downloaderProvider = (wi.a_2) singletonComp.dataSourceProvider10;
+            javax.inject.Provider downloaderProvider = (javax.inject.Provider) singletonComp.dataSourceProvider10;
             bindingEntries[7] = downloaderProvider;
 
             // Each provider is passed under the same class-name key it has in bindingEntries;

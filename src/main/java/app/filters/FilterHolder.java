@@ -1,9 +1,9 @@
 package app.filters;
 
 public abstract class FilterHolder {
-   public final yi.c_2 filter;
+   public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter;
 
-   public FilterHolder(yi.c_2 filter) {
+   public FilterHolder(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter) {
       uh.c_2.p(filter, "filter");
       this.filter = filter;
    }

@@ -12,12 +12,12 @@ public final class FilterItem implements Parcelable {
     */
    public static final Parcelable.Creator<FilterItem> CREATOR = new ParcelCreator(3);
    public final int filterId;
-   public final yi.c_2 filter;
+   public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter;
    public final String filterTitle;
    public final boolean isPremium;
    public final String thumbnailUrl;
 
-   public FilterItem(int filterId, String filterTitle, String thumbnailUrl, yi.c_2 filter, boolean isPremium) {
+   public FilterItem(int filterId, String filterTitle, String thumbnailUrl, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter, boolean isPremium) {
       uh.c_2.p(filterTitle, "filterTitle");
       uh.c_2.p(thumbnailUrl, "thumbnailUrl");
       uh.c_2.p(filter, "filter");

@@ -17,7 +17,7 @@ public final class NoOpFilterCallback extends Lambda implements kotlin.jvm.funct
 
    @Override
    public final Object invoke(Object value) {
-      uh.c_2.p((yi.c_2) value, "it");
+      uh.c_2.p((jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter) value, "it");
       return y_2.a;
    }
 }

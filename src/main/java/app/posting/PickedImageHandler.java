@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 import rb.l1_2;
 
 import rk.e0_2;
-import rk.w_2;
+import okhttp3.MediaType;
 
 import sh.l0_2;
 import sh.n0_2;
@@ -61,8 +61,7 @@ public final class PickedImageHandler implements androidx.activity.result.Activi
                // Without the copied file, iconFile keeps its previous value, which is null if
                // nothing was picked before.
                if (file.exists()) {
-                  Pattern pattern = w_2.d;
-                  w_2 mediaType = l0_2.p("image/*");
+                  MediaType mediaType = l0_2.p("image/*");
                   e0_2 body = new e0_2(file, mediaType);
                   fragment.iconFile = n0_2.j("screenshot", file.getName(), body);
                }
@@ -111,8 +110,7 @@ public final class PickedImageHandler implements androidx.activity.result.Activi
                // Same rule as the screenshot branch: without the copied file, launcherFile is not
                // replaced.
                if (file.exists()) {
-                  Pattern pattern = w_2.d;
-                  w_2 mediaType = l0_2.p("image/*");
+                  MediaType mediaType = l0_2.p("image/*");
                   e0_2 body = new e0_2(file, mediaType);
                   fragment.launcherFile = n0_2.j("wallpaper", file.getName(), body);
                }

@@ -34,7 +34,7 @@ import papers2.UpdatePaper;
 
 import rb.l1_2;
 
-import rk.y_2;
+import okhttp3.MultipartBody;
 
 import setups.post.events.PostSetupEvent;
 
@@ -292,11 +292,11 @@ public final class SubmitClickListener implements View.OnClickListener {
                   String sessionTag = fragment.sessionTag;
                   String userId = gj.f_2.a0(fragment.getFirebaseAuth());
                   String userName = gj.f_2.b0(fragment.getFirebaseAuth());
-                  y_2 screenshotPart = fragment.iconFile;
-                  y_2 launcherPart = fragment.launcherFile;
+                  MultipartBody.Part screenshotPart = fragment.iconFile;
+                  MultipartBody.Part launcherPart = fragment.launcherFile;
                   // A new launcherFile wins. Without one, the fragment's wallpaperFile is sent
                   // instead.
-                  y_2 wallpaperPart = launcherPart == null ? fragment.wallpaperFile : launcherPart;
+                  MultipartBody.Part wallpaperPart = launcherPart == null ? fragment.wallpaperFile : launcherPart;
                   TextInputEditText extraField = currentBinding.extraField;
                   uh.c_2.o(extraField, "extraField");
                   String extra = UiExtensions.textOf(extraField);
@@ -363,9 +363,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                      String refNumber = postedPaper.refNumber;
                      String userId = gj.f_2.a0(fragment.getFirebaseAuth());
                      String userName = gj.f_2.b0(fragment.getFirebaseAuth());
-                     y_2 imagePart = fragment.sharedPrefs;
+                     MultipartBody.Part imagePart = fragment.sharedPrefs;
                      // A null sharedPrefs sends the update without an image part.
-                     y_2 image = imagePart != null ? imagePart : null;
+                     MultipartBody.Part image = imagePart != null ? imagePart : null;
                      CysaNixBody body = new CysaNixBody(title, refNumber, "Updated", userId, userName, image, 224);
                      int id = args.id;
                      UpdatePaper event = new UpdatePaper(id, body);
@@ -386,7 +386,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                   String nonce = fragment.nonce;
                   String userId = gj.f_2.a0(fragment.getFirebaseAuth());
                   String userName = gj.f_2.b0(fragment.getFirebaseAuth());
-                  y_2 imagePart = fragment.sharedPrefs;
+                  MultipartBody.Part imagePart = fragment.sharedPrefs;
                   // The fragment's nonce fills the argument slot that the update path fills with
                   // refNumber.
                   CysaNixBody body = new CysaNixBody(title, nonce, null, userId, userName, imagePart, 228);

@@ -18,7 +18,7 @@ import td.Event;
 
 import work.model.ActionModeCallbackWrapper;
 
-import wi.Provider;
+import javax.inject.Provider;
 
 import fusion.prime.compat.InjectionUtils;
 

@@ -5,18 +5,18 @@ import app.di2.SwitchingProvider;
 /**
  * Caches the instance that it provides without locking and then sets the delegate to null.
  */
-public final class ProviderWrapper implements wi.a_2 {
+public final class ProviderWrapper implements javax.inject.Provider {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile wi.a_2 delegate;
+    public volatile javax.inject.Provider delegate;
     public volatile Object value;
 
     /**
      * Return old if already wrapped, otherwise return a new {@link ProviderWrapper}
      * for the provider.
      */
-    public static wi.a_2 wrap(SwitchingProvider provider) {
+    public static javax.inject.Provider wrap(SwitchingProvider provider) {
         // Both wrapper types already cache their value, so they are returned unchanged instead of
         // being nested.
         if ((Object) provider instanceof ProviderWrapper || (Object) provider instanceof ScopedProvider) {
@@ -32,7 +32,7 @@ public final class ProviderWrapper implements wi.a_2 {
     public final Object get() {
         Object result = value;
         if (result == UNINITIALIZED) {
-            final wi.a_2 providerReference = delegate;
+            final javax.inject.Provider providerReference = delegate;
             // value is written before delegate is cleared, so a null delegate means value is
             // already set. Without a lock, concurrent first calls may each invoke the delegate.
             if (providerReference == null) {

@@ -3,7 +3,7 @@ package di.scoped;
 /**
  * Caches the instance that it provides, using double-checked locking.
  */
-public final class ScopedProvider implements wi.a_2 {
+public final class ScopedProvider implements javax.inject.Provider {
 
     /**
      * A private sentinel marks "not yet computed", so a null result from the delegate is cached
@@ -11,14 +11,14 @@ public final class ScopedProvider implements wi.a_2 {
      */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile wi.a_2 delegate;
+    public volatile javax.inject.Provider delegate;
     public volatile Object value;
 
     /**
      * Return old if already scoped, otherwise return a new {@link ScopedProvider}
      * for the provider.
      */
-    public static wi.a_2 wrap(wi.a_2 provider) {
+    public static javax.inject.Provider wrap(javax.inject.Provider provider) {
         if (provider instanceof ScopedProvider) {
             return provider;
         }

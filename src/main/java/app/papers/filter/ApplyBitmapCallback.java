@@ -82,7 +82,7 @@ public final class ApplyBitmapCallback extends Lambda implements kotlin.jvm.func
                     throw null;
                 }
                 uh.c_2.m(bitmap);
-                yi.c_2 filter = ((PaperFilterFragment)payload).getViewModel().getFilter();
+                jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = ((PaperFilterFragment)payload).getViewModel().getFilter();
                 uh.c_2.m(filter);
                 AppLogger appLogger =  ((PaperFilterFragment)payload).logger;
                 if (appLogger == null) {
@@ -109,7 +109,7 @@ public final class ApplyBitmapCallback extends Lambda implements kotlin.jvm.func
                 o_2 gPUImage2 = ((PaperFilterFragment)payload).gpuImage;
                 if (gPUImage2 != null) {
                     uh.c_2.m(bitmap);
-                    yi.c_2 filter2 = ((PaperFilterFragment)payload).getViewModel().getFilter();
+                    jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter2 = ((PaperFilterFragment)payload).getViewModel().getFilter();
                     uh.c_2.m(filter2);
                     AppLogger appLogger2 =  ((PaperFilterFragment)payload).logger;
                     if (appLogger2 != null) {

@@ -129,14 +129,14 @@ public final class FilterFragmentAction extends Lambda implements kotlin.jvm.fun
                 // Draws the bitmap on the preview view with the view model's current filter.
                 GPUImageView gpuImageView = this.fragment.getBinding().gpuImageView;
                 uh.c_2.o(gpuImageView, "gpuImageView");
-                yi.c_2 filter = fragment.getViewModel().getFilter();
+                jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = fragment.getViewModel().getFilter();
                 uh.c_2.m(filter);
                 uh.c_2.m(bitmap2);
                 l1_2.Y0(gpuImageView, filter, bitmap2, NoOpFilterCallback.instance);
                 return y_2.a;
 
             case 7:
-                yi.c_2 distFilter = (yi.c_2) object;
+                jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter distFilter = (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter) object;
                 uh.c_2.p(distFilter, "it");
                 KProperty[] filterProperties = PaperFilterFragment.delegatedProperties;
                 this.fragment.applyFilter(distFilter);
@@ -145,7 +145,7 @@ public final class FilterFragmentAction extends Lambda implements kotlin.jvm.fun
             default:
                 FilterItem filterItem = (FilterItem) object;
                 uh.c_2.p(filterItem, "myFilter");
-                yi.c_2 selectedFilter = filterItem.filter;
+                jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter selectedFilter = filterItem.filter;
                 try {
                     // A new filter is taken only while the fragment is idle; otherwise the user
                     // gets a wait message and nothing changes.

@@ -33,7 +33,7 @@ import r4.r2_2;
  */
 public final class CompositeCallback
         extends Object
-        implements r0_2, o6.a_2, OnCompleteListener, r.s_2, r4.f2_2, r2_2 {
+        implements r0_2, o6.a_2, OnCompleteListener, androidx.compose.animation.core.Animations, r4.f2_2, r2_2 {
     public final int kind;
 
     public final Object target;
@@ -42,14 +42,14 @@ public final class CompositeCallback
      * Builds kind 0: one r.e0_2 per index from 0 up to thresholds.b(). All of them share the
      * damping ratio and stiffness, and each takes its own threshold.
      */
-    public CompositeCallback(float dampingRatio, float stiffness, r.r_2 thresholds) {
+    public CompositeCallback(float dampingRatio, float stiffness, androidx.compose.animation.core.AnimationVector thresholds) {
         this.kind = 0;
-        wj.e_2 range = td.l_2.b0(0, thresholds.b());
+        kotlin.ranges.IntRange range = td.l_2.b0(0, thresholds.getSize$animation_core_release());
         ArrayList arrayList = new ArrayList<>(dj.n_2.p1(range, 10));
         Iterator iterator = ((Iterable)range).iterator();
-        while (((wj.f_2)iterator).hasNext()) {
-            int index = ((dj.y_2)iterator).b();
-            arrayList.add(new r.e0_2(dampingRatio, stiffness, thresholds.a(index)));
+        while (((kotlin.ranges.IntProgressionIterator)iterator).hasNext()) {
+            int index = ((kotlin.collections.IntIterator)iterator).nextInt();
+            arrayList.add(new androidx.compose.animation.core.FloatSpringSpec(dampingRatio, stiffness, thresholds.get$animation_core_release(index)));
         }
         this.target = arrayList;
     }
@@ -317,9 +317,9 @@ public final class CompositeCallback
      * Kind 0 returns the list entry at index. Kind 1 returns its single r.e0_2 and ignores index.
      * Other kinds return target as an r.c0_2.
      */
-    public r.c0_2 f(int index) {
+    public androidx.compose.animation.core.FloatAnimationSpec get(int index) {
         Object target = this.target;
-        r.e0_2 listIndex;
+        androidx.compose.animation.core.FloatSpringSpec listIndex;
         Object list;
         int kind = this.kind;
         switch (kind) {
@@ -327,10 +327,10 @@ public final class CompositeCallback
                 list = target;
                 switch (kind) {
                     case 0:
-                        listIndex = (r.e0_2)((List)list).get(index);
+                        listIndex = (androidx.compose.animation.core.FloatSpringSpec)((List)list).get(index);
                         break;
                     default:
-                        listIndex = (r.e0_2)target;
+                        listIndex = (androidx.compose.animation.core.FloatSpringSpec)target;
                         break;
                 }
                 return listIndex;
@@ -338,15 +338,15 @@ public final class CompositeCallback
                 list = target;
                 switch (kind) {
                     case 0:
-                        listIndex = (r.e0_2)((List)list).get(index);
+                        listIndex = (androidx.compose.animation.core.FloatSpringSpec)((List)list).get(index);
                         break;
                     default:
-                        listIndex = (r.e0_2)target;
+                        listIndex = (androidx.compose.animation.core.FloatSpringSpec)target;
                         break;
                 }
                 return listIndex;
             default:
-                return (r.c0_2)target;
+                return (androidx.compose.animation.core.FloatAnimationSpec)target;
         }
     }
 
@@ -484,7 +484,7 @@ public final class CompositeCallback
     /**
      * Kind 2, where f returns the given source as is.
      */
-    public CompositeCallback(r.c0_2 animationSource) {
+    public CompositeCallback(androidx.compose.animation.core.FloatAnimationSpec animationSource) {
         super();
         this.kind = 2;
         this.target = animationSource;
@@ -495,6 +495,6 @@ public final class CompositeCallback
      */
     public CompositeCallback(float dampingRatio, float stiffness) {
         this.kind = 1;
-        this.target = new r.e0_2(dampingRatio, stiffness, 0.01f);
+        this.target = new androidx.compose.animation.core.FloatSpringSpec(dampingRatio, stiffness, 0.01f);
     }
 }

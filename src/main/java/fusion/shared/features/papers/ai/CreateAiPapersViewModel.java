@@ -8,7 +8,7 @@ import app.ui.AppLogger;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import dj.t_2;
+import kotlin.collections.EmptyList;
 
 import ai.AiPapersRepository;
 import ai.AiPapersSource;
@@ -103,7 +103,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
     this.isGenerating = f1_2.c(Boolean.FALSE);
 
     this.prompt = f1_2.c("");
-    t_2 userChoicePreferenceOption = t_2.a;
+    EmptyList userChoicePreferenceOption = EmptyList.INSTANCE;
     // styles and aspectRatios both start from the same t_2.a instance.
     this.styles = f1_2.c(userChoicePreferenceOption);
     this.aspectRatios = f1_2.c(userChoicePreferenceOption);

@@ -13,7 +13,7 @@ import app.ui.AppLogger;
 import fusion.shared.input.g1_2;
 
 import dj.r_2;
-import dj.t_2;
+import kotlin.collections.EmptyList;
 
 import ek.f1_2;
 import ek.w_2;
@@ -92,7 +92,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
         this.categoriesUseCase = getPexelsCategoriesUseCase;
         this.bookmarkUseCase = pexelsBookmarkUsecase;
         this.logger = logger;
-        this.papers = f1_2.c(t_2.a);
+        this.papers = f1_2.c(EmptyList.INSTANCE);
         this.papersFlow = FlowKt.asStateFlow(papers);
         this.isLoading = g1_2.B(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
