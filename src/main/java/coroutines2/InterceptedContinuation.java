@@ -33,7 +33,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
         if (continuation == null) {
             kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
             if (interceptor != null) {
-                continuation = new gk.h_2((CoroutineDispatcher) interceptor, this);
+                continuation = interceptor.interceptContinuation(this);
             } else {
                 continuation = this;
             }
@@ -49,18 +49,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
         if (!(continuation == null || continuation == this)) {
             kotlin.coroutines.CoroutineContext.Element interceptor = getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(interceptor);
-            gk.h_2 dispatched = (gk.h_2) continuation;
-            // Spin while the state still holds the placeholder marker.
-            do {
-            } while (gk.h_2.w.get(dispatched) == gk.a_2.d);
-            Object state = gk.h_2.w.get(dispatched);
-            kotlinx.coroutines.CancellableContinuationImpl cancellable = null;
-            if (state instanceof kotlinx.coroutines.CancellableContinuationImpl) {
-                cancellable = (kotlinx.coroutines.CancellableContinuationImpl) state;
-            }
-            if (cancellable != null) {
-                cancellable.detachChild$kotlinx_coroutines_core();
-            }
+            ((kotlin.coroutines.ContinuationInterceptor) interceptor).releaseInterceptedContinuation(continuation);
         }
         // The non-null marker stops intercepted() from building a new wrapper after release.
         this.intercepted = ReleasedContinuation.INSTANCE;

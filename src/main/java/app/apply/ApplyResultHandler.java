@@ -4,7 +4,7 @@ import cj.y_2;
 
 import gk.o_2;
 
-import m5.c0_2;
+import androidx.work.WorkInfo;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,13 +30,13 @@ public final class ApplyResultHandler extends Lambda implements kotlin.jvm.funct
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                handleState((c0_2) obj);
+                handleState((WorkInfo) obj);
                 return y_2.a;
             case 1:
-                handleState((c0_2) obj);
+                handleState((WorkInfo) obj);
                 return y_2.a;
             default:
-                handleState((c0_2) obj);
+                handleState((WorkInfo) obj);
                 return y_2.a;
         }
     }
@@ -45,11 +45,11 @@ public final class ApplyResultHandler extends Lambda implements kotlin.jvm.funct
      * A null workInfo does nothing. When o_2.a(state) holds, state 3 runs the paused action and 4
      * the stopped action; otherwise state 1 runs the error action. Every other state is ignored.
      */
-    public final void handleState(c0_2 workInfo) {
+    public final void handleState(WorkInfo workInfo) {
         switch (this.classId) {
             case 0:
                 if (workInfo != null) {
-                    int state = workInfo.b;
+                    int state = workInfo.getState().ordinal() + 1;
                     if (o_2.a(state)) {
                         if (state == 3) {
                             this.$onPausedAction.invoke();
@@ -66,7 +66,7 @@ public final class ApplyResultHandler extends Lambda implements kotlin.jvm.funct
                 break;
             case 1:
                 if (workInfo != null) {
-                    int state = workInfo.b;
+                    int state = workInfo.getState().ordinal() + 1;
                     if (o_2.a(state)) {
                         if (state == 3) {
                             this.$onPausedAction.invoke();
@@ -83,7 +83,7 @@ public final class ApplyResultHandler extends Lambda implements kotlin.jvm.funct
                 break;
             default:
                 if (workInfo != null) {
-                    int state = workInfo.b;
+                    int state = workInfo.getState().ordinal() + 1;
                     if (o_2.a(state)) {
                         if (state == 3) {
                             this.$onPausedAction.invoke();

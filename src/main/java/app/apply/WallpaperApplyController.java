@@ -22,11 +22,11 @@ import h4.j_2;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import m5.d0_2;
-import m5.e0_2;
-import m5.f_2;
-import m5.v_2;
-import m5.w_2;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.NetworkType;
 
 import settings.store.SettingsStore;
 
@@ -55,8 +55,8 @@ public final class WallpaperApplyController {
         this.managerLazy = kotlin.LazyKt.lazy(new TaggedTask(this, 16));
     }
 
-    public final d0_2 getApplier() {
-        return (d0_2) this.managerLazy.getValue();
+    public final WorkManager getApplier() {
+        return (WorkManager) this.managerLazy.getValue();
     }
 
     /**
@@ -64,8 +64,8 @@ public final class WallpaperApplyController {
      */
     public final void resetApplier() {
         try {
-            getApplier().a();
-            getApplier().d();
+            getApplier().cancelAllWork();
+            getApplier().pruneWork();
         } catch (Exception e) {
             AppLogger.logException(this.logger, "onBackPressed", e);
         }
@@ -76,8 +76,8 @@ public final class WallpaperApplyController {
         // Clears earlier work first; a failure here is logged and the new request still goes
         // ahead.
         try {
-            getApplier().a();
-            getApplier().d();
+            getApplier().cancelAllWork();
+            getApplier().pruneWork();
         } catch (Exception e) {
             AppLogger.logException(this.logger, "startApply", e);
         }
@@ -88,12 +88,12 @@ public final class WallpaperApplyController {
         FilterApplierManager.bitmap = bitmap;
         FilterApplierManager.cropAndApplyEnabled = cropAndApplyEnabled;
         Set contentUriTriggers = r_2.V1(new LinkedHashSet<>());
-        f_2 constraints = new f_2(2, false, false, false, false, -1L, -1L, contentUriTriggers);
-        e0_2 requestBuilder = new v_2(FilterApplierManager.class);
-        requestBuilder.b.j = constraints;
-        w_2 request = (w_2) requestBuilder.a();
-        getApplier().b(request);
-        LiveData workInfo = getApplier().c(request.a);
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
+        WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(FilterApplierManager.class);
+        requestBuilder.setConstraints(constraints);
+        OneTimeWorkRequest request = (OneTimeWorkRequest) requestBuilder.build();
+        getApplier().enqueue(request);
+        LiveData workInfo = getApplier().getWorkInfoByIdLiveData(request.getId());
         LifecycleOwner lifecycleOwner = paperFilterFragment.getViewLifecycleOwner();
         // With this order, filterApplyCallback runs on state 3, onStopped on state 4 and
         // showWaitDialog on state 1.

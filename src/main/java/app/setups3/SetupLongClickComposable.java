@@ -97,7 +97,7 @@ public final class SetupLongClickComposable extends kotlin.jvm.internal.Lambda i
                 // A holder is built and stored only when the slot holds the empty marker, so
                 // recompositions reuse the same one.
                 if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    gk.e_2 scopeContext = c0_2.h(composerImpl);
+                    kotlinx.coroutines.CoroutineScope scopeContext = c0_2.h(composerImpl);
                     m0_2 scopeHolder = new m0_2(scopeContext);
                     composerImpl.m0(scopeHolder);
                     remembered = scopeHolder;

@@ -13,12 +13,12 @@ public final class WorkInfoPojo {
     public final String id;
     public final int state;
 
-    public final m5.i_2 output;
+    public final androidx.work.Data output;
     public final long initialDelay;
     public final long intervalDuration;
     public final long flexDuration;
 
-    public final m5.f_2 constraints;
+    public final androidx.work.Constraints constraints;
     public final int runAttemptCount;
     public final int backoffPolicy;
     public final long backoffDelayDuration;
@@ -36,7 +36,7 @@ public final class WorkInfoPojo {
 
     public final List progress;
 
-    public WorkInfoPojo(String id, int state, m5.i_2 output, long initialDelay, long intervalDuration, long flexDuration, m5.f_2 constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, ArrayList tags, ArrayList progress) {
+    public WorkInfoPojo(String id, int state, androidx.work.Data output, long initialDelay, long intervalDuration, long flexDuration, androidx.work.Constraints constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, ArrayList tags, ArrayList progress) {
         // id, state and backoffPolicy are checked on entry. The other fields are stored exactly as
         // passed.
         c_2.p(id, "id");

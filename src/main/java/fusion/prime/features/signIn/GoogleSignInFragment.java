@@ -63,7 +63,7 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
                 new ViewModelFactoryProvider(this, viewModelStoreOwnerLazy, 0)
         );
 
-        c.d_2 contract = new c.d_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         i3.d_2 callback = new i3.d_2(this, 29);
 
         // The launcher is created in the constructor, before any view exists.

@@ -53,7 +53,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
     public final ViewBindingProperty binding;
 
     public MenuNavigationSheet() {
-        c.d_2 contract = new c.d_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         this.resultLauncher = registerForActivityResult(contract, new MenuNavigationSheetWallpaperCallback(this));
         this.binding = i0_2.g1(this, MenuNavigationSheetBinding.class, 2);
     }
@@ -117,7 +117,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         // The cast requires the dialog from super to be a q9.h_2, otherwise ClassCastException.
-        onCreateDialog.setOnShowListener(new BottomSheetShowListener((q9.h_2) onCreateDialog, 0));
+        onCreateDialog.setOnShowListener(new BottomSheetShowListener((com.google.android.material.bottomsheet.BottomSheetDialog) onCreateDialog, 0));
         return onCreateDialog;
     }
 }

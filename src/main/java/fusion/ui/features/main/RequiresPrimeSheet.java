@@ -64,7 +64,7 @@ public final class RequiresPrimeSheet extends HiltRequiresPrimeSheetBase {
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         // As in the other sheets, the dialog from super must be a q9.h_2, or this cast throws.
-        onCreateDialog.setOnShowListener(new BottomSheetShowListener((q9.h_2) onCreateDialog, 2));
+        onCreateDialog.setOnShowListener(new BottomSheetShowListener((com.google.android.material.bottomsheet.BottomSheetDialog) onCreateDialog, 2));
         return onCreateDialog;
     }
 }

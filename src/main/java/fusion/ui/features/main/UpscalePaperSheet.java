@@ -71,7 +71,7 @@ public final class UpscalePaperSheet extends HiltUpscalePaperSheetBase {
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         // The dialog from super must be a q9.h_2, or this cast throws ClassCastException.
-        onCreateDialog.setOnShowListener(new BottomSheetShowListener((q9.h_2) onCreateDialog, 3));
+        onCreateDialog.setOnShowListener(new BottomSheetShowListener((com.google.android.material.bottomsheet.BottomSheetDialog) onCreateDialog, 3));
         return onCreateDialog;
     }
 }
