@@ -323,14 +323,14 @@ abstract class b_2 : mk.d_2, mk.b_2 {
         }
 
         @JvmStatic
-        suspend fun loadBitmap(context: Context, imageLoader: b6.i_2, url: String, onLoaded: (Bitmap) -> Unit) {
+        suspend fun loadBitmap(context: Context, imageLoader: coil.ImageLoader, url: String, onLoaded: (Bitmap) -> Unit) {
             val builder = m6.g_2(context)
             builder.L = 4
             builder.c = url
             builder.q = false
             val request = builder.a()
             val drawable: Drawable? = try {
-                val result = (imageLoader as b6.p_2).c(request)
+                val result = imageLoader.execute(request)
                 (result as m6.r_2).a
             } catch (e: Exception) {
                 // A load failure falls back to the system error icon instead of propagating.
@@ -345,7 +345,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
         }
 
         @JvmStatic
-        suspend fun loadResizedBitmap(context: Context, imageLoader: b6.i_2, url: String, onLoaded: (Bitmap) -> Unit) {
+        suspend fun loadResizedBitmap(context: Context, imageLoader: coil.ImageLoader, url: String, onLoaded: (Bitmap) -> Unit) {
             val builder = m6.g_2(context)
             builder.L = 4
             builder.d(786, 786)
@@ -353,7 +353,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
             builder.q = false
             val request = builder.a()
             val drawable: Drawable? = try {
-                val result = (imageLoader as b6.p_2).c(request)
+                val result = imageLoader.execute(request)
                 (result as m6.r_2).a
             } catch (e: Exception) {
                 context.getDrawable(android.R.drawable.stat_notify_error)
@@ -516,7 +516,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
         @Composable
         fun ReviewCard(
             reviewInfo: ReviewInfo,
-            imageLoader: b6.i_2,
+            imageLoader: coil.ImageLoader,
             onDeleteClicked: () -> Unit,
             onStatusClicked: () -> Unit,
             onViewClicked: () -> Unit,

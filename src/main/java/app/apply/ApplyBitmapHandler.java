@@ -42,7 +42,7 @@ public final class ApplyBitmapHandler extends Lambda implements kotlin.jvm.funct
         switch (this.classId) {
             case 0:
                 // Read only so that NormalApplierManager is initialized.
-                b6.i_2 imageLoader = NormalApplierManager.imageLoader;
+                coil.ImageLoader imageLoader = NormalApplierManager.imageLoader;
                 NormalApplierManager normalApplierManager = this.$this_launchObserver;
                 Context context = normalApplierManager.g();
                 // When the manager has no context, the bitmap is dropped without saving.
@@ -56,7 +56,7 @@ public final class ApplyBitmapHandler extends Lambda implements kotlin.jvm.funct
                 }
                 return;
             default:
-                b6.i_2 imageLoader2 = NormalApplierManager.imageLoader;
+                coil.ImageLoader imageLoader2 = NormalApplierManager.imageLoader;
                 NormalApplierManager normalApplierManager2 = this.$this_launchObserver;
                 Context context2 = normalApplierManager2.g();
                 if (context2 != null) {

@@ -37,12 +37,12 @@ import uh.c_2;
  */
 public final class WallpaperApplyController {
     public final Application application;
-    public final b6.i_2 imageLoader;
+    public final coil.ImageLoader imageLoader;
     public final AppLogger logger;
     public final kotlin.Lazy managerLazy;
     public final SettingsStore settingsDataStore;
 
-    public WallpaperApplyController(Application application, SettingsStore settingsDataStore, AppLogger logger, b6.i_2 imageLoader) {
+    public WallpaperApplyController(Application application, SettingsStore settingsDataStore, AppLogger logger, coil.ImageLoader imageLoader) {
         c_2.p(settingsDataStore, "settingsDataStore");
         c_2.p(logger, "logger");
         c_2.p(imageLoader, "imageLoader");

@@ -23,7 +23,7 @@ import rb.l1_2;
 
 import u1.w_2;
 
-import z1.v_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 /**
  * kind 0 renders the animated thank-you message. Any other kind wraps a kind-0 instance as content
@@ -70,8 +70,8 @@ public final class ThankYouContent extends kotlin.jvm.internal.Lambda implements
                 // The same colour choice is repeated for the third part. The second part uses the
                 // themed colour and decoration c instead.
                 long color = androidx.compose.foundation.a_2.h(composerImpl) ? z0.q_2.f : z0.q_2.b;
-                z1.q_2[] fontProvider = {w8.h_2.H(R.font.medium_font, null, 0, 14)};
-                v_2 mediumFamily = new v_2(dj.m_2.j1(fontProvider));
+                androidx.compose.ui.text.font.Font[] fontProvider = {w8.h_2.H(R.font.medium_font, null, 0, 14)};
+                FontListFontFamily mediumFamily = new FontListFontFamily(dj.m_2.j1(fontProvider));
                 int spanRef = textBuilder.d(new w_2(color, 0L, null, null, null, mediumFamily, null, 0L, null, null, null, 0L, null, null, 65502));
                 StringBuilder afterThanks;
                 try {
@@ -83,8 +83,8 @@ public final class ThankYouContent extends kotlin.jvm.internal.Lambda implements
                 }
                 long color2 = ((e0.r_2) composerImpl.l(e0.t_2.a)).e();
                 f2.m_2 decoration = f2.m_2.c;
-                z1.q_2[] fontProvider2 = {w8.h_2.H(R.font.medium_font, null, 0, 14)};
-                v_2 mediumFamily2 = new v_2(dj.m_2.j1(fontProvider2));
+                androidx.compose.ui.text.font.Font[] fontProvider2 = {w8.h_2.H(R.font.medium_font, null, 0, 14)};
+                FontListFontFamily mediumFamily2 = new FontListFontFamily(dj.m_2.j1(fontProvider2));
                 int recommendSpan = textBuilder.d(new w_2(color2, 0L, null, null, null, mediumFamily2, null, 0L, null, null, null, 0L, decoration, null, 61406));
                 StringBuilder afterRecommend;
                 try {
@@ -92,8 +92,8 @@ public final class ThankYouContent extends kotlin.jvm.internal.Lambda implements
                 } finally {
                     textBuilder.c(recommendSpan);
                 }
-                z1.q_2[] fontProvider3 = {w8.h_2.H(R.font.regular_font, null, 0, 14)};
-                v_2 regularFamily = new v_2(dj.m_2.j1(fontProvider3));
+                androidx.compose.ui.text.font.Font[] fontProvider3 = {w8.h_2.H(R.font.regular_font, null, 0, 14)};
+                FontListFontFamily regularFamily = new FontListFontFamily(dj.m_2.j1(fontProvider3));
                 long color3 = androidx.compose.foundation.a_2.h(composerImpl) ? z0.q_2.f : z0.q_2.b;
                 int noteSpan = textBuilder.d(new w_2(color3, 0L, null, null, null, regularFamily, null, 0L, null, null, null, 0L, null, null,
                         65502));

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.ui.AppLogger;
 
-import app.imageloader.p_2;
+import coil.ImageLoader;
 
 import fusion.ui.features.setups.post.PostSetupFragment;
 
@@ -51,12 +51,12 @@ public final class PickedImageHandler implements androidx.activity.result.Activi
                uh.c_2.m(uri);
                ImageView image = fragment.getBinding().cardScreenshotImage;
                uh.c_2.o(image, "cardScreenshotImage");
-               p_2 loader = b6.a_2.a(image.getContext());
+               ImageLoader loader = b6.a_2.a(image.getContext());
                m6.g_2 request = new m6.g_2(image.getContext());
                request.c = uri;
                request.e(image);
                request.N = 2;
-               loader.b(request.a());
+               loader.enqueue(request.a());
                File file = l1_2.W(fragment.requireActivity(), uri, fragment.getLogger());
                // Without the copied file, iconFile keeps its previous value, which is null if
                // nothing was picked before.
@@ -98,11 +98,11 @@ public final class PickedImageHandler implements androidx.activity.result.Activi
                uh.c_2.m(uri);
                ImageView image = fragment.getBinding().wallpaperImage;
                uh.c_2.m(image);
-               p_2 loader = b6.a_2.a(image.getContext());
+               ImageLoader loader = b6.a_2.a(image.getContext());
                m6.g_2 request = new m6.g_2(image.getContext());
                request.c = uri;
                request.e(image);
-               loader.b(request.a());
+               loader.enqueue(request.a());
                // Undoes the CENTER_INSIDE that SubmitClickListener sets when it resets the
                // wallpaper area.
                image.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -131,13 +131,13 @@ public final class SetupDetailObserver extends kotlin.jvm.internal.Lambda implem
                     requestBuilder.c = aiGenerationEntity4.image;
                     requestBuilder.d = new ImageLoadTarget(setupDetailFragment, binding);
                     requestBuilder.c();
-                    m6.i_2 request = requestBuilder.a();
-                    b6.i_2 imageLoader = setupDetailFragment.imageLoader;
+                    coil.request.ImageRequest request = requestBuilder.a();
+                    coil.ImageLoader imageLoader = setupDetailFragment.imageLoader;
                     if (imageLoader == null) {
                         uh.c_2.b0("imageLoader");
                         throw null;
                     }
-                    ((b6.p_2) imageLoader).b(request);
+                    imageLoader.enqueue(request);
                     // The fab listeners are attached only after setup is assigned, so their clicks
                     // always find a setup.
                     binding.setupsScreenshotFab.setOnClickListener(new SetupDetailClickListener(setupDetailFragment, 2));

@@ -34,7 +34,7 @@ import app.layout.x_2;
 
 import z0.q_2;
 
-import z1.v_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 /**
  * Renders one piece of the create-paper screen, chosen by branch: 0 the prompt row, 1 the styles
@@ -352,7 +352,7 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
                     }
                     r_2.a(i0_2.A0(shimmerModifier, backgroundColor, placeholderShape, gj.f_2.A(highlightColor)), composerImpl, 0);
                     Modifier centered = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
-                    v_2 fontFamily = gj.f_2.C(AppFont.REGULAR, composerImpl);
+                    FontListFontFamily fontFamily = gj.f_2.C(AppFont.REGULAR, composerImpl);
                     m4_2.b("Estimated wait time: 8-10 seconds", centered, 0L, qj.j_2.s(12), null, null, fontFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 130996);
                     p7.a_2.n(composerImpl, false, true, false, false);

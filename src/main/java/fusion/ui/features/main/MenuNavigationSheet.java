@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.imageloader.a_2;
+import b6.a_2;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -84,12 +84,12 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
             // view keeps its layout content.
             if (photoUri != null) {
                 ImageView imageView = binding.imageUserProfile;
-                b6.p_2 imageLoader = a_2.a(imageView.getContext());
+                coil.ImageLoader imageLoader = a_2.a(imageView.getContext());
                 g_2 builder = new g_2(imageView.getContext());
                 builder.c = photoUri;
                 builder.e(imageView);
                 builder.l = i0_2.b1(dj.m_2.B1(new p6.b_2[]{new p6.a_2()}));
-                imageLoader.b(builder.a());
+                imageLoader.enqueue(builder.a());
             }
 
             String displayName = user.getDisplayName();
