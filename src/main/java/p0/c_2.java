@@ -128,7 +128,7 @@ final class c_2 extends Lambda implements kotlin.jvm.functions.Function2 {
                 // Each a0 call opens a group that a later t(false) or p7.a_2.n call closes. Edits
                 // must keep opens and closes paired on every path, including the throwing ones.
                 composerImpl.startReplaceableGroup(693286680);
-                v.e_2 rowArrangement = j_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = j_2.a;
                 androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                 MeasurePolicy rowMeasurePolicy = p0_2.a(rowArrangement, topAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -171,7 +171,7 @@ final class c_2 extends Lambda implements kotlin.jvm.functions.Function2 {
 
                 // status bar on the left
                 composerImpl.startReplaceableGroup(-483455358);
-                v.c_2 columnArrangement = j_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = j_2.c;
                 androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                 MeasurePolicy barMeasurePolicy = x_2.a(columnArrangement, startAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -251,7 +251,7 @@ final class c_2 extends Lambda implements kotlin.jvm.functions.Function2 {
                 float mediumSize = 15;
                 // The content column uses the same 5.0F factor as the image box at the end.
                 Modifier contentModifier = q0_2.a(androidx.compose.foundation.layout.a_2.k(fillModifier, mediumSize), 5.0F);
-                v.d_2 contentArrangement = j_2.f;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentArrangement = j_2.f;
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy contentMeasurePolicy = x_2.a(contentArrangement, startAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -349,7 +349,7 @@ final class c_2 extends Lambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.e(companion, sectionGap), composerImpl, 6);
 
                 // action buttons
-                v.g_2 buttonArrangement = new v.g_2(mediumSize);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonArrangement = v.g_2.of(mediumSize);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy buttonMeasurePolicy = p0_2.a(buttonArrangement, topAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);

@@ -4,6 +4,7 @@ import fusion.shared.api.PostGenericResponse;
 import fusion.shared.api.papers.bookmark.BookmarkPaperResponse;
 import fusion.shared.api.papers.bookmark.BookmarkedPapersDto;
 
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;

@@ -168,8 +168,8 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
                 }
                 // The row's content is CreateAIPapersLazyList branch 0, which lists state.styles.
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 5, 7);
-                v.e_2 horizontalArrangement = v.j_2.a;
-                af.a_2.g(rowModifier, null, null, false, new v.g_2(10), null, null, false, new CreateAIPapersLazyList(state, fragment, 0), composer, 24582,
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = v.j_2.a;
+                af.a_2.g(rowModifier, null, null, false, v.g_2.of(10), null, null, false, new CreateAIPapersLazyList(state, fragment, 0), composer, 24582,
                         238);
                 return;
             }
