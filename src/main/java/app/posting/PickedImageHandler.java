@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.ui.AppLogger;
 
-import app.imageloader.p_2;
+import coil.ImageLoader;
 
 import fusion.ui.features.setups.post.PostSetupFragment;
 
@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 import rb.l1_2;
 
 import rk.e0_2;
-import rk.w_2;
+import okhttp3.MediaType;
 
 import sh.l0_2;
 import sh.n0_2;
@@ -51,18 +51,17 @@ public final class PickedImageHandler implements androidx.activity.result.Activi
                uh.c_2.m(uri);
                ImageView image = fragment.getBinding().cardScreenshotImage;
                uh.c_2.o(image, "cardScreenshotImage");
-               p_2 loader = b6.a_2.a(image.getContext());
+               ImageLoader loader = b6.a_2.a(image.getContext());
                m6.g_2 request = new m6.g_2(image.getContext());
                request.c = uri;
                request.e(image);
                request.N = 2;
-               loader.b(request.a());
+               loader.enqueue(request.a());
                File file = l1_2.W(fragment.requireActivity(), uri, fragment.getLogger());
                // Without the copied file, iconFile keeps its previous value, which is null if
                // nothing was picked before.
                if (file.exists()) {
-                  Pattern pattern = w_2.d;
-                  w_2 mediaType = l0_2.p("image/*");
+                  MediaType mediaType = l0_2.p("image/*");
                   e0_2 body = new e0_2(file, mediaType);
                   fragment.iconFile = n0_2.j("screenshot", file.getName(), body);
                }
@@ -99,11 +98,11 @@ public final class PickedImageHandler implements androidx.activity.result.Activi
                uh.c_2.m(uri);
                ImageView image = fragment.getBinding().wallpaperImage;
                uh.c_2.m(image);
-               p_2 loader = b6.a_2.a(image.getContext());
+               ImageLoader loader = b6.a_2.a(image.getContext());
                m6.g_2 request = new m6.g_2(image.getContext());
                request.c = uri;
                request.e(image);
-               loader.b(request.a());
+               loader.enqueue(request.a());
                // Undoes the CENTER_INSIDE that SubmitClickListener sets when it resets the
                // wallpaper area.
                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -111,8 +110,7 @@ public final class PickedImageHandler implements androidx.activity.result.Activi
                // Same rule as the screenshot branch: without the copied file, launcherFile is not
                // replaced.
                if (file.exists()) {
-                  Pattern pattern = w_2.d;
-                  w_2 mediaType = l0_2.p("image/*");
+                  MediaType mediaType = l0_2.p("image/*");
                   e0_2 body = new e0_2(file, mediaType);
                   fragment.launcherFile = n0_2.j("wallpaper", file.getName(), body);
                }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.imageloader.a_2;
+import b6.a_2;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -53,7 +53,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
     public final ViewBindingProperty binding;
 
     public MenuNavigationSheet() {
-        c.d_2 contract = new c.d_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         this.resultLauncher = registerForActivityResult(contract, new MenuNavigationSheetWallpaperCallback(this));
         this.binding = i0_2.g1(this, MenuNavigationSheetBinding.class, 2);
     }
@@ -84,12 +84,12 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
             // view keeps its layout content.
             if (photoUri != null) {
                 ImageView imageView = binding.imageUserProfile;
-                b6.p_2 imageLoader = a_2.a(imageView.getContext());
+                coil.ImageLoader imageLoader = a_2.a(imageView.getContext());
                 g_2 builder = new g_2(imageView.getContext());
                 builder.c = photoUri;
                 builder.e(imageView);
                 builder.l = i0_2.b1(dj.m_2.B1(new p6.b_2[]{new p6.a_2()}));
-                imageLoader.b(builder.a());
+                imageLoader.enqueue(builder.a());
             }
 
             String displayName = user.getDisplayName();
@@ -117,7 +117,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         // The cast requires the dialog from super to be a q9.h_2, otherwise ClassCastException.
-        onCreateDialog.setOnShowListener(new BottomSheetShowListener((q9.h_2) onCreateDialog, 0));
+        onCreateDialog.setOnShowListener(new BottomSheetShowListener((com.google.android.material.bottomsheet.BottomSheetDialog) onCreateDialog, 0));
         return onCreateDialog;
     }
 }
