@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.functions.Function0;
 
-import uh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fusion.prime.compat.b_2;
 

@@ -71,7 +71,7 @@ import rb.DeadKeyState;
 import rh.StateChange;
 import rh.ValueListener;
 
-import s4.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import uh.c_2;
 
@@ -80,7 +80,7 @@ import work.model.ViewCompatHelper;
 
 import vb.BookmarkObserver;
 
-import w8.FallbackCategoryFetcher;
+import com.google.android.gms.common.internal.Preconditions;
 
 import x2.InsetValues;
 
@@ -210,7 +210,7 @@ public final class MultiTypeHolder implements InsetsListener, NetworkResponseCal
     /**
      * Kind 0: second is created with a reference back to this holder and the same database.
      */
-    public MultiTypeHolder(SqlDatabase database) {
+    public MultiTypeHolder(RoomDatabase database) {
         this.kind = 0;
         this.first = database;
         this.second = new LinkedCallback(this, database, 8);
@@ -367,8 +367,8 @@ public final class MultiTypeHolder implements InsetsListener, NetworkResponseCal
      * minimum version, with -1 as the cache-miss sentinel.
      */
     public final int getPlayServicesStatus(Context context, g_2 client) {
-        FallbackCategoryFetcher.checkNotNull(context);
-        FallbackCategoryFetcher.checkNotNull(client);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
         if (!client.requiresGooglePlayServices()) {
             return 0;
         } else {

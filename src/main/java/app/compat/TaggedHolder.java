@@ -71,7 +71,7 @@ import paging.PageConfig;
 import paging.PageLoader;
 import paging.SourceFactoryAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.ServiceBinder;
 import service.ServiceClient;
@@ -498,7 +498,7 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
     // Open and initial stages, and ranked stages of a lower rank, are replaced;
     // any other known stage is written back unchanged.
     public final void setState(Stage newState) {
-        Intrinsics.checkParameter(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         MutableStateFlow state = (MutableStateFlow) this.value;
         MutableStateFlow atomicState;
         Object current;
@@ -566,7 +566,7 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
                 return;
             case 8:
                 Parcel obtain = Parcel.obtain();
-                Intrinsics.checkValue(obtain, "obtain()");
+                Intrinsics.checkNotNullExpressionValue(obtain, "obtain()");
                 this.value = obtain;
                 return;
             case 12:

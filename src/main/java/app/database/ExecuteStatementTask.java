@@ -4,7 +4,7 @@ import cj.y_2;
 
 import java.util.concurrent.Callable;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one statement from the dao with nothing bound, chosen by kind: 0 the bookmarks delete, 1
@@ -26,18 +26,18 @@ public final class ExecuteStatementTask implements Callable {
         switch (kind) {
             case 0: {
                 androidx.room.SharedSQLiteStatement deleteBookmarks = dao.deleteBookmarksStatement;
-                a0_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 // The statement is taken from its owner before c() and given back with g() in the
                 // outer finally. It is therefore returned even when u() or q() throws, and l() in
                 // the inner finally runs first.
                 y4.g_2 statement = deleteBookmarks.acquire();
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         statement.u();
-                        db.q();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                 } finally {
                     deleteBookmarks.g(statement);
@@ -46,15 +46,15 @@ public final class ExecuteStatementTask implements Callable {
             }
             case 1: {
                 androidx.room.SharedSQLiteStatement deleteCategories = dao.deleteCategoriesStatement;
-                a0_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 y4.g_2 statement = deleteCategories.acquire();
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         statement.u();
-                        db.q();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                 } finally {
                     deleteCategories.g(statement);
@@ -63,15 +63,15 @@ public final class ExecuteStatementTask implements Callable {
             }
             case 2: {
                 androidx.room.SharedSQLiteStatement deleteStyles = dao.deleteStylesStatement;
-                a0_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 y4.g_2 statement = deleteStyles.acquire();
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         statement.u();
-                        db.q();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                 } finally {
                     deleteStyles.g(statement);
@@ -80,15 +80,15 @@ public final class ExecuteStatementTask implements Callable {
             }
             default: {
                 androidx.room.SharedSQLiteStatement deleteEngines = dao.deleteEnginesStatement;
-                a0_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 y4.g_2 statement = deleteEngines.acquire();
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         statement.u();
-                        db.q();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.l();
+                        db.endTransaction();
                     }
                 } finally {
                     deleteEngines.g(statement);

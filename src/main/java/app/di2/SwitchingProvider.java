@@ -26,7 +26,7 @@ import appsupport.AppContexts;
 
 import background.BackgroundWork;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -105,13 +105,13 @@ public final class SwitchingProvider implements Provider {
                 // The Crashlytics instance comes from creditsRepositoryProvider2. requireParam
                 // fails before AppLogger is built if that provider returned null.
                 FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) singletonComponentImpl.creditsRepositoryProvider2.get();
-                NullChecks.requireParam(crashlytics, "crashlytics");
+                Intrinsics.checkNotNullParameter(crashlytics, "crashlytics");
                 return new AppLogger(crashlytics);
             case 2:
                 FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
                 // Fails at once if getInstance() returns null instead of handing null to
                 // dependents.
-                NullChecks.requireValue(instance, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 return instance;
             case 3:
                 return new ProviderStub(this, 1);
@@ -120,23 +120,23 @@ public final class SwitchingProvider implements Provider {
             case 5:
                 Retrofit retrofit = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json = NetworkModule.json;
-                NullChecks.requireParam(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // create() returns Object; the null check comes before the cast, and the later API
                 // cases follow the same pattern.
                 Object api = retrofit.create(AiApi.class);
-                NullChecks.requireValue(api, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (AiApi) api;
             case 6:
                 OkHttpClient okHttpClient = (OkHttpClient) singletonComponentImpl.provider7.get();
                 Json json2 = NetworkModule.json;
-                NullChecks.requireParam(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 MediaType mediaType = ContentTypes.parse("application/json");
                 // Retrofit.Builder rejects a base URL whose last path segment is not empty: a
                 // trailing slash is required. For example, ".../api/v1/" is accepted, while
                 // ".../api/v1" throws.
                 HttpUrl baseUrl = Urls.parse("https://api.example/api/v1/");
                 Json json3 = NetworkModule.json;
-                NullChecks.requireParam(json3, "<this>");
+                Intrinsics.checkNotNullParameter(json3, "<this>");
                 // The JSON converter is the only converter added by this code. build() puts the
                 // built-in converters before it and the platform's optional converter after it,
                 // and adds the platform's default call adapters.
@@ -156,7 +156,7 @@ public final class SwitchingProvider implements Provider {
                 // Connect, read and write timeouts are all one minute. (The shrunk copy had the
                 // amount folded into its duration check; one is assumed here.)
                 TimeUnit unit = TimeUnit.MINUTES;
-                NullChecks.requireParam(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 builder.connectTimeout(1L, unit);
                 builder.readTimeout(1L, unit);
                 RequestInspector interceptor = new RequestInspector();
@@ -166,7 +166,7 @@ public final class SwitchingProvider implements Provider {
                 return builder.build();
             case 8:
                 FirebaseAuth instance2 = FirebaseAuth.getInstance();
-                NullChecks.requireValue(instance2, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
                 return instance2;
             case 9:
                 return new SettingsStore(AppContexts.application(singletonComponentImpl.applicationContextModule));
@@ -177,9 +177,9 @@ public final class SwitchingProvider implements Provider {
             case 12:
                 Context context = AppContexts.application(singletonComponentImpl.applicationContextModule);
                 FirebaseAuth auth = (FirebaseAuth) singletonComponentImpl.firebaseAuth.get();
-                NullChecks.requireParam(auth, "firebaseAuth");
+                Intrinsics.checkNotNullParameter(auth, "firebaseAuth");
                 // Only true for the fusion.prime package while auth.f is set
-                return NullChecks.areEqual(context.getPackageName(), "fusion.prime") && auth.f != null;
+                return Intrinsics.areEqual(context.getPackageName(), "fusion.prime") && auth.f != null;
             case 13:
                 // The SettingsStore is taken from the googleSignInApi provider. The logger and
                 // image loader come from their own providers.
@@ -202,9 +202,9 @@ public final class SwitchingProvider implements Provider {
             case 17:
                 Retrofit retrofit2 = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json5 = NetworkModule.json;
-                NullChecks.requireParam(retrofit2, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
                 Object api2 = retrofit2.create(CreditsService.class);
-                NullChecks.requireValue(api2, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api2, "create(...)");
                 return (CreditsService) api2;
             case 18:
                 DatabaseBuilder databaseBuilder = TaggedEncoder.buildDatabase(AppContexts.application(singletonComponentImpl.applicationContextModule), Database.class, "truepicks_db");
@@ -216,23 +216,23 @@ public final class SwitchingProvider implements Provider {
             case 19:
                 Retrofit retrofit3 = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json6 = NetworkModule.json;
-                NullChecks.requireParam(retrofit3, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit3, "retrofit");
                 Object api3 = retrofit3.create(PapersApi.class);
-                NullChecks.requireValue(api3, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api3, "create(...)");
                 return (PapersApi) api3;
             case 20:
                 Retrofit retrofit4 = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json7 = NetworkModule.json;
-                NullChecks.requireParam(retrofit4, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit4, "retrofit");
                 Object api4 = retrofit4.create(SetupsApi.class);
-                NullChecks.requireValue(api4, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api4, "create(...)");
                 return (SetupsApi) api4;
             case 21:
                 Retrofit retrofit5 = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json8 = NetworkModule.json;
-                NullChecks.requireParam(retrofit5, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit5, "retrofit");
                 Object api5 = retrofit5.create(PexelsService.class);
-                NullChecks.requireValue(api5, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api5, "create(...)");
                 return (PexelsService) api5;
             case 22:
                 // provider23 supplies the BookmarkApi shared by cases 22, 24, 25 and 26.
@@ -242,9 +242,9 @@ public final class SwitchingProvider implements Provider {
             case 23:
                 Retrofit retrofit6 = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json9 = NetworkModule.json;
-                NullChecks.requireParam(retrofit6, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit6, "retrofit");
                 Object api6 = retrofit6.create(BookmarkApi.class);
-                NullChecks.requireValue(api6, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api6, "create(...)");
                 return (BookmarkApi) api6;
             case 24:
                 return new BookmarkUpdater((BookmarkApi) singletonComponentImpl.provider23.get());
@@ -257,9 +257,9 @@ public final class SwitchingProvider implements Provider {
             case 28:
                 Retrofit retrofit7 = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json10 = NetworkModule.json;
-                NullChecks.requireParam(retrofit7, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit7, "retrofit");
                 Object api7 = retrofit7.create(PexelsApi.class);
-                NullChecks.requireValue(api7, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api7, "create(...)");
                 return (PexelsApi) api7;
             case 29:
                 return new BookmarkedPexelsApiHolder((PexelsApi) singletonComponentImpl.provider28.get());
@@ -270,25 +270,25 @@ public final class SwitchingProvider implements Provider {
             case 32:
                 Retrofit retrofit8 = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json11 = NetworkModule.json;
-                NullChecks.requireParam(retrofit8, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit8, "retrofit");
                 Object api8 = retrofit8.create(PaperUploadApi.class);
-                NullChecks.requireValue(api8, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api8, "create(...)");
                 return (PaperUploadApi) api8;
             case 33:
                 Retrofit retrofit9 = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json12 = NetworkModule.json;
-                NullChecks.requireParam(retrofit9, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit9, "retrofit");
                 Object api9 = retrofit9.create(SetupApi.class);
-                NullChecks.requireValue(api9, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api9, "create(...)");
                 return (SetupApi) api9;
             case 34:
                 return new BookmarkedSetupsLocal((SetupBookmarkApi) singletonComponentImpl.provider35.get());
             case 35:
                 Retrofit retrofit10 = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json13 = NetworkModule.json;
-                NullChecks.requireParam(retrofit10, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit10, "retrofit");
                 Object api10 = retrofit10.create(SetupBookmarkApi.class);
-                NullChecks.requireValue(api10, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api10, "create(...)");
                 return (SetupBookmarkApi) api10;
             case 36:
                 return new BookmarkedSetupsBackup((SetupBookmarkApi) singletonComponentImpl.provider35.get());

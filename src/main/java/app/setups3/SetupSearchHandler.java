@@ -95,7 +95,7 @@ public final class SetupSearchHandler extends kotlin.jvm.internal.Lambda impleme
                 if (bool != null) {
                     bool.booleanValue();
                     i0_2.m(setupFragment, null, "Upload Success", 0, "View", null, new a2.h0_2(setupFragment, 21), 21);
-                    androidx.navigation.NavBackStackEntry backStackEntry = uh.c_2.G(setupFragment).g();
+                    androidx.navigation.NavBackStackEntry backStackEntry = uh.c_2.G(setupFragment).getCurrentBackStackEntry();
                     if (backStackEntry != null) {
                         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {

@@ -2,13 +2,13 @@ package db.setup;
 
 import androidx.room.SharedSQLiteStatement;
 
-import s4.a0_2;
+import androidx.room.RoomDatabase;
 
 public final class PostedSetupDeleteQuery extends SharedSQLiteStatement {
     // 0: delete all rows, otherwise delete by id
     public final int kind;
 
-    public PostedSetupDeleteQuery(a0_2 roomDatabase, int kind) {
+    public PostedSetupDeleteQuery(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
     }

@@ -39,12 +39,12 @@ public final class PapersUiCallback extends Lambda implements Function1 {
                 if (bool != null) {
                     bool.booleanValue();
                     n5.i0_2.m(fragment, null, "Upload Success", 0, "View", null, new TaggedTask(fragment, 20), 21);
-                    NavBackStackEntry p_2VarG = uh.c_2.G(fragment).g();
+                    NavBackStackEntry p_2VarG = uh.c_2.G(fragment).getCurrentBackStackEntry();
                     if (p_2VarG != null) {
                         SavedStateHandle savedStateHandle = p_2VarG.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // Writes null under SHOW_SUCCESS_MESSAGE after the message is shown.
-                            // This step is skipped when g() or c() returns null.
+                            // This step is skipped when getCurrentBackStackEntry() or c() returns null.
                             savedStateHandle.set(null, "SHOW_SUCCESS_MESSAGE");
                         }
                     }

@@ -49,7 +49,7 @@ public final class ReviewScreenAction extends Lambda
 				if (refresh != null) {
 					refresh.booleanValue();
 					((ReviewStatusViewModel) fragment.viewModelDelegate.getValue()).onEvent(RefreshRequested.INSTANCE);
-					final NavBackStackEntry previousEntry = uh.c_2.G(fragment).g();
+					final NavBackStackEntry previousEntry = uh.c_2.G(fragment).getCurrentBackStackEntry();
 					// Either lookup may return null, and the key is then left untouched.
 					if (previousEntry != null) {
 						final SavedStateHandle savedState = previousEntry.getSavedStateHandle();

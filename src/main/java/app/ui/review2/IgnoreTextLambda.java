@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IgnoreTextLambda extends Lambda implements Function1 {
     public static final IgnoreTextLambda INSTANCE = new IgnoreTextLambda(1);

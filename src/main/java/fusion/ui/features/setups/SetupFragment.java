@@ -117,7 +117,7 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
 
     @Override
     public final void setupEmptyState() {
-        NavBackStackEntry entry = c_2.G(this).g();
+        NavBackStackEntry entry = c_2.G(this).getCurrentBackStackEntry();
         if (entry != null) {
             SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
