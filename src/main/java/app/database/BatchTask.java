@@ -35,7 +35,7 @@ public final class BatchTask implements Callable {
                 // through skips q() for the whole batch.
                 db.beginTransaction();
                 try {
-                    dao.paperInsertAdapter.k((List) items);
+                    dao.paperInsertAdapter.insert((List) items);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -46,7 +46,7 @@ public final class BatchTask implements Callable {
                 RoomDatabase db = dao.database;
                 db.beginTransaction();
                 try {
-                    dao.searchResultsInsertAdapter.k((List) items);
+                    dao.searchResultsInsertAdapter.insert((List) items);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -57,7 +57,7 @@ public final class BatchTask implements Callable {
                 RoomDatabase db = dao.database;
                 db.beginTransaction();
                 try {
-                    dao.categoryInsertAdapter.k((List) items);
+                    dao.categoryInsertAdapter.insert((List) items);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -68,7 +68,7 @@ public final class BatchTask implements Callable {
                 RoomDatabase db = dao.database;
                 db.beginTransaction();
                 try {
-                    dao.aiPaperInsertAdapter.k((List) items);
+                    dao.aiPaperInsertAdapter.insert((List) items);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -79,7 +79,7 @@ public final class BatchTask implements Callable {
                 RoomDatabase db = dao.database;
                 db.beginTransaction();
                 try {
-                    dao.aiGenerationInsertAdapter.k((List) items);
+                    dao.aiGenerationInsertAdapter.insert((List) items);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

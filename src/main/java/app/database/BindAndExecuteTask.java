@@ -1,6 +1,6 @@
 package app.database;
 
-import app.records.RecordDao;
+import app.review.ReviewDao;
 import db.setup.ErrorReportBuilder;
 import app.setup.db.SetupDao;
 import cj.y_2;
@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 /**
  * Binds one int to parameter 1 of a statement held by target and runs it between c() and l() on
  * that target's database. The statement is then handed back to where it came from. kind fixes the
- * type target must have: 0 PaperDao, 1 CategoryQueries, 2 RecordDao, 3 SetupDao, any other value
+ * type target must have: 0 PaperDao, 1 CategoryQueries, 2 ReviewDao, 3 SetupDao, any other value
  * ErrorReportBuilder. A target of another type fails with ClassCastException at the cast.
  */
 public final class BindAndExecuteTask implements Callable {
@@ -42,20 +42,20 @@ public final class BindAndExecuteTask implements Callable {
                 PaperDao dao = (PaperDao) target;
                 androidx.room.SharedSQLiteStatement stmt = dao.deleteByIdStatement;
                 androidx.room.SharedSQLiteStatement owner = dao.deleteByIdStatement;
-                y4.g_2 statement = stmt.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement statement = stmt.acquire();
                 // The value is bound before the try, so it is in place before c() runs. The
                 // statement is given back to the same field it was taken from.
-                statement.Z(1, value);
+                statement.bindLong(1, value);
                 try {
-                    ((PaperDao) target).database.c();
+                    ((PaperDao) target).database.beginTransaction();
                     try {
-                        statement.u();
-                        ((PaperDao) target).database.q();
+                        statement.executeUpdateDelete();
+                        ((PaperDao) target).database.setTransactionSuccessful();
                     } finally {
-                        ((PaperDao) target).database.l();
+                        ((PaperDao) target).database.endTransaction();
                     }
                 } finally {
-                    owner.g(statement);
+                    owner.release(statement);
                 }
                 return unit;
             }
@@ -63,54 +63,54 @@ public final class BindAndExecuteTask implements Callable {
                 CategoryQueries categories = (CategoryQueries) target;
                 // For CategoryQueries, updateStatement and database are cast to the statement and
                 // database types on every use.
-                y4.g_2 statement = ((androidx.room.SharedSQLiteStatement) categories.updateStatement).c();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) categories.updateStatement).acquire();
+                statement.bindLong(1, value);
                 try {
                     ((RoomDatabase) ((CategoryQueries) target).database).beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((CategoryQueries) target).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) ((CategoryQueries) target).database).endTransaction();
                     }
                 } finally {
-                    ((androidx.room.SharedSQLiteStatement) categories.updateStatement).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) categories.updateStatement).release(statement);
                 }
                 return unit;
             }
             case 2: {
-                RecordDao recordDao = (RecordDao) target;
+                ReviewDao recordDao = (ReviewDao) target;
                 androidx.room.SharedSQLiteStatement deleteById = recordDao.deleteByIdQuery;
                 androidx.room.SharedSQLiteStatement owner = recordDao.deleteByIdQuery;
-                y4.g_2 statement = deleteById.acquire();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteById.acquire();
+                statement.bindLong(1, value);
                 try {
-                    ((RecordDao) target).db.c();
+                    ((ReviewDao) target).db.beginTransaction();
                     try {
-                        statement.u();
-                        ((RecordDao) target).db.q();
+                        statement.executeUpdateDelete();
+                        ((ReviewDao) target).db.setTransactionSuccessful();
                     } finally {
-                        ((RecordDao) target).db.l();
+                        ((ReviewDao) target).db.endTransaction();
                     }
                 } finally {
-                    owner.g(statement);
+                    owner.release(statement);
                 }
                 return unit;
             }
             case 3: {
                 SetupDao setup = (SetupDao) target;
-                y4.g_2 statement = ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).c();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).acquire();
+                statement.bindLong(1, value);
                 try {
                     ((RoomDatabase) ((SetupDao) target).database).beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((SetupDao) target).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) ((SetupDao) target).database).endTransaction();
                     }
                 } finally {
-                    ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).release(statement);
                 }
                 return unit;
             }
@@ -118,18 +118,18 @@ public final class BindAndExecuteTask implements Callable {
                 ErrorReportBuilder builder = (ErrorReportBuilder) target;
                 // Here the statement comes from the overflowCount field and the database from
                 // text, cast to the same types the other branches use.
-                y4.g_2 statement = ((androidx.room.SharedSQLiteStatement) builder.overflowCount).c();
-                statement.Z(1, value);
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) builder.overflowCount).acquire();
+                statement.bindLong(1, value);
                 try {
                     ((RoomDatabase) ((ErrorReportBuilder) target).text).beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         ((RoomDatabase) ((ErrorReportBuilder) target).text).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) ((ErrorReportBuilder) target).text).endTransaction();
                     }
                 } finally {
-                    ((androidx.room.SharedSQLiteStatement) builder.overflowCount).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) builder.overflowCount).release(statement);
                 }
                 return unit;
             }

@@ -14,7 +14,7 @@ public final class DeleteStatement extends androidx.room.SharedSQLiteStatement {
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM papers_search_results WHERE searchQuery = ?";

@@ -30,68 +30,68 @@ public final class ExecuteStatementTask implements Callable {
                 // The statement is taken from its owner before c() and given back with g() in the
                 // outer finally. It is therefore returned even when u() or q() throws, and l() in
                 // the inner finally runs first.
-                y4.g_2 statement = deleteBookmarks.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteBookmarks.acquire();
                 try {
                     db.beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    deleteBookmarks.g(statement);
+                    deleteBookmarks.release(statement);
                 }
                 return unit;
             }
             case 1: {
                 androidx.room.SharedSQLiteStatement deleteCategories = dao.deleteCategoriesStatement;
                 RoomDatabase db = dao.database;
-                y4.g_2 statement = deleteCategories.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteCategories.acquire();
                 try {
                     db.beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    deleteCategories.g(statement);
+                    deleteCategories.release(statement);
                 }
                 return unit;
             }
             case 2: {
                 androidx.room.SharedSQLiteStatement deleteStyles = dao.deleteStylesStatement;
                 RoomDatabase db = dao.database;
-                y4.g_2 statement = deleteStyles.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStyles.acquire();
                 try {
                     db.beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    deleteStyles.g(statement);
+                    deleteStyles.release(statement);
                 }
                 return unit;
             }
             default: {
                 androidx.room.SharedSQLiteStatement deleteEngines = dao.deleteEnginesStatement;
                 RoomDatabase db = dao.database;
-                y4.g_2 statement = deleteEngines.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteEngines.acquire();
                 try {
                     db.beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         db.setTransactionSuccessful();
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    deleteEngines.g(statement);
+                    deleteEngines.release(statement);
                 }
                 return unit;
             }

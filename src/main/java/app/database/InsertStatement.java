@@ -52,7 +52,7 @@ public final class InsertStatement extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(y4.g_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         int variant = this.variant;
         switch (variant) {
             case 0:
@@ -69,18 +69,18 @@ public final class InsertStatement extends EntityInsertionAdapter {
                 SearchResultsPaper searchResultsPaper = (SearchResultsPaper) entity;
                 String searchQuery = searchResultsPaper.searchQuery;
                 if (searchQuery == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, searchQuery);
+                    statement.bindString(1, searchQuery);
                 }
                 String paperUrl = searchResultsPaper.paperUrl;
                 if (paperUrl == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, paperUrl);
+                    statement.bindString(2, paperUrl);
                 }
                 // queryPosition is bound with no null branch; it is the third column in the list.
-                statement.Z(3, searchResultsPaper.queryPosition);
+                statement.bindLong(3, searchResultsPaper.queryPosition);
                 return;
             }
             case 4:
@@ -89,53 +89,53 @@ public final class InsertStatement extends EntityInsertionAdapter {
             case 5: {
                 Bookmark bookmark = (Bookmark) entity;
                 // This id goes through nullif in the SQL, so 0 reaches the table as NULL.
-                statement.Z(1, bookmark.id);
+                statement.bindLong(1, bookmark.id);
                 String title = bookmark.title;
                 if (title == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, title);
+                    statement.bindString(2, title);
                 }
                 String imageUrl = bookmark.imageUrl;
                 if (imageUrl == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, imageUrl);
+                    statement.bindString(3, imageUrl);
                 }
                 String thumbnailUrl = bookmark.thumbnailUrl;
                 if (thumbnailUrl == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, thumbnailUrl);
+                    statement.bindString(4, thumbnailUrl);
                 }
                 String designer = bookmark.designer;
                 if (designer == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, designer);
+                    statement.bindString(5, designer);
                 }
                 String isPremium = bookmark.isPremium;
                 if (isPremium == null) {
-                    statement.B(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, isPremium);
+                    statement.bindString(6, isPremium);
                 }
                 // isBookmarked is stored as 1 or 0. DeleteStatement variant 3 removes rows with
                 // isBookmarked = 0, so this encoding must stay numeric.
-                statement.Z(7, (long) (bookmark.isBookmarked ? 1 : 0));
-                statement.Z(8, bookmark.addedAt);
+                statement.bindLong(7, (long) (bookmark.isBookmarked ? 1 : 0));
+                statement.bindLong(8, bookmark.addedAt);
                 return;
             }
             case 6: {
                 PaperCategory paperCategory = (PaperCategory) entity;
-                statement.Z(1, paperCategory.id);
+                statement.bindLong(1, paperCategory.id);
                 String categoryName = paperCategory.categoryName;
                 if (categoryName == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, categoryName);
+                    statement.bindString(2, categoryName);
                 }
-                statement.Z(3, paperCategory.updatedAt);
+                statement.bindLong(3, paperCategory.updatedAt);
                 return;
             }
             case 7:
@@ -156,47 +156,47 @@ public final class InsertStatement extends EntityInsertionAdapter {
                 }
             case 9: {
                 AiStyle aiStyle = (AiStyle) entity;
-                statement.Z(1, aiStyle.id);
+                statement.bindLong(1, aiStyle.id);
                 String backgroundUrl = aiStyle.backgroundUrl;
                 if (backgroundUrl == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, backgroundUrl);
+                    statement.bindString(2, backgroundUrl);
                 }
                 String title = aiStyle.title;
                 if (title == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, title);
+                    statement.bindString(3, title);
                 }
                 String additionalPrompt = aiStyle.additionalPrompt;
                 if (additionalPrompt == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, additionalPrompt);
+                    statement.bindString(4, additionalPrompt);
                 }
                 String textColor = aiStyle.textColor;
                 if (textColor == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, textColor);
+                    statement.bindString(5, textColor);
                 }
                 return;
             }
             default: {
                 AiEngine aiEngine = (AiEngine) entity;
-                statement.Z(1, aiEngine.id);
+                statement.bindLong(1, aiEngine.id);
                 String title = aiEngine.title;
                 if (title == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, title);
+                    statement.bindString(2, title);
                 }
                 String value = aiEngine.value;
                 if (value == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, value);
+                    statement.bindString(3, value);
                 }
                 return;
             }
@@ -208,85 +208,85 @@ public final class InsertStatement extends EntityInsertionAdapter {
      * shared by variants 2 and 4. viewCount may be null and is then sent through B; id is always
      * bound as a number.
      */
-    public final void bindPaper(y4.g_2 statement, PaperEntity paperEntity) {
+    public final void bindPaper(androidx.sqlite.db.SupportSQLiteStatement statement, PaperEntity paperEntity) {
         switch (this.variant) {
             case 2: {
-                statement.Z(1, paperEntity.id);
+                statement.bindLong(1, paperEntity.id);
                 String title = paperEntity.title;
                 if (title == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, title);
+                    statement.bindString(2, title);
                 }
                 Integer viewCount = paperEntity.viewCount;
                 if (viewCount == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.Z(3, viewCount.intValue());
+                    statement.bindLong(3, viewCount.intValue());
                 }
                 String url = paperEntity.url;
                 if (url == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, url);
+                    statement.bindString(4, url);
                 }
                 String thumbnailUrl = paperEntity.thumbnailUrl;
                 if (thumbnailUrl == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, thumbnailUrl);
+                    statement.bindString(5, thumbnailUrl);
                 }
                 String designer = paperEntity.designer;
                 if (designer == null) {
-                    statement.B(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, designer);
+                    statement.bindString(6, designer);
                 }
                 String isPremium = paperEntity.isPremium;
                 if (isPremium == null) {
-                    statement.B(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, isPremium);
+                    statement.bindString(7, isPremium);
                 }
                 return;
             }
             default: {
-                statement.Z(1, paperEntity.id);
+                statement.bindLong(1, paperEntity.id);
                 String title = paperEntity.title;
                 if (title == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, title);
+                    statement.bindString(2, title);
                 }
                 Integer viewCount = paperEntity.viewCount;
                 if (viewCount == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.Z(3, viewCount.intValue());
+                    statement.bindLong(3, viewCount.intValue());
                 }
                 String url = paperEntity.url;
                 if (url == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, url);
+                    statement.bindString(4, url);
                 }
                 String thumbnailUrl = paperEntity.thumbnailUrl;
                 if (thumbnailUrl == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, thumbnailUrl);
+                    statement.bindString(5, thumbnailUrl);
                 }
                 String designer = paperEntity.designer;
                 if (designer == null) {
-                    statement.B(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, designer);
+                    statement.bindString(6, designer);
                 }
                 String isPremium = paperEntity.isPremium;
                 if (isPremium == null) {
-                    statement.B(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, isPremium);
+                    statement.bindString(7, isPremium);
                 }
                 return;
             }

@@ -31,7 +31,7 @@ public final class InsertTask implements Callable {
                 RoomDatabase db = dao.database;
                 db.beginTransaction();
                 try {
-                    Long id = dao.bookmarkInsertAdapter.l(entity);
+                    Long id = dao.bookmarkInsertAdapter.insertAndReturnId(entity);
                     db.setTransactionSuccessful();
                     // The value is returned after q(), and the finally block still runs l() before
                     // it leaves the method.
@@ -44,7 +44,7 @@ public final class InsertTask implements Callable {
                 RoomDatabase db = dao.database;
                 db.beginTransaction();
                 try {
-                    dao.bookmarkDeleteAdapter.i(entity);
+                    dao.bookmarkDeleteAdapter.handle(entity);
                     db.setTransactionSuccessful();
                     return y_2.a;
                 } finally {

@@ -14,21 +14,24 @@ import work.model.UpdateStatement;
  */
 public final class PaperDao {
     public final RoomDatabase __db;
-    public final EntityAdapter entityAdapter2;
-    public final EntityAdapter entityAdapter3;
-    public final EntityAdapter entityAdapter4;
-    public final EntityAdapter entityAdapter5;
-    public final EntityAdapter entityAdapter6;
-    public final EntityAdapter entityAdapter9;
-    public final EntityAdapter entityAdapter10;
-    public final UpdateStatement updateStatement;
+    public final RoomDatabase database;
+    public final InsertStatement aiPaperInsertAdapter;
+    public final InsertStatement aiGenerationInsertAdapter;
+    public final InsertStatement paperInsertAdapter;
+    public final InsertStatement searchResultsInsertAdapter;
+    public final InsertStatement entityAdapter4;
+    public final InsertStatement bookmarkInsertAdapter;
+    public final InsertStatement categoryInsertAdapter;
+    public final InsertStatement entityAdapter9;
+    public final InsertStatement entityAdapter10;
+    public final UpdateStatement bookmarkDeleteAdapter;
     public final DeleteStatement deleteStatement0;
-    public final DeleteStatement deleteStatement1;
-    public final DeleteStatement deleteStatement2;
+    public final DeleteStatement deleteBookmarksStatement;
+    public final DeleteStatement deleteByIdStatement;
     public final DeleteStatement deleteStatement3;
-    public final DeleteStatement deleteStatement4;
-    public final DeleteStatement deleteStatement6;
-    public final DeleteStatement deleteStatement7;
+    public final DeleteStatement deleteCategoriesStatement;
+    public final DeleteStatement deleteStylesStatement;
+    public final DeleteStatement deleteEnginesStatement;
 
     /**
      * Each adapter or statement is built once here and picked by its number. Changing a number
@@ -36,27 +39,28 @@ public final class PaperDao {
      */
     public PaperDao(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.entityAdapter2 = new EntityAdapter(this, roomDatabase, 2);
-        this.entityAdapter3 = new EntityAdapter(this, roomDatabase, 3);
-        this.entityAdapter4 = new EntityAdapter(this, roomDatabase, 4);
-        this.entityAdapter5 = new EntityAdapter(this, roomDatabase, 5);
-        this.entityAdapter6 = new EntityAdapter(this, roomDatabase, 6);
+        this.database = roomDatabase;
+        this.paperInsertAdapter = new InsertStatement(this, roomDatabase, 2);
+        this.searchResultsInsertAdapter = new InsertStatement(this, roomDatabase, 3);
+        this.entityAdapter4 = new InsertStatement(this, roomDatabase, 4);
+        this.bookmarkInsertAdapter = new InsertStatement(this, roomDatabase, 5);
+        this.categoryInsertAdapter = new InsertStatement(this, roomDatabase, 6);
         // Some adapters and statements are created without being kept.
-        new EntityAdapter(this, roomDatabase, 7);
-        new EntityAdapter(this, roomDatabase, 8);
-        this.entityAdapter9 = new EntityAdapter(this, roomDatabase, 9);
-        this.entityAdapter10 = new EntityAdapter(this, roomDatabase, 10);
-        new EntityAdapter(this, roomDatabase, 0);
-        new EntityAdapter(this, roomDatabase, 1);
-        this.updateStatement = new UpdateStatement(this, roomDatabase, 1);
+        new InsertStatement(this, roomDatabase, 7);
+        this.aiGenerationInsertAdapter = new InsertStatement(this, roomDatabase, 8);
+        this.entityAdapter9 = new InsertStatement(this, roomDatabase, 9);
+        this.entityAdapter10 = new InsertStatement(this, roomDatabase, 10);
+        this.aiPaperInsertAdapter = new InsertStatement(this, roomDatabase, 0);
+        new InsertStatement(this, roomDatabase, 1);
+        this.bookmarkDeleteAdapter = new UpdateStatement(this, roomDatabase, 1);
         this.deleteStatement0 = new DeleteStatement(roomDatabase, 0);
-        this.deleteStatement1 = new DeleteStatement(roomDatabase, 1);
-        this.deleteStatement2 = new DeleteStatement(roomDatabase, 2);
+        this.deleteBookmarksStatement = new DeleteStatement(roomDatabase, 1);
+        this.deleteByIdStatement = new DeleteStatement(roomDatabase, 2);
         this.deleteStatement3 = new DeleteStatement(roomDatabase, 3);
-        this.deleteStatement4 = new DeleteStatement(roomDatabase, 4);
+        this.deleteCategoriesStatement = new DeleteStatement(roomDatabase, 4);
         new DeleteStatement(roomDatabase, 5);
-        this.deleteStatement6 = new DeleteStatement(roomDatabase, 6);
-        this.deleteStatement7 = new DeleteStatement(roomDatabase, 7);
+        this.deleteStylesStatement = new DeleteStatement(roomDatabase, 6);
+        this.deleteEnginesStatement = new DeleteStatement(roomDatabase, 7);
         new DeleteStatement(roomDatabase, 8);
         new DeleteStatement(roomDatabase, 9);
     }
@@ -64,8 +68,8 @@ public final class PaperDao {
     /**
      * Returns bookmarks newest first by addedAt.
      */
-    public r5.h_2 bookmarkedPapers() {
-        RoomSQLiteQuery statement = gc.e_2.g(0, "SELECT * FROM bookmarked_papers ORDER BY addedAt DESC");
+    public kotlinx.coroutines.flow.Flow bookmarkedPapers() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bookmarked_papers ORDER BY addedAt DESC", 0);
         // The table names must match the tables the SQL reads.
         String[] tableNames = {"bookmarked_papers"};
         // Kind 2 maps rows to Bookmark and keeps the statement until the callable is finalized.
@@ -74,7 +78,7 @@ public final class PaperDao {
     }
 
     public PaperEntity getPaper(int paperId) {
-        RoomSQLiteQuery statement = gc.e_2.g(1, "SELECT * FROM papers WHERE id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM papers WHERE id = ?", 1);
         // SQLite bind indexes start at 1.
         statement.bindLong(1, paperId);
         RoomDatabase roomDatabase = this.__db;

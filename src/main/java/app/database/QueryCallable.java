@@ -7,8 +7,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import util2.AiEngine;
-import util2.AiStyle;
+import app.ai.AiEngine;
+import app.ai.AiStyle;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

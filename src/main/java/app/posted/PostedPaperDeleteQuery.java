@@ -14,7 +14,7 @@ public final class PostedPaperDeleteQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // The slug variant has one placeholder the caller must bind; the delete-all variant has
         // none.
         if (__value == 0) {

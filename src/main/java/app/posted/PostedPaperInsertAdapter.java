@@ -3,7 +3,7 @@ package app.posted;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 
-import y4.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes PostedPaper rows; the selector fixes the conflict rule for the adapter's lifetime.
@@ -27,7 +27,7 @@ public final class PostedPaperInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind( g_2 statement,Object value) {
+    public final void bind( androidx.sqlite.db.SupportSQLiteStatement statement,Object value) {
         // The value must be a PostedPaper, or the cast throws ClassCastException.
         bindPostedPaper(statement,(PostedPaper) value );
     }
@@ -36,72 +36,72 @@ public final class PostedPaperInsertAdapter extends EntityInsertionAdapter {
      * Both branches bind the same values at the same positions; only the SQL from createQuery() differs, so
      * an edit to one branch must be made to the other too.
      */
-    public final void bindPostedPaper( g_2 statement,PostedPaper value) {
+    public final void bindPostedPaper( androidx.sqlite.db.SupportSQLiteStatement statement,PostedPaper value) {
         if (__value == 0) {
             // Positions 1 to 6 must follow the column list in createQuery(): id, title, refNumber, image,
             // note, slug.
-            statement.Z(1, value.id);
+            statement.bindLong(1, value.id);
             String title = value.title;
             if (title == null) {
-                statement.B(2);
+                statement.bindNull(2);
             } else {
-                statement.r(2, title);
+                statement.bindString(2, title);
             }
             String refNumber = value.refNumber;
             if (refNumber == null) {
-                statement.B(3);
+                statement.bindNull(3);
             } else {
-                statement.r(3, refNumber);
+                statement.bindString(3, refNumber);
             }
             String image = value.image;
             if (image == null) {
-                statement.B(4);
+                statement.bindNull(4);
             } else {
-                statement.r(4, image);
+                statement.bindString(4, image);
             }
             String note = value.note;
             if (note == null) {
-                statement.B(5);
+                statement.bindNull(5);
             } else {
-                statement.r(5, note);
+                statement.bindString(5, note);
             }
             String slug = value.slug;
             if (slug == null) {
-                statement.B(6);
+                statement.bindNull(6);
             } else {
-                statement.r(6, slug);
+                statement.bindString(6, slug);
             }
         } else {
-            statement.Z(1, value.id);
+            statement.bindLong(1, value.id);
             String title = value.title;
             if (title == null) {
-                statement.B(2);
+                statement.bindNull(2);
             } else {
-                statement.r(2, title);
+                statement.bindString(2, title);
             }
             String refNumber = value.refNumber;
             if (refNumber == null) {
-                statement.B(3);
+                statement.bindNull(3);
             } else {
-                statement.r(3, refNumber);
+                statement.bindString(3, refNumber);
             }
             String image = value.image;
             if (image == null) {
-                statement.B(4);
+                statement.bindNull(4);
             } else {
-                statement.r(4, image);
+                statement.bindString(4, image);
             }
             String note = value.note;
             if (note == null) {
-                statement.B(5);
+                statement.bindNull(5);
             } else {
-                statement.r(5, note);
+                statement.bindString(5, note);
             }
             String slug = value.slug;
             if (slug == null) {
-                statement.B(6);
+                statement.bindNull(6);
             } else {
-                statement.r(6, slug);
+                statement.bindString(6, slug);
             }
         }
     }

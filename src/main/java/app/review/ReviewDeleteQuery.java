@@ -13,7 +13,7 @@ public final class ReviewDeleteQuery extends androidx.room.SharedSQLiteStatement
   }
 
   @Override
-  public final String e() {
+  public final String createQuery() {
     // The per-id form has one placeholder for the caller to bind. The delete-all form takes no
     // arguments.
     switch (caseId) {

@@ -14,7 +14,7 @@ public final class PostedSetupDeleteQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Kind 0 clears the whole table. Any other kind expects the row id bound to its single
         // placeholder.
         switch (this.kind) {

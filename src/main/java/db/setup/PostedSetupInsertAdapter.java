@@ -3,7 +3,7 @@ package db.setup;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 
-import y4.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one PostedSetup per statement. kind chooses how a conflicting row is handled, and any
@@ -34,7 +34,7 @@ public final class PostedSetupInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(g_2 supportStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportStatement, Object obj) {
         // Both branches bind the same way. Passing anything other than a PostedSetup throws
         // ClassCastException.
         switch (this.kind) {
@@ -47,176 +47,176 @@ public final class PostedSetupInsertAdapter extends EntityInsertionAdapter {
         }
     }
 
-    public final void bind(g_2 supportStatement, PostedSetup postedSetup) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportStatement, PostedSetup postedSetup) {
         // The two branches are identical and differ only in the SQL chosen by e, so a change to
         // one must be mirrored in the other.
         switch (this.kind) {
             case 0:
                 // setupId is a primitive int, so it needs no null branch and is widened to long.
-                supportStatement.Z(1, (long) postedSetup.setupId);
+                supportStatement.bindLong(1, (long) postedSetup.setupId);
                 String str = postedSetup.title;
                 // Every string column takes B with its index when null, and r with the value
                 // otherwise.
                 if (str == null) {
-                    supportStatement.B(2);
+                    supportStatement.bindNull(2);
                 } else {
-                    supportStatement.r(2, str);
+                    supportStatement.bindString(2, str);
                 }
                 String str2 = postedSetup.iconName;
                 if (str2 == null) {
-                    supportStatement.B(3);
+                    supportStatement.bindNull(3);
                 } else {
-                    supportStatement.r(3, str2);
+                    supportStatement.bindString(3, str2);
                 }
                 String str3 = postedSetup.launcherName;
                 if (str3 == null) {
-                    supportStatement.B(4);
+                    supportStatement.bindNull(4);
                 } else {
-                    supportStatement.r(4, str3);
+                    supportStatement.bindString(4, str3);
                 }
                 String str4 = postedSetup.wallpaperAppName;
                 if (str4 == null) {
-                    supportStatement.B(5);
+                    supportStatement.bindNull(5);
                 } else {
-                    supportStatement.r(5, str4);
+                    supportStatement.bindString(5, str4);
                 }
                 String str5 = postedSetup.firstWidgetName;
                 if (str5 == null) {
-                    supportStatement.B(6);
+                    supportStatement.bindNull(6);
                 } else {
-                    supportStatement.r(6, str5);
+                    supportStatement.bindString(6, str5);
                 }
                 String str6 = postedSetup.secondWidgetName;
                 if (str6 == null) {
-                    supportStatement.B(7);
+                    supportStatement.bindNull(7);
                 } else {
-                    supportStatement.r(7, str6);
+                    supportStatement.bindString(7, str6);
                 }
                 String str7 = postedSetup.userNote;
                 if (str7 == null) {
-                    supportStatement.B(8);
+                    supportStatement.bindNull(8);
                 } else {
-                    supportStatement.r(8, str7);
+                    supportStatement.bindString(8, str7);
                 }
                 String str8 = postedSetup.designerName;
                 if (str8 == null) {
-                    supportStatement.B(9);
+                    supportStatement.bindNull(9);
                 } else {
-                    supportStatement.r(9, str8);
+                    supportStatement.bindString(9, str8);
                 }
                 String str9 = postedSetup.refNumber;
                 if (str9 == null) {
-                    supportStatement.B(10);
+                    supportStatement.bindNull(10);
                 } else {
-                    supportStatement.r(10, str9);
+                    supportStatement.bindString(10, str9);
                 }
                 String str10 = postedSetup.screenshotImage;
                 if (str10 == null) {
-                    supportStatement.B(11);
+                    supportStatement.bindNull(11);
                 } else {
-                    supportStatement.r(11, str10);
+                    supportStatement.bindString(11, str10);
                 }
                 String str11 = postedSetup.wallpaperImage;
                 if (str11 == null) {
-                    supportStatement.B(12);
+                    supportStatement.bindNull(12);
                 } else {
-                    supportStatement.r(12, str11);
+                    supportStatement.bindString(12, str11);
                 }
                 String str12 = postedSetup.note;
                 if (str12 == null) {
-                    supportStatement.B(13);
+                    supportStatement.bindNull(13);
                 } else {
-                    supportStatement.r(13, str12);
+                    supportStatement.bindString(13, str12);
                 }
                 // slug fills the last placeholder, 14, and ends the binding.
                 String str13 = postedSetup.slug;
                 if (str13 == null) {
-                    supportStatement.B(14);
+                    supportStatement.bindNull(14);
                     return;
                 } else {
-                    supportStatement.r(14, str13);
+                    supportStatement.bindString(14, str13);
                     return;
                 }
             default:
-                supportStatement.Z(1, (long) postedSetup.setupId);
+                supportStatement.bindLong(1, (long) postedSetup.setupId);
                 String str14 = postedSetup.title;
                 if (str14 == null) {
-                    supportStatement.B(2);
+                    supportStatement.bindNull(2);
                 } else {
-                    supportStatement.r(2, str14);
+                    supportStatement.bindString(2, str14);
                 }
                 String str15 = postedSetup.iconName;
                 if (str15 == null) {
-                    supportStatement.B(3);
+                    supportStatement.bindNull(3);
                 } else {
-                    supportStatement.r(3, str15);
+                    supportStatement.bindString(3, str15);
                 }
                 String str16 = postedSetup.launcherName;
                 if (str16 == null) {
-                    supportStatement.B(4);
+                    supportStatement.bindNull(4);
                 } else {
-                    supportStatement.r(4, str16);
+                    supportStatement.bindString(4, str16);
                 }
                 String str17 = postedSetup.wallpaperAppName;
                 if (str17 == null) {
-                    supportStatement.B(5);
+                    supportStatement.bindNull(5);
                 } else {
-                    supportStatement.r(5, str17);
+                    supportStatement.bindString(5, str17);
                 }
                 String str18 = postedSetup.firstWidgetName;
                 if (str18 == null) {
-                    supportStatement.B(6);
+                    supportStatement.bindNull(6);
                 } else {
-                    supportStatement.r(6, str18);
+                    supportStatement.bindString(6, str18);
                 }
                 String str19 = postedSetup.secondWidgetName;
                 if (str19 == null) {
-                    supportStatement.B(7);
+                    supportStatement.bindNull(7);
                 } else {
-                    supportStatement.r(7, str19);
+                    supportStatement.bindString(7, str19);
                 }
                 String str20 = postedSetup.userNote;
                 if (str20 == null) {
-                    supportStatement.B(8);
+                    supportStatement.bindNull(8);
                 } else {
-                    supportStatement.r(8, str20);
+                    supportStatement.bindString(8, str20);
                 }
                 String str21 = postedSetup.designerName;
                 if (str21 == null) {
-                    supportStatement.B(9);
+                    supportStatement.bindNull(9);
                 } else {
-                    supportStatement.r(9, str21);
+                    supportStatement.bindString(9, str21);
                 }
                 String str22 = postedSetup.refNumber;
                 if (str22 == null) {
-                    supportStatement.B(10);
+                    supportStatement.bindNull(10);
                 } else {
-                    supportStatement.r(10, str22);
+                    supportStatement.bindString(10, str22);
                 }
                 String str23 = postedSetup.screenshotImage;
                 if (str23 == null) {
-                    supportStatement.B(11);
+                    supportStatement.bindNull(11);
                 } else {
-                    supportStatement.r(11, str23);
+                    supportStatement.bindString(11, str23);
                 }
                 String str24 = postedSetup.wallpaperImage;
                 if (str24 == null) {
-                    supportStatement.B(12);
+                    supportStatement.bindNull(12);
                 } else {
-                    supportStatement.r(12, str24);
+                    supportStatement.bindString(12, str24);
                 }
                 String str25 = postedSetup.note;
                 if (str25 == null) {
-                    supportStatement.B(13);
+                    supportStatement.bindNull(13);
                 } else {
-                    supportStatement.r(13, str25);
+                    supportStatement.bindString(13, str25);
                 }
                 String str26 = postedSetup.slug;
                 if (str26 == null) {
-                    supportStatement.B(14);
+                    supportStatement.bindNull(14);
                     return;
                 } else {
-                    supportStatement.r(14, str26);
+                    supportStatement.bindString(14, str26);
                     return;
                 }
         }

@@ -29,12 +29,12 @@ public final class TransactionTask implements Callable {
         SupportSQLiteStatement deleteAllCache;
         // The statement is taken before the transaction opens. The outer finally passes it back
         // through g() even when the update or the transaction calls throw.
-        deleteAllCache = ((androidx.room.SharedSQLiteStatement) database.deleteAllCacheStatement).c();
+        deleteAllCache = ((androidx.room.SharedSQLiteStatement) database.deleteAllCacheStatement).acquire();
         try {
           ((RoomDatabase) database.db).beginTransaction();
           try {
             // If the update throws, q() is skipped, and l() still runs before g().
-            deleteAllCache.executeUpdate();
+            deleteAllCache.executeUpdateDelete();
             ((RoomDatabase) database.db).setTransactionSuccessful();
           } finally {
             ((RoomDatabase) database.db).endTransaction();
@@ -45,11 +45,11 @@ public final class TransactionTask implements Callable {
         break;
       default:
         SupportSQLiteStatement deleteAllBookmark;
-        deleteAllBookmark = ((androidx.room.SharedSQLiteStatement) database.deleteAllBookmarksStatement).c();
+        deleteAllBookmark = ((androidx.room.SharedSQLiteStatement) database.deleteAllBookmarksStatement).acquire();
         try {
           ((RoomDatabase) database.db).beginTransaction();
           try {
-            deleteAllBookmark.executeUpdate();
+            deleteAllBookmark.executeUpdateDelete();
             ((RoomDatabase) database.db).setTransactionSuccessful();
           } finally {
             ((RoomDatabase) database.db).endTransaction();

@@ -79,11 +79,11 @@ public final class SetupDao {
 	 * Only rows with isBookmarked = 1, newest addedAt first. SetupsQueryTask runs the statement,
 	 * so this method does not release it.
 	 */
-	public final r5.h_2 getBookmarkedSetups() {
+	public final kotlinx.coroutines.flow.Flow getBookmarkedSetups() {
 		TreeMap queryPool = RoomSQLiteQuery.queryPool;
 		final String query = "SELECT * FROM bookmarked_setups WHERE isBookmarked = 1 ORDER BY addedAt DESC";
 		// The first argument is the number of ? placeholders: 0 here, 1 in getSetupById.
-		final RoomSQLiteQuery statement = gc.e_2.g(0, query);
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
 		return w8.h_2.W((RoomDatabase) database, new String[]{"bookmarked_setups"}, new SetupsQueryTask(this, statement, 2));
 	}
 
@@ -93,7 +93,7 @@ public final class SetupDao {
 	public final AiGenerationEntity getSetupById(final int id) {
 		TreeMap queryPool = RoomSQLiteQuery.queryPool;
 		final String query = "SELECT * FROM setups WHERE id = ?";
-		final RoomSQLiteQuery statement = gc.e_2.g(1, query);
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
 		// Placeholder indexes start at 1, not 0.
 		statement.bindLong(1, id);
 		((RoomDatabase) database).assertNotSuspendingTransaction();

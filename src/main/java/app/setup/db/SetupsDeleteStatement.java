@@ -13,7 +13,7 @@ public final class SetupsDeleteStatement extends SharedSQLiteStatement {
     }
 
     @Override // androidx.room.SharedSQLiteStatement
-    public final String e() {
+    public final String createQuery() {
         // Type 0 deletes only rows that are both older than the bound addedAt and not bookmarked.
         // Any type above 3 deletes a single row by id.
         switch (this.type) {

@@ -2,7 +2,7 @@ package app.setup.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
-import y4.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter serves five statements chosen by type. For each type, the bindings in bind() must
@@ -21,300 +21,300 @@ public final class SetupsInsertionAdapter extends EntityInsertionAdapter {
      * Each nullable field calls B with its index when null and r or Z otherwise, so every index is
      * set exactly once.
      */
-    public final void bindSetup(g_2 statement, AiGenerationEntity setup) {
+    public final void bindSetup(androidx.sqlite.db.SupportSQLiteStatement statement, AiGenerationEntity setup) {
         switch (this.type) {
             case 0:
                 // id is bound with Z and no null check. It is always placeholder 1, matching `id`
                 // first in the column list.
-                statement.Z(1, setup.id);
+                statement.bindLong(1, setup.id);
                 String screenshotUrl = setup.screenshotUrl;
                 if (screenshotUrl == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, screenshotUrl);
+                    statement.bindString(2, screenshotUrl);
                 }
                 String title = setup.title;
                 if (title == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, title);
+                    statement.bindString(3, title);
                 }
                 String setupImageLink = setup.setupImageLink;
                 if (setupImageLink == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, setupImageLink);
+                    statement.bindString(4, setupImageLink);
                 }
                 String verifiedUser = setup.verifiedUser;
                 if (verifiedUser == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, verifiedUser);
+                    statement.bindString(5, verifiedUser);
                 }
                 String categoryId = setup.categoryId;
                 if (categoryId == null) {
-                    statement.B(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, categoryId);
+                    statement.bindString(6, categoryId);
                 }
                 // viewCount is the only nullable numeric field here. A value goes through
                 // intValue() and Z, and null goes through B, unlike the string fields that use r.
                 Integer viewCount = setup.viewCount;
                 if (viewCount == null) {
-                    statement.B(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.Z(7, viewCount.intValue());
+                    statement.bindLong(7, viewCount.intValue());
                 }
                 String launcherName = setup.launcherName;
                 if (launcherName == null) {
-                    statement.B(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, launcherName);
+                    statement.bindString(8, launcherName);
                 }
                 String launcherClick = setup.launcherClick;
                 if (launcherClick == null) {
-                    statement.B(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.r(9, launcherClick);
+                    statement.bindString(9, launcherClick);
                 }
                 String launcherBackupLink = setup.launcherBackupLink;
                 if (launcherBackupLink == null) {
-                    statement.B(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.r(10, launcherBackupLink);
+                    statement.bindString(10, launcherBackupLink);
                 }
                 String iconName = setup.iconName;
                 if (iconName == null) {
-                    statement.B(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.r(11, iconName);
+                    statement.bindString(11, iconName);
                 }
                 String iconClick = setup.iconClick;
                 if (iconClick == null) {
-                    statement.B(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.r(12, iconClick);
+                    statement.bindString(12, iconClick);
                 }
                 String firstWidgetName = setup.firstWidgetName;
                 if (firstWidgetName == null) {
-                    statement.B(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.r(13, firstWidgetName);
+                    statement.bindString(13, firstWidgetName);
                 }
                 String firstWidgetClick = setup.firstWidgetClick;
                 if (firstWidgetClick == null) {
-                    statement.B(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.r(14, firstWidgetClick);
+                    statement.bindString(14, firstWidgetClick);
                 }
                 String secondWidgetName = setup.secondWidgetName;
                 if (secondWidgetName == null) {
-                    statement.B(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.r(15, secondWidgetName);
+                    statement.bindString(15, secondWidgetName);
                 }
                 String secondWidgetClick = setup.secondWidgetClick;
                 if (secondWidgetClick == null) {
-                    statement.B(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.r(16, secondWidgetClick);
+                    statement.bindString(16, secondWidgetClick);
                 }
                 String widgetBackupLink = setup.widgetBackupLink;
                 if (widgetBackupLink == null) {
-                    statement.B(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.r(17, widgetBackupLink);
+                    statement.bindString(17, widgetBackupLink);
                 }
                 String isWidgetFree = setup.isWidgetFree;
                 if (isWidgetFree == null) {
-                    statement.B(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.r(18, isWidgetFree);
+                    statement.bindString(18, isWidgetFree);
                 }
                 String wallpaperName = setup.wallpaperName;
                 if (wallpaperName == null) {
-                    statement.B(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.r(19, wallpaperName);
+                    statement.bindString(19, wallpaperName);
                 }
                 String wallpaperLink = setup.wallpaperLink;
                 if (wallpaperLink == null) {
-                    statement.B(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.r(20, wallpaperLink);
+                    statement.bindString(20, wallpaperLink);
                 }
                 String wallpaperClick = setup.wallpaperClick;
                 if (wallpaperClick == null) {
-                    statement.B(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.r(21, wallpaperClick);
+                    statement.bindString(21, wallpaperClick);
                 }
                 String designerName = setup.designerName;
                 if (designerName == null) {
-                    statement.B(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.r(22, designerName);
+                    statement.bindString(22, designerName);
                 }
                 String designerClick = setup.designerClick;
                 if (designerClick == null) {
-                    statement.B(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.r(23, designerClick);
+                    statement.bindString(23, designerClick);
                 }
                 // This is the last placeholder, and both outcomes return. A new column needs index
                 // 25 here and in the default branch, plus a column name and a ? in both setups
                 // strings in createQuery().
                 String endNote = setup.endNote;
                 if (endNote == null) {
-                    statement.B(24);
+                    statement.bindNull(24);
                     return;
                 } else {
-                    statement.r(24, endNote);
+                    statement.bindString(24, endNote);
                     return;
                 }
             // Same bindings as case 0. Because bind() calls this for types 0 and 2, type 2 lands
             // here, so edits must be made in both branches or the two insert modes will bind
             // differently.
             default:
-                statement.Z(1, setup.id);
+                statement.bindLong(1, setup.id);
                 String screenshotUrl2 = setup.screenshotUrl;
                 if (screenshotUrl2 == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, screenshotUrl2);
+                    statement.bindString(2, screenshotUrl2);
                 }
                 String title2 = setup.title;
                 if (title2 == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, title2);
+                    statement.bindString(3, title2);
                 }
                 String setupImageLink2 = setup.setupImageLink;
                 if (setupImageLink2 == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, setupImageLink2);
+                    statement.bindString(4, setupImageLink2);
                 }
                 String verifiedUser2 = setup.verifiedUser;
                 if (verifiedUser2 == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, verifiedUser2);
+                    statement.bindString(5, verifiedUser2);
                 }
                 String categoryId2 = setup.categoryId;
                 if (categoryId2 == null) {
-                    statement.B(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, categoryId2);
+                    statement.bindString(6, categoryId2);
                 }
                 Integer viewCount2 = setup.viewCount;
                 if (viewCount2 == null) {
-                    statement.B(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.Z(7, viewCount2.intValue());
+                    statement.bindLong(7, viewCount2.intValue());
                 }
                 String launcherName2 = setup.launcherName;
                 if (launcherName2 == null) {
-                    statement.B(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, launcherName2);
+                    statement.bindString(8, launcherName2);
                 }
                 String launcherClick2 = setup.launcherClick;
                 if (launcherClick2 == null) {
-                    statement.B(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.r(9, launcherClick2);
+                    statement.bindString(9, launcherClick2);
                 }
                 String launcherBackupLink2 = setup.launcherBackupLink;
                 if (launcherBackupLink2 == null) {
-                    statement.B(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.r(10, launcherBackupLink2);
+                    statement.bindString(10, launcherBackupLink2);
                 }
                 String iconName2 = setup.iconName;
                 if (iconName2 == null) {
-                    statement.B(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.r(11, iconName2);
+                    statement.bindString(11, iconName2);
                 }
                 String iconClick2 = setup.iconClick;
                 if (iconClick2 == null) {
-                    statement.B(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.r(12, iconClick2);
+                    statement.bindString(12, iconClick2);
                 }
                 String firstWidgetName2 = setup.firstWidgetName;
                 if (firstWidgetName2 == null) {
-                    statement.B(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.r(13, firstWidgetName2);
+                    statement.bindString(13, firstWidgetName2);
                 }
                 String firstWidgetClick2 = setup.firstWidgetClick;
                 if (firstWidgetClick2 == null) {
-                    statement.B(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.r(14, firstWidgetClick2);
+                    statement.bindString(14, firstWidgetClick2);
                 }
                 String secondWidgetName2 = setup.secondWidgetName;
                 if (secondWidgetName2 == null) {
-                    statement.B(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.r(15, secondWidgetName2);
+                    statement.bindString(15, secondWidgetName2);
                 }
                 String secondWidgetClick2 = setup.secondWidgetClick;
                 if (secondWidgetClick2 == null) {
-                    statement.B(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.r(16, secondWidgetClick2);
+                    statement.bindString(16, secondWidgetClick2);
                 }
                 String widgetBackupLink2 = setup.widgetBackupLink;
                 if (widgetBackupLink2 == null) {
-                    statement.B(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.r(17, widgetBackupLink2);
+                    statement.bindString(17, widgetBackupLink2);
                 }
                 String isWidgetFree2 = setup.isWidgetFree;
                 if (isWidgetFree2 == null) {
-                    statement.B(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.r(18, isWidgetFree2);
+                    statement.bindString(18, isWidgetFree2);
                 }
                 String wallpaperName2 = setup.wallpaperName;
                 if (wallpaperName2 == null) {
-                    statement.B(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.r(19, wallpaperName2);
+                    statement.bindString(19, wallpaperName2);
                 }
                 String wallpaperLink2 = setup.wallpaperLink;
                 if (wallpaperLink2 == null) {
-                    statement.B(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.r(20, wallpaperLink2);
+                    statement.bindString(20, wallpaperLink2);
                 }
                 String wallpaperClick2 = setup.wallpaperClick;
                 if (wallpaperClick2 == null) {
-                    statement.B(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.r(21, wallpaperClick2);
+                    statement.bindString(21, wallpaperClick2);
                 }
                 String designerName2 = setup.designerName;
                 if (designerName2 == null) {
-                    statement.B(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.r(22, designerName2);
+                    statement.bindString(22, designerName2);
                 }
                 String designerClick2 = setup.designerClick;
                 if (designerClick2 == null) {
-                    statement.B(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.r(23, designerClick2);
+                    statement.bindString(23, designerClick2);
                 }
                 String endNote2 = setup.endNote;
                 if (endNote2 == null) {
-                    statement.B(24);
+                    statement.bindNull(24);
                     return;
                 } else {
-                    statement.r(24, endNote2);
+                    statement.bindString(24, endNote2);
                     return;
                 }
         }
@@ -348,7 +348,7 @@ public final class SetupsInsertionAdapter extends EntityInsertionAdapter {
      * or the cast throws ClassCastException.
      */
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(g_2 statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.type) {
             case 0:
                 bindSetup(statement, (AiGenerationEntity) obj);
@@ -359,66 +359,66 @@ public final class SetupsInsertionAdapter extends EntityInsertionAdapter {
                 SetupSearchResult setupSearchResult = (SetupSearchResult) obj;
                 String searchQuery = setupSearchResult.searchQuerySetups;
                 if (searchQuery == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, searchQuery);
+                    statement.bindString(1, searchQuery);
                 }
                 String setupUrl = setupSearchResult.setupUrl;
                 if (setupUrl == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, setupUrl);
+                    statement.bindString(2, setupUrl);
                 }
-                statement.Z(3, setupSearchResult.queryPosition);
+                statement.bindLong(3, setupSearchResult.queryPosition);
                 return;
             case 2:
                 bindSetup(statement, (AiGenerationEntity) obj);
                 return;
             case 3:
                 BookmarkedSetup bookmarkedSetup = (BookmarkedSetup) obj;
-                statement.Z(1, bookmarkedSetup.id);
+                statement.bindLong(1, bookmarkedSetup.id);
                 String title = bookmarkedSetup.title;
                 if (title == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, title);
+                    statement.bindString(2, title);
                 }
                 String setupImageLink = bookmarkedSetup.setupImageLink;
                 if (setupImageLink == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, setupImageLink);
+                    statement.bindString(3, setupImageLink);
                 }
                 String designerName = bookmarkedSetup.designerName;
                 if (designerName == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, designerName);
+                    statement.bindString(4, designerName);
                 }
                 Integer viewCount = bookmarkedSetup.viewCount;
                 if (viewCount == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.Z(5, viewCount.intValue());
+                    statement.bindLong(5, viewCount.intValue());
                 }
                 // isBookmarked is stored as 1 or 0. Both the isBookmarked = 0 delete and the != 0
                 // read in SetupsQueryTask rely on this.
-                statement.Z(6, bookmarkedSetup.isBookmarked ? 1L : 0L);
+                statement.bindLong(6, bookmarkedSetup.isBookmarked ? 1L : 0L);
                 // addedAt is compared with the bound value in the addedAt < ? delete, so both must
                 // use the same unit.
-                statement.Z(7, bookmarkedSetup.addedAt);
+                statement.bindLong(7, bookmarkedSetup.addedAt);
                 return;
             default:
                 SetupCategory category = (SetupCategory) obj;
                 // id and updatedAt have no null check; only categoryName may be null.
-                statement.Z(1, category.id);
+                statement.bindLong(1, category.id);
                 String categoryName = category.categoryName;
                 if (categoryName == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, categoryName);
+                    statement.bindString(2, categoryName);
                 }
-                statement.Z(3, category.updatedAt);
+                statement.bindLong(3, category.updatedAt);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import cj.y_2;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import y4.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SetupsTransactionTask implements Callable {
     public final SetupDao dao;
@@ -24,12 +24,12 @@ public final class SetupsTransactionTask implements Callable {
                 // There are two nested finally blocks. database.l() runs first, then statement.g
                 // gets back the same object c() gave, even when u() or q() throws.
                 SharedSQLiteStatement statement = (SharedSQLiteStatement) this.dao.categoryAdapter;
-                g_2 compiled = statement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
                 try {
                     RoomDatabase database = (RoomDatabase) this.dao.database;
                     database.beginTransaction();
                     try {
-                        compiled.u();
+                        compiled.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         // The return value is fixed here, before either finally block runs.
                         return y_2.a;
@@ -43,12 +43,12 @@ public final class SetupsTransactionTask implements Callable {
             // Any type other than 0 runs listAdapter's statement with the same steps.
             default: {
                 SharedSQLiteStatement statement = (SharedSQLiteStatement) this.dao.listAdapter;
-                g_2 compiled = statement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
                 try {
                     RoomDatabase database = (RoomDatabase) this.dao.database;
                     database.beginTransaction();
                     try {
-                        compiled.u();
+                        compiled.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return y_2.a;
                     } finally {

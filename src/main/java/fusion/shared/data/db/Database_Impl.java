@@ -58,7 +58,7 @@ public final class Database_Impl extends Database {
         HashMap views = new HashMap(0);
 
         // Every table name is passed together with empty shadow-table and view maps.
-        return new r_2(this, shadow, views,
+        return new InvalidationTracker(this, shadow, views,
                 "papers", "papers_search_results", "ai_papers_search_results",
                 "papers_search_query_remote_keys", "ai_papers_search_query_remote_keys",
                 "setups", "setups_search_results", "setups_search_query_remote_keys",
@@ -70,7 +70,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final y4.d_2 createOpenHelper(DatabaseConfiguration config) {
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper callback = new RoomOpenHelper(
                 config,
                 new d0_2(this, 2, 1),
@@ -80,7 +80,7 @@ public final class Database_Impl extends Database {
         Context context = config.context;
         // Throws if the config has no context.
         uh.c_2.p(context, "context");
-        return config.sqliteOpenHelperFactory.create(new y4.b_2(context, config.name, callback, false, false));
+        return config.sqliteOpenHelperFactory.create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false));
     }
 
     /**
