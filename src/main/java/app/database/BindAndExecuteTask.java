@@ -1,6 +1,6 @@
 package app.database;
 
-import app.records.RecordDao;
+import app.review.ReviewDao;
 import db.setup.ErrorReportBuilder;
 import app.setup.db.SetupDao;
 import cj.y_2;
@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 /**
  * Binds one int to parameter 1 of a statement held by target and runs it between c() and l() on
  * that target's database. The statement is then handed back to where it came from. kind fixes the
- * type target must have: 0 PaperDao, 1 CategoryQueries, 2 RecordDao, 3 SetupDao, any other value
+ * type target must have: 0 PaperDao, 1 CategoryQueries, 2 ReviewDao, 3 SetupDao, any other value
  * ErrorReportBuilder. A target of another type fails with ClassCastException at the cast.
  */
 public final class BindAndExecuteTask implements Callable {
@@ -55,7 +55,7 @@ public final class BindAndExecuteTask implements Callable {
                         ((PaperDao) target).database.endTransaction();
                     }
                 } finally {
-                    owner.g(statement);
+                    owner.release(statement);
                 }
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class BindAndExecuteTask implements Callable {
                 CategoryQueries categories = (CategoryQueries) target;
                 // For CategoryQueries, updateStatement and database are cast to the statement and
                 // database types on every use.
-                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) categories.updateStatement).c();
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) categories.updateStatement).acquire();
                 statement.bindLong(1, value);
                 try {
                     ((RoomDatabase) ((CategoryQueries) target).database).beginTransaction();
@@ -74,32 +74,32 @@ public final class BindAndExecuteTask implements Callable {
                         ((RoomDatabase) ((CategoryQueries) target).database).endTransaction();
                     }
                 } finally {
-                    ((androidx.room.SharedSQLiteStatement) categories.updateStatement).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) categories.updateStatement).release(statement);
                 }
                 return unit;
             }
             case 2: {
-                RecordDao recordDao = (RecordDao) target;
+                ReviewDao recordDao = (ReviewDao) target;
                 androidx.room.SharedSQLiteStatement deleteById = recordDao.deleteByIdQuery;
                 androidx.room.SharedSQLiteStatement owner = recordDao.deleteByIdQuery;
                 androidx.sqlite.db.SupportSQLiteStatement statement = deleteById.acquire();
                 statement.bindLong(1, value);
                 try {
-                    ((RecordDao) target).db.beginTransaction();
+                    ((ReviewDao) target).db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RecordDao) target).db.setTransactionSuccessful();
+                        ((ReviewDao) target).db.setTransactionSuccessful();
                     } finally {
-                        ((RecordDao) target).db.endTransaction();
+                        ((ReviewDao) target).db.endTransaction();
                     }
                 } finally {
-                    owner.g(statement);
+                    owner.release(statement);
                 }
                 return unit;
             }
             case 3: {
                 SetupDao setup = (SetupDao) target;
-                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).c();
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).acquire();
                 statement.bindLong(1, value);
                 try {
                     ((RoomDatabase) ((SetupDao) target).database).beginTransaction();
@@ -110,7 +110,7 @@ public final class BindAndExecuteTask implements Callable {
                         ((RoomDatabase) ((SetupDao) target).database).endTransaction();
                     }
                 } finally {
-                    ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) setup.bookmarkAdapter).release(statement);
                 }
                 return unit;
             }
@@ -118,7 +118,7 @@ public final class BindAndExecuteTask implements Callable {
                 ErrorReportBuilder builder = (ErrorReportBuilder) target;
                 // Here the statement comes from the overflowCount field and the database from
                 // text, cast to the same types the other branches use.
-                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) builder.overflowCount).c();
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) builder.overflowCount).acquire();
                 statement.bindLong(1, value);
                 try {
                     ((RoomDatabase) ((ErrorReportBuilder) target).text).beginTransaction();
@@ -129,7 +129,7 @@ public final class BindAndExecuteTask implements Callable {
                         ((RoomDatabase) ((ErrorReportBuilder) target).text).endTransaction();
                     }
                 } finally {
-                    ((androidx.room.SharedSQLiteStatement) builder.overflowCount).g(statement);
+                    ((androidx.room.SharedSQLiteStatement) builder.overflowCount).release(statement);
                 }
                 return unit;
             }

@@ -40,7 +40,7 @@ public final class ExecuteStatementTask implements Callable {
                         db.endTransaction();
                     }
                 } finally {
-                    deleteBookmarks.g(statement);
+                    deleteBookmarks.release(statement);
                 }
                 return unit;
             }
@@ -57,7 +57,7 @@ public final class ExecuteStatementTask implements Callable {
                         db.endTransaction();
                     }
                 } finally {
-                    deleteCategories.g(statement);
+                    deleteCategories.release(statement);
                 }
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class ExecuteStatementTask implements Callable {
                         db.endTransaction();
                     }
                 } finally {
-                    deleteStyles.g(statement);
+                    deleteStyles.release(statement);
                 }
                 return unit;
             }
@@ -91,7 +91,7 @@ public final class ExecuteStatementTask implements Callable {
                         db.endTransaction();
                     }
                 } finally {
-                    deleteEngines.g(statement);
+                    deleteEngines.release(statement);
                 }
                 return unit;
             }

@@ -58,7 +58,7 @@ public final class Database_Impl extends Database {
         HashMap views = new HashMap(0);
 
         // Every table name is passed together with empty shadow-table and view maps.
-        return new r_2(this, shadow, views,
+        return new InvalidationTracker(this, shadow, views,
                 "papers", "papers_search_results", "ai_papers_search_results",
                 "papers_search_query_remote_keys", "ai_papers_search_query_remote_keys",
                 "setups", "setups_search_results", "setups_search_query_remote_keys",
