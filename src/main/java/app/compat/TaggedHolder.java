@@ -17,10 +17,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import androidx.activity.result.i_2;
-import androidx.appcompat.view.menu.c0_2;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.b0_2;
 import androidx.fragment.app.v_2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -124,7 +123,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds one value whose type depends on kind. Each method casts value to the type it expects, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, StyleExtractor, CategoryHolder, Mapper, RoomDatabase, d_2, s_2, c_2 {
+public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, InsetsListener, StyleExtractor, CategoryHolder, Mapper, RoomDatabase, d_2, s_2, c_2 {
     public int kind;
     public Object value;
 
@@ -217,8 +216,8 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
     @Override
     public final Object apply(Object obj) {
         Fragment fragment = (Fragment) this.value;
-        b0_2 host = fragment.J;
-        return host instanceof i_2 ? host.w.A : fragment.requireActivity().A;
+        Object host = fragment.getHost();
+        return host instanceof ActivityResultRegistryOwner ? ((ActivityResultRegistryOwner) host).getActivityResultRegistry() : fragment.requireActivity().getActivityResultRegistry();
     }
 
     @Override

@@ -25,7 +25,7 @@ import querysupport.SqlQueryFactory;
 import androidx.room.RoomDatabase;
 import roomdb.SqlQuery;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads every row of the credits table into a list of Credit. Arity 2 covers
@@ -49,7 +49,7 @@ public final class CreditsLoader extends ArityLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it with Unit as the resumed
         // value.
-        return ((CreditsLoader) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CreditsLoader) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -66,43 +66,43 @@ public final class ThankYouContent extends kotlin.jvm.internal.Lambda implements
                 androidx.compose.ui.text.AnnotatedString.Builder textBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 // All three parts are appended to this one StringBuilder, so append order is text
                 // order.
-                StringBuilder text = textBuilder.a;
+                androidx.compose.ui.text.AnnotatedString.Builder text = textBuilder;
                 // The same colour choice is repeated for the third part. The second part uses the
                 // themed colour and decoration c instead.
                 long color = androidx.compose.foundation.a_2.h(composerImpl) ? z0.q_2.f : z0.q_2.b;
                 z1.q_2[] fontProvider = {w8.h_2.H(R.font.medium_font, null, 0, 14)};
                 v_2 mediumFamily = new v_2(dj.m_2.j1(fontProvider));
-                int spanRef = textBuilder.d(new w_2(color, 0L, null, null, null, mediumFamily, null, 0L, null, null, null, 0L, null, null, 65502));
-                StringBuilder afterThanks;
+                int spanRef = textBuilder.pushStyle(w_2.of(color, 0L, null, null, null, mediumFamily, null, 0L, null, null, null, 0L, null, null, 65502));
+                androidx.compose.ui.text.AnnotatedString.Builder afterThanks = text;
                 try {
                     // Each index from textBuilder.d is passed to textBuilder.c in finally, so the
                     // pair stays matched even if append throws.
-                    afterThanks = text.append("Thank you for choosing Lumora.\n");
+                    afterThanks.append("Thank you for choosing Lumora.\n");
                 } finally {
-                    textBuilder.c(spanRef);
+                    textBuilder.pop(spanRef);
                 }
                 long color2 = ((e0.r_2) composerImpl.l(e0.t_2.a)).e();
                 f2.m_2 decoration = f2.m_2.c;
                 z1.q_2[] fontProvider2 = {w8.h_2.H(R.font.medium_font, null, 0, 14)};
                 v_2 mediumFamily2 = new v_2(dj.m_2.j1(fontProvider2));
-                int recommendSpan = textBuilder.d(new w_2(color2, 0L, null, null, null, mediumFamily2, null, 0L, null, null, null, 0L, decoration, null, 61406));
-                StringBuilder afterRecommend;
+                int recommendSpan = textBuilder.pushStyle(w_2.of(color2, 0L, null, null, null, mediumFamily2, null, 0L, null, null, null, 0L, decoration, null, 61406));
+                androidx.compose.ui.text.AnnotatedString.Builder afterRecommend = afterThanks;
                 try {
-                    afterRecommend = afterThanks.append("We recommend using our newest app, Nimbra\n");
+                    afterRecommend.append("We recommend using our newest app, Nimbra\n");
                 } finally {
-                    textBuilder.c(recommendSpan);
+                    textBuilder.pop(recommendSpan);
                 }
                 z1.q_2[] fontProvider3 = {w8.h_2.H(R.font.regular_font, null, 0, 14)};
                 v_2 regularFamily = new v_2(dj.m_2.j1(fontProvider3));
                 long color3 = androidx.compose.foundation.a_2.h(composerImpl) ? z0.q_2.f : z0.q_2.b;
-                int noteSpan = textBuilder.d(new w_2(color3, 0L, null, null, null, regularFamily, null, 0L, null, null, null, 0L, null, null,
+                int noteSpan = textBuilder.pushStyle(w_2.of(color3, 0L, null, null, null, regularFamily, null, 0L, null, null, null, 0L, null, null,
                         65502));
                 try {
                     afterRecommend.append("Lumora's current wallpapers stay available for you!");
                 } finally {
-                    textBuilder.c(noteSpan);
+                    textBuilder.pop(noteSpan);
                 }
-                androidx.compose.ui.text.AnnotatedString message = textBuilder.e();
+                androidx.compose.ui.text.AnnotatedString message = textBuilder.toAnnotatedString();
                 composerImpl.endReplaceableGroup();
                 // Shown only while both hasError and isLoading are true. A null value in either
                 // state throws on unboxing.

@@ -48,7 +48,7 @@ import app.text.AppHelpers;
 import tls.CertificateContext;
 import tls.CertificateProvider;
 import tls.CertificateRequest;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.IntSizeUtils;
 import viewport.ViewportNode;
 
@@ -375,8 +375,8 @@ public final class MultiTaskRunner extends Lambda implements Function0 {
             }
             case 2: {
                 ViewportNode node = (ViewportNode) context;
-                geometry.Rect targetRect = ViewportNode.computeBringIntoView(node, (Bounds) primary, (Function0) secondary);
-                geometry.Rect adjusted;
+                androidx.compose.ui.geometry.Rect targetRect = ViewportNode.computeBringIntoView(node, (Bounds) primary, (Function0) secondary);
+                androidx.compose.ui.geometry.Rect adjusted;
                 if (targetRect != null) {
                     RequesterImpl requester = (RequesterImpl) node.requester;
                     requester.getClass();

@@ -20,7 +20,7 @@ import fusion.ui.features.setups.SetupFragment;
 
 import androidx.compose.runtime.ComposerImpl;
 import i0.c0_2;
-import i0.m0_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import i0.t2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -97,13 +97,13 @@ public final class SetupLongClickComposable extends kotlin.jvm.internal.Lambda i
                 // A holder is built and stored only when the slot holds the empty marker, so
                 // recompositions reuse the same one.
                 if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    gk.e_2 scopeContext = c0_2.h(composerImpl);
-                    m0_2 scopeHolder = new m0_2(scopeContext);
-                    composerImpl.m0(scopeHolder);
+                    kotlinx.coroutines.CoroutineScope scopeContext = c0_2.h(composerImpl);
+                    CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scopeContext);
+                    composerImpl.updateRememberedValue(scopeHolder);
                     remembered = scopeHolder;
                 }
                 composerImpl.endReplaceableGroup();
-                kotlinx.coroutines.CoroutineScope blurredShape = ((m0_2) remembered).a;
+                kotlinx.coroutines.CoroutineScope blurredShape = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
                 composerImpl.endReplaceableGroup();
                 SetupFragment setupFragment = this.fragment;
                 // Column holding the horizontally aligned category list.

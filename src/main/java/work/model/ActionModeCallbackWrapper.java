@@ -10,8 +10,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.room.SharedSQLiteStatement;
-import androidx.appcompat.view.menu.g0_2;
-import androidx.appcompat.view.menu.x_2;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
     public final boolean a(i.b_2 actionMode, MenuItem menuItem) {
         // Every callback passes through wrapActionMode, so one action mode always reaches the
         // client callback as the same wrapper.
-        return ((ActionMode.Callback) this.callback).onActionItemClicked(wrapActionMode(actionMode), new x_2((Context) this.globalToLocal, (z2.b_2) menuItem));
+        return ((ActionMode.Callback) this.callback).onActionItemClicked(wrapActionMode(actionMode), new MenuItemWrapperICS((Context) this.globalToLocal, (z2.b_2) menuItem));
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
         if (menu != null) {
             return menu;
         }
-        g0_2 wrapper = new g0_2((Context) this.globalToLocal, menuBuilder);
+        MenuWrapperICS wrapper = new MenuWrapperICS((Context) this.globalToLocal, menuBuilder);
         ((p.l_2) this.menuCache).put(menuBuilder, wrapper);
         return wrapper;
     }

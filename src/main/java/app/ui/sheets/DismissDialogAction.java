@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that dismisses the dialog and ignores its int second argument.
@@ -29,6 +29,6 @@ public final class DismissDialogAction extends Lambda implements Function2 {
         int longValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(dialog, "d");
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

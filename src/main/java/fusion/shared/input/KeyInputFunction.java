@@ -28,7 +28,7 @@ public final class KeyInputFunction
             case 1:
                 return g1_2.class;
             case 2:
-                return u1.z_2.class;
+                return androidx.compose.ui.text.TextLayoutResult.class;
             case 3:
                 return g0.m_2.class;
             case 4:
@@ -255,10 +255,10 @@ public final class KeyInputFunction
                         break;
                     }
                     default:
-                        boundary = ((u1.z_2)obj2).n(offset);
+                        boundary = u1.z_2.n((androidx.compose.ui.text.TextLayoutResult) obj2, offset);
                         break;
                 }
-                return new u1.a0_2(boundary);
+                return u1.a0_2.box(boundary);
             }
             case 2: {
                 int offset = ((Number)obj).intValue();
@@ -277,10 +277,10 @@ public final class KeyInputFunction
                         break;
                     }
                     default:
-                        boundary = ((u1.z_2)obj2).n(offset);
+                        boundary = u1.z_2.n((androidx.compose.ui.text.TextLayoutResult) obj2, offset);
                         break;
                 }
-                return new u1.a0_2(boundary);
+                return u1.a0_2.box(boundary);
             }
             case 3: {
                 float delta = ((Number)obj).floatValue();
