@@ -460,7 +460,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                 if (sdkInt >= 26) {
                     val colorSpace = requestOptions.c
                     if (colorSpace != null) {
-                        androidx.compose.ui.platform.j_2.w(options, colorSpace)
+                        options.inPreferredColorSpace = colorSpace
                     }
                 }
                 options.inPremultiplied = requestOptions.h
