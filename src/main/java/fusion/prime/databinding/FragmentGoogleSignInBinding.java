@@ -19,12 +19,20 @@ import androidx.viewbinding.ViewBinding;
  * Holds the two required children of fragment_google_sign_in. bind throws if either is absent.
  */
 public final class FragmentGoogleSignInBinding implements ViewBinding {
+    private final RelativeLayout rootView;
+
     public final ComposeView composeView;
     public final SignInButton signInButton;
 
-    public FragmentGoogleSignInBinding(ComposeView composeView, SignInButton signInButton) {
+    public FragmentGoogleSignInBinding(RelativeLayout rootView, ComposeView composeView, SignInButton signInButton) {
+        this.rootView = rootView;
         this.composeView = composeView;
         this.signInButton = signInButton;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentGoogleSignInBinding inflate(LayoutInflater inflater) {
@@ -50,7 +58,7 @@ public final class FragmentGoogleSignInBinding implements ViewBinding {
             if (signInButton != null) {
                 // The root view must be a RelativeLayout.
                 RelativeLayout rootLayout = (RelativeLayout) rootView;
-                return new FragmentGoogleSignInBinding(composeView, signInButton);
+                return new FragmentGoogleSignInBinding(rootLayout, composeView, signInButton);
             }
         }
         // Reached when composeView or signInButton is null. The message carries that view's

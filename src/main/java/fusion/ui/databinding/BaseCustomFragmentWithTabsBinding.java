@@ -20,10 +20,18 @@ import gj.f_2;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds no view references. bind only verifies that the layout has the required views.
+ * Holds only the root view. bind only verifies that the layout has the required views.
  */
 public final class BaseCustomFragmentWithTabsBinding implements ViewBinding {
-    public BaseCustomFragmentWithTabsBinding() {
+    private final CoordinatorLayout rootView;
+
+    public BaseCustomFragmentWithTabsBinding(CoordinatorLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 
     public static BaseCustomFragmentWithTabsBinding inflate(LayoutInflater inflater) {
@@ -61,7 +69,7 @@ public final class BaseCustomFragmentWithTabsBinding implements ViewBinding {
         } else if (((ViewPager) f_2.B(R.id.view_pager, rootView)) != null) {
             // the root view has to be a CoordinatorLayout
             CoordinatorLayout layout = (CoordinatorLayout) rootView;
-            return new BaseCustomFragmentWithTabsBinding();
+            return new BaseCustomFragmentWithTabsBinding(layout);
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.view_pager)));
         }

@@ -23,16 +23,24 @@ import androidx.viewbinding.ViewBinding;
  * Keeps four views. search_text and total_coins must exist but are not stored.
  */
 public final class BaseFragmentWithTabsBinding implements ViewBinding {
+    private final CoordinatorLayout rootView;
+
     public final TextInputLayout searchTextInputLayout;
     public final TabLayout tabLayout;
     public final MaterialToolbar toolbar;
     public final ViewPager viewPager;
 
-    public BaseFragmentWithTabsBinding(TextInputLayout searchTextInputLayout, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager viewPager) {
+    public BaseFragmentWithTabsBinding(CoordinatorLayout rootView, TextInputLayout searchTextInputLayout, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager viewPager) {
+        this.rootView = rootView;
         this.searchTextInputLayout = searchTextInputLayout;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 
     public static BaseFragmentWithTabsBinding inflate(LayoutInflater inflater) {
@@ -72,7 +80,7 @@ public final class BaseFragmentWithTabsBinding implements ViewBinding {
                             if (viewPager != null) {
                                 // the root view has to be a CoordinatorLayout
                                 CoordinatorLayout layout = (CoordinatorLayout) rootView;
-                                return new BaseFragmentWithTabsBinding(textInputLayout, tabLayout, toolbar, viewPager);
+                                return new BaseFragmentWithTabsBinding(layout, textInputLayout, tabLayout, toolbar, viewPager);
                             }
                         }
                     }

@@ -26,6 +26,8 @@ import androidx.viewbinding.ViewBinding;
  * Holds all eleven views of the search list layout. The constructor only stores them.
  */
 public final class BaseRecyclerviewSearchFragmentBinding implements ViewBinding {
+    private final CoordinatorLayout rootView;
+
     public final EditText actualSearch;
     public final LottieAnimationView animationView;
     public final MaterialCardView cardNoData;
@@ -38,7 +40,8 @@ public final class BaseRecyclerviewSearchFragmentBinding implements ViewBinding 
     public final MaterialToolbar toolbar;
     public final View view;
 
-    public BaseRecyclerviewSearchFragmentBinding(EditText editText, LottieAnimationView lottieAnimationView, MaterialCardView materialCardView, ComposeView composeView, TextView credits, TextView info, RecyclerView recyclerView, TextInputLayout textInputLayout, SwipeRefreshLayout swipeRefreshLayout, MaterialToolbar materialToolbar, View view) {
+    public BaseRecyclerviewSearchFragmentBinding(CoordinatorLayout rootView, EditText editText, LottieAnimationView lottieAnimationView, MaterialCardView materialCardView, ComposeView composeView, TextView credits, TextView info, RecyclerView recyclerView, TextInputLayout textInputLayout, SwipeRefreshLayout swipeRefreshLayout, MaterialToolbar materialToolbar, View view) {
+        this.rootView = rootView;
         this.actualSearch = editText;
         this.animationView = lottieAnimationView;
         this.cardNoData = materialCardView;
@@ -50,6 +53,11 @@ public final class BaseRecyclerviewSearchFragmentBinding implements ViewBinding 
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = materialToolbar;
         this.view = view;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 
     public static BaseRecyclerviewSearchFragmentBinding inflate(LayoutInflater inflater) {
@@ -111,7 +119,7 @@ public final class BaseRecyclerviewSearchFragmentBinding implements ViewBinding 
                                                 if (divider != null) {
                                                     // the root view has to be a CoordinatorLayout
                                                     CoordinatorLayout layout = (CoordinatorLayout) rootView;
-                                                    return new BaseRecyclerviewSearchFragmentBinding(editText, lottieAnimationView, materialCardView, composeView, credits, info, recyclerView, textInputLayout, swipeRefreshLayout, materialToolbar, divider);
+                                                    return new BaseRecyclerviewSearchFragmentBinding(layout, editText, lottieAnimationView, materialCardView, composeView, credits, info, recyclerView, textInputLayout, swipeRefreshLayout, materialToolbar, divider);
                                                 }
                                             }
                                         }

@@ -14,10 +14,18 @@ import gj.f_2;
 import androidx.viewbinding.ViewBinding;
 
 public final class BaseSettingsFragmentBinding implements ViewBinding {
+    private final CoordinatorLayout rootView;
+
     public final FragmentContainerView navHostContainer;
 
-    public BaseSettingsFragmentBinding(FragmentContainerView fragmentContainerView) {
+    public BaseSettingsFragmentBinding(CoordinatorLayout rootView, FragmentContainerView fragmentContainerView) {
+        this.rootView = rootView;
         this.navHostContainer = fragmentContainerView;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 
     public static BaseSettingsFragmentBinding inflate(LayoutInflater inflater) {
@@ -45,7 +53,7 @@ public final class BaseSettingsFragmentBinding implements ViewBinding {
         CoordinatorLayout layout = (CoordinatorLayout) rootView;
         FragmentContainerView navHostContainer = (FragmentContainerView) f_2.B(R.id.nav_host_container, rootView);
         if (navHostContainer != null) {
-            return new BaseSettingsFragmentBinding(navHostContainer);
+            return new BaseSettingsFragmentBinding(layout, navHostContainer);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.nav_host_container)));
     }

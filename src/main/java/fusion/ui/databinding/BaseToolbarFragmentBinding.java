@@ -26,6 +26,8 @@ import androidx.viewbinding.ViewBinding;
  * which checks every required id first, so no field is ever null.
  */
 public final class BaseToolbarFragmentBinding implements ViewBinding {
+    private final CoordinatorLayout rootView;
+
     @NonNull
     public final ComposeView composeView;
 
@@ -41,15 +43,22 @@ public final class BaseToolbarFragmentBinding implements ViewBinding {
     @NonNull
     public final View view;
 
-    public BaseToolbarFragmentBinding(@NonNull ComposeView composeView,
+    public BaseToolbarFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull ComposeView composeView,
             @NonNull FragmentContainerView container,
             @NonNull MaterialCardView reviewListEmptyCard, @NonNull MaterialToolbar toolbar,
             @NonNull View view) {
+        this.rootView = rootView;
         this.composeView = composeView;
         this.container = container;
         this.reviewListEmptyCard = reviewListEmptyCard;
         this.toolbar = toolbar;
         this.view = view;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -124,7 +133,7 @@ public final class BaseToolbarFragmentBinding implements ViewBinding {
             CoordinatorLayout root = (CoordinatorLayout) rootView;
             // The child checks run before the root cast, so a missing child is reported ahead of a
             // wrong root type.
-            return new BaseToolbarFragmentBinding(composeView, container, reviewListEmptyCard,
+            return new BaseToolbarFragmentBinding(root, composeView, container, reviewListEmptyCard,
                     toolbar, view);
         }
         // Turns the numeric id into its resource name for the message.

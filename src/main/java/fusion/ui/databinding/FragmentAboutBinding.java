@@ -23,6 +23,8 @@ import androidx.viewbinding.ViewBinding;
  * must be a CoordinatorLayout.
  */
 public final class FragmentAboutBinding implements ViewBinding {
+    private final CoordinatorLayout rootView;
+
     @NonNull
     public final ComposeView composeView;
 
@@ -35,13 +37,20 @@ public final class FragmentAboutBinding implements ViewBinding {
     @NonNull
     public final View view;
 
-    public FragmentAboutBinding(@NonNull ComposeView composeView,
+    public FragmentAboutBinding(@NonNull CoordinatorLayout rootView, @NonNull ComposeView composeView,
             @NonNull FragmentContainerView container, @NonNull MaterialToolbar toolbar,
             @NonNull View view) {
+        this.rootView = rootView;
         this.composeView = composeView;
         this.container = container;
         this.toolbar = toolbar;
         this.view = view;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -94,7 +103,7 @@ public final class FragmentAboutBinding implements ViewBinding {
 
             // Fails fast when the layout root is not the expected CoordinatorLayout.
             CoordinatorLayout root = (CoordinatorLayout) rootView;
-            return new FragmentAboutBinding(composeView, container, toolbar, view);
+            return new FragmentAboutBinding(root, composeView, container, toolbar, view);
         }
         // Only reached through a break, so id names the view that was missing.
         String missingId = rootView.getResources().getResourceName(id);

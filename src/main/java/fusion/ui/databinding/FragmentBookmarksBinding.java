@@ -25,6 +25,8 @@ import androidx.viewbinding.ViewBinding;
  * root must be a CoordinatorLayout.
  */
 public final class FragmentBookmarksBinding implements ViewBinding {
+    private final CoordinatorLayout rootView;
+
     @NonNull
     public final TextInputLayout searchTextInputLayout;
 
@@ -37,13 +39,20 @@ public final class FragmentBookmarksBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentBookmarksBinding(@NonNull TextInputLayout searchTextInputLayout,
+    public FragmentBookmarksBinding(@NonNull CoordinatorLayout rootView, @NonNull TextInputLayout searchTextInputLayout,
             @NonNull TabLayout tabLayout, @NonNull MaterialToolbar toolbar,
             @NonNull ViewPager2 viewPager) {
+        this.rootView = rootView;
         this.searchTextInputLayout = searchTextInputLayout;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -101,7 +110,7 @@ public final class FragmentBookmarksBinding implements ViewBinding {
 
             // Fails fast when the layout root is not the expected CoordinatorLayout.
             CoordinatorLayout root = (CoordinatorLayout) rootView;
-            return new FragmentBookmarksBinding(searchTextInputLayout, tabLayout, toolbar,
+            return new FragmentBookmarksBinding(root, searchTextInputLayout, tabLayout, toolbar,
                     viewPager);
         }
         // id holds the last id tried, which is the one that returned null.

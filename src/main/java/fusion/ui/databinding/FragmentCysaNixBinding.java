@@ -30,6 +30,8 @@ import androidx.viewbinding.ViewBinding;
  * and title_box. Its root must be a ScrollView.
  */
 public final class FragmentCysaNixBinding implements ViewBinding {
+    private final ScrollView rootView;
+
     @NonNull
     public final ImageView cardImage;
 
@@ -61,11 +63,12 @@ public final class FragmentCysaNixBinding implements ViewBinding {
      * Arguments are positional. progressBar and progressBarImage share a type, so swapping them
      * compiles but exposes the wrong bar under each name.
      */
-    public FragmentCysaNixBinding(@NonNull ImageView cardImage,
+    public FragmentCysaNixBinding(@NonNull ScrollView rootView, @NonNull ImageView cardImage,
             @NonNull MaterialCardView cardPaper, @NonNull ProgressBar progressBar,
             @NonNull ProgressBar progressBarImage, @NonNull MaterialButton sendForReview,
             @NonNull TextView terms, @NonNull TextInputEditText titleField,
             @NonNull MaterialToolbar toolbar, @NonNull View view) {
+        this.rootView = rootView;
         this.cardImage = cardImage;
         this.cardPaper = cardPaper;
         this.progressBar = progressBar;
@@ -75,6 +78,12 @@ public final class FragmentCysaNixBinding implements ViewBinding {
         this.titleField = titleField;
         this.toolbar = toolbar;
         this.view = view;
+    }
+
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -180,7 +189,7 @@ public final class FragmentCysaNixBinding implements ViewBinding {
 
             // Fails fast when the layout root is not the expected ScrollView.
             ScrollView root = (ScrollView) rootView;
-            return new FragmentCysaNixBinding(cardImage, cardPaper, progressBar,
+            return new FragmentCysaNixBinding(root, cardImage, cardPaper, progressBar,
                     progressBarImage, sendForReview, terms, titleField, toolbar, view);
         }
         // Only a break reaches here, so id names the missing view.

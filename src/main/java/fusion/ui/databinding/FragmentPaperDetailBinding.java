@@ -82,6 +82,12 @@ public final class FragmentPaperDetailBinding implements ViewBinding {
         this.progressBar2 = progressBar2;
     }
 
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentPaperDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -29,6 +29,8 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
  * must be a ScrollView.
  */
 public final class FragmentPaperFilterBinding implements ViewBinding {
+    private final ScrollView rootView;
+
     @NonNull
     public final GPUImageView gpuImageView;
 
@@ -45,13 +47,20 @@ public final class FragmentPaperFilterBinding implements ViewBinding {
      * seekbar and toolbar are the only Material or indicator views kept. seekbarLayout is checked
      * but not passed here.
      */
-    public FragmentPaperFilterBinding(@NonNull GPUImageView gpuImageView,
+    public FragmentPaperFilterBinding(@NonNull ScrollView rootView, @NonNull GPUImageView gpuImageView,
             @NonNull RecyclerView recyclerView, @NonNull IndicatorSeekBar seekbar,
             @NonNull MaterialToolbar toolbar) {
+        this.rootView = rootView;
         this.gpuImageView = gpuImageView;
         this.recyclerView = recyclerView;
         this.seekbar = seekbar;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -130,7 +139,7 @@ public final class FragmentPaperFilterBinding implements ViewBinding {
 
             // Fails fast when the layout root is not the expected ScrollView.
             ScrollView root = (ScrollView) rootView;
-            return new FragmentPaperFilterBinding(gpuImageView, recyclerView, seekbar, toolbar);
+            return new FragmentPaperFilterBinding(root, gpuImageView, recyclerView, seekbar, toolbar);
         }
         // id still holds the id whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);

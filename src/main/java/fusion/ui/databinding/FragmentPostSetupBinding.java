@@ -32,6 +32,8 @@ import androidx.viewbinding.ViewBinding;
  * the constructor takes, and every ID it checks must exist in the layout or bind throws.
  */
 public final class FragmentPostSetupBinding implements ViewBinding {
+  private final RelativeLayout rootView;
+
   @NonNull
   public final ImageView screenshotImage;
 
@@ -106,7 +108,7 @@ public final class FragmentPostSetupBinding implements ViewBinding {
    * three are ProgressBar. Swapping two of them in the call from bind still compiles but binds the
    * wrong widget.
    */
-  public FragmentPostSetupBinding(@NonNull ImageView screenshotImage,
+  public FragmentPostSetupBinding(@NonNull RelativeLayout rootView, @NonNull ImageView screenshotImage,
       @NonNull ImageView wallpaperImage, @NonNull TextInputEditText designerNameField,
       @NonNull Chip enableWidget2Chip, @NonNull TextInputEditText extraField,
       @NonNull TextInputEditText iconNameField, @NonNull TextInputEditText launcherNameField,
@@ -118,6 +120,7 @@ public final class FragmentPostSetupBinding implements ViewBinding {
       @NonNull MaterialCardView wallpaperCard, @NonNull TextInputEditText wallpaperNameField,
       @NonNull RelativeLayout wallpaperRelay, @NonNull TextInputEditText widget1Field,
       @NonNull TextInputEditText widget2Field, @NonNull RelativeLayout widget2Relay) {
+    this.rootView = rootView;
     this.screenshotImage = screenshotImage;
     this.wallpaperImage = wallpaperImage;
     this.designerNameField = designerNameField;
@@ -141,6 +144,12 @@ public final class FragmentPostSetupBinding implements ViewBinding {
     this.widget1Field = widget1Field;
     this.widget2Field = widget2Field;
     this.widget2Relay = widget2Relay;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -470,7 +479,7 @@ public final class FragmentPostSetupBinding implements ViewBinding {
       // The root must be a RelativeLayout. Otherwise this cast throws ClassCastException, even
       // though every child was found.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
-      return new FragmentPostSetupBinding(cardScreenshotImage,
+      return new FragmentPostSetupBinding(rootLayout, cardScreenshotImage,
           cardWallpaperImage, designerNameField, enableWidget2, extraField, iconNameField,
           launcherNameField, or, progressBar, progressBarImage, progressBarWall, screenshotCard,
           sendForReview, titleNameField, toolbar, uploadWallpaperChip, view, wallpaperCard,

@@ -32,6 +32,8 @@ import androidx.viewbinding.ViewBinding;
  * layout to be a CoordinatorLayout.
  */
 public final class FragmentSetupDetailBinding implements ViewBinding {
+  private final CoordinatorLayout rootView;
+
   @NonNull
   public final LinearLayout designLinear;
 
@@ -100,7 +102,7 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
    * three FloatingActionButton, two MaterialButton and two View. Reordering the call in bind still
    * compiles but binds the wrong widget.
    */
-  public FragmentSetupDetailBinding(
+  public FragmentSetupDetailBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LinearLayout designLinear, @NonNull TextView designerName,
       @NonNull FloatingActionButton favoriteFab, @NonNull LinearLayout firstWidgetLinear,
       @NonNull TextView firstWidgetName, @NonNull LinearLayout iconLinear,
@@ -111,6 +113,7 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
       @NonNull FloatingActionButton setupsScreenshotFab,
       @NonNull FloatingActionButton setupsWallpaperFab, @NonNull MaterialToolbar toolbar,
       @NonNull View view, @NonNull View viewAbove, @NonNull MaterialButton widgetBackup) {
+    this.rootView = rootView;
     this.designLinear = designLinear;
     this.designerName = designerName;
     this.favoriteFab = favoriteFab;
@@ -132,6 +135,12 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
     this.view = view;
     this.viewAbove = viewAbove;
     this.widgetBackup = widgetBackup;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -339,7 +348,7 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSetupDetailBinding(designLinear, designerName,
+      return new FragmentSetupDetailBinding(rootView1, designLinear, designerName,
           favoriteFab, firstWidgetLinear, firstWidgetName, iconLinear, iconName, launcherBackup,
           launcherLinear, launcherName, note, progressBar, secondWidgetLinear, secondWidgetName,
           setupImage, setupsScreenshotFab, setupsWallpaperFab, toolbar, view, viewAbove,

@@ -18,10 +18,23 @@ import gj.f_2;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Carries no view references. bind only checks that the four children exist and that the root is a
- * ScrollView, then returns an empty instance.
+ * Carries only the root view. bind only checks that the four children exist and that the root is a
+ * ScrollView, then returns an instance holding that root.
  */
 public final class InappMessagingDialogBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  public InappMessagingDialogBinding(@NonNull ScrollView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static InappMessagingDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -70,7 +83,7 @@ public final class InappMessagingDialogBinding implements ViewBinding {
       // The root type is checked only after all four children were found, so a wrong root type
       // throws ClassCastException.
       ScrollView rootLayout = (ScrollView) rootView;
-      return new InappMessagingDialogBinding();
+      return new InappMessagingDialogBinding(rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
