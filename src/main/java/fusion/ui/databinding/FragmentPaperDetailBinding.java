@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ortiz.touchview.TouchImageView;
 
@@ -58,6 +59,37 @@ public final class FragmentPaperDetailBinding implements ViewBinding {
     @NonNull
     public final ProgressBar progressBar2;
 
+    /** The root again, under the name the detail screen sets its background through. */
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    /** headerImage again, under the name PaperDetailFragment loads the paper into. */
+    @NonNull
+    public final TouchImageView image;
+
+    /** favoriteFab again, under the names the favourite toggles set its icon through. */
+    @NonNull
+    public final FloatingActionButton favourite;
+
+    @NonNull
+    public final FloatingActionButton favouriteIcon;
+
+    /** The row of apply and download buttons; the options menu is anchored to it. */
+    @NonNull
+    public final RelativeLayout optionsLayout;
+
+    @NonNull
+    public final MaterialButton applyHome;
+
+    @NonNull
+    public final MaterialButton applyLock;
+
+    @NonNull
+    public final MaterialButton applyBoth;
+
+    @NonNull
+    public final MaterialButton download;
+
     /**
      * Arguments are positional, and several share a type: five FloatingActionButtons and two
      * ProgressBars. Swapping two of them compiles but wires the wrong view to a field.
@@ -68,7 +100,9 @@ public final class FragmentPaperDetailBinding implements ViewBinding {
             @NonNull FloatingActionButton editFab, @NonNull FloatingActionButton favoriteFab,
             @NonNull TouchImageView headerImage, @NonNull FloatingActionButton infoFab,
             @NonNull FloatingActionButton menuFab, @NonNull ProgressBar progressBar,
-            @NonNull ProgressBar progressBar2) {
+            @NonNull ProgressBar progressBar2, @NonNull RelativeLayout optionsLayout,
+            @NonNull MaterialButton applyHome, @NonNull MaterialButton applyLock,
+            @NonNull MaterialButton applyBoth, @NonNull MaterialButton download) {
         this.rootView = rootView;
         this.applyWallpaperFab = applyWallpaperFab;
         this.contentLayout = contentLayout;
@@ -80,6 +114,15 @@ public final class FragmentPaperDetailBinding implements ViewBinding {
         this.menuFab = menuFab;
         this.progressBar = progressBar;
         this.progressBar2 = progressBar2;
+        this.rootLayout = rootView;
+        this.image = headerImage;
+        this.favourite = favoriteFab;
+        this.favouriteIcon = favoriteFab;
+        this.optionsLayout = optionsLayout;
+        this.applyHome = applyHome;
+        this.applyLock = applyLock;
+        this.applyBoth = applyBoth;
+        this.download = download;
     }
 
     @Override
@@ -180,11 +223,41 @@ public final class FragmentPaperDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.options_layout;
+            RelativeLayout optionsLayout = (RelativeLayout) ViewFinder.find(R.id.options_layout, rootView);
+            if (optionsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.apply_home;
+            MaterialButton applyHome = (MaterialButton) ViewFinder.find(R.id.apply_home, rootView);
+            if (applyHome == null) {
+                break missingId;
+            }
+
+            id = R.id.apply_lock;
+            MaterialButton applyLock = (MaterialButton) ViewFinder.find(R.id.apply_lock, rootView);
+            if (applyLock == null) {
+                break missingId;
+            }
+
+            id = R.id.apply_both;
+            MaterialButton applyBoth = (MaterialButton) ViewFinder.find(R.id.apply_both, rootView);
+            if (applyBoth == null) {
+                break missingId;
+            }
+
+            id = R.id.download;
+            MaterialButton download = (MaterialButton) ViewFinder.find(R.id.download, rootView);
+            if (download == null) {
+                break missingId;
+            }
+
             // There is no separate root check. This cast throws ClassCastException if the root is
-            // not a RelativeLayout, and only after all eleven lookups succeed.
+            // not a RelativeLayout, and only after all sixteen lookups succeed.
             return new FragmentPaperDetailBinding((RelativeLayout) rootView, applyWallpaperFab,
                     contentLayout, credits, editFab, favoriteFab, headerImage, infoFab, menuFab,
-                    progressBar, progressBar2);
+                    progressBar, progressBar2, optionsLayout, applyHome, applyLock, applyBoth, download);
         }
         // Only reached through a break, so id is the missing view's id.
         String missingId = rootView.getResources().getResourceName(id);

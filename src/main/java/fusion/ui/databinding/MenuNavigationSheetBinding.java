@@ -26,25 +26,25 @@ public final class MenuNavigationSheetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final NavigationView drawerNavigationView;
+  public final NavigationView navigationView;
 
   @NonNull
-  public final ImageView userProfileImage;
+  public final ImageView imageUserProfile;
 
   @NonNull
   public final LinearLayout primeAccountDetails;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView textUserName;
 
   public MenuNavigationSheetBinding(@NonNull LinearLayout rootView,
       @NonNull NavigationView drawerNavigationView, @NonNull ImageView userProfileImage,
       @NonNull LinearLayout primeAccountDetails, @NonNull TextView userNameText) {
     this.rootView = rootView;
-    this.drawerNavigationView = drawerNavigationView;
-    this.userProfileImage = userProfileImage;
+    this.navigationView = drawerNavigationView;
+    this.imageUserProfile = userProfileImage;
     this.primeAccountDetails = primeAccountDetails;
-    this.userNameText = userNameText;
+    this.textUserName = userNameText;
   }
 
   @Override

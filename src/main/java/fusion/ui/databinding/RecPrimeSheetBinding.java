@@ -26,25 +26,25 @@ public final class RecPrimeSheetBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView description;
 
   @NonNull
-  public final MaterialButton proceedButton;
+  public final MaterialButton proceed;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   @NonNull
-  public final MaterialButton truepicksPrimeButton;
+  public final MaterialButton actionButton;
 
   public RecPrimeSheetBinding(@NonNull MaterialCardView rootView,
       @NonNull TextView descriptionText, @NonNull MaterialButton proceedButton,
       @NonNull TextView titleText, @NonNull MaterialButton truepicksPrimeButton) {
     this.rootView = rootView;
-    this.descriptionText = descriptionText;
-    this.proceedButton = proceedButton;
-    this.titleText = titleText;
-    this.truepicksPrimeButton = truepicksPrimeButton;
+    this.description = descriptionText;
+    this.proceed = proceedButton;
+    this.title = titleText;
+    this.actionButton = truepicksPrimeButton;
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class RecPrimeSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id truepicks_prime is exposed as truepicksPrimeButton and must be a MaterialButton.
+      // The id truepicks_prime is exposed as actionButton and must be a MaterialButton.
       id = R.id.truepicks_prime;
       MaterialButton truepicksPrimeButton =
           (MaterialButton) ViewLookup.findChildById(id, rootView);
