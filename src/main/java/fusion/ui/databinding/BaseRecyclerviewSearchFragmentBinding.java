@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBinding;
 public final class BaseRecyclerviewSearchFragmentBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
-    public final EditText actualSearch;
+    public final EditText searchEditText;
     public final LottieAnimationView animationView;
     public final MaterialCardView cardNoData;
     public final ComposeView composeView;
@@ -42,7 +42,7 @@ public final class BaseRecyclerviewSearchFragmentBinding implements ViewBinding 
 
     public BaseRecyclerviewSearchFragmentBinding(CoordinatorLayout rootView, EditText editText, LottieAnimationView lottieAnimationView, MaterialCardView materialCardView, ComposeView composeView, TextView credits, TextView info, RecyclerView recyclerView, TextInputLayout textInputLayout, SwipeRefreshLayout swipeRefreshLayout, MaterialToolbar materialToolbar, View view) {
         this.rootView = rootView;
-        this.actualSearch = editText;
+        this.searchEditText = editText;
         this.animationView = lottieAnimationView;
         this.cardNoData = materialCardView;
         this.composeView = composeView;

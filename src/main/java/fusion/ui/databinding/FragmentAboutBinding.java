@@ -29,7 +29,7 @@ public final class FragmentAboutBinding implements ViewBinding {
     public final ComposeView composeView;
 
     @NonNull
-    public final FragmentContainerView container;
+    public final FragmentContainerView fragmentContainer;
 
     @NonNull
     public final MaterialToolbar toolbar;
@@ -42,7 +42,7 @@ public final class FragmentAboutBinding implements ViewBinding {
             @NonNull View view) {
         this.rootView = rootView;
         this.composeView = composeView;
-        this.container = container;
+        this.fragmentContainer = container;
         this.toolbar = toolbar;
         this.view = view;
     }

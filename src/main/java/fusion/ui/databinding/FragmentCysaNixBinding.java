@@ -35,6 +35,10 @@ public final class FragmentCysaNixBinding implements ViewBinding {
     @NonNull
     public final ImageView cardImage;
 
+    /** cardImage again, under the name the picked paper is shown through. */
+    @NonNull
+    public final ImageView image;
+
     @NonNull
     public final MaterialCardView cardPaper;
 
@@ -70,6 +74,7 @@ public final class FragmentCysaNixBinding implements ViewBinding {
             @NonNull MaterialToolbar toolbar, @NonNull View view) {
         this.rootView = rootView;
         this.cardImage = cardImage;
+        this.image = cardImage;
         this.cardPaper = cardPaper;
         this.progressBar = progressBar;
         this.progressBarImage = progressBarImage;

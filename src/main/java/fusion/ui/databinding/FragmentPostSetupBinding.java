@@ -35,7 +35,7 @@ public final class FragmentPostSetupBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView screenshotImage;
+  public final ImageView cardScreenshotImage;
 
   @NonNull
   public final ImageView wallpaperImage;
@@ -56,7 +56,7 @@ public final class FragmentPostSetupBinding implements ViewBinding {
   public final TextInputEditText launcherNameField;
 
   @NonNull
-  public final TextView orText;
+  public final TextView or;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -121,14 +121,14 @@ public final class FragmentPostSetupBinding implements ViewBinding {
       @NonNull RelativeLayout wallpaperRelay, @NonNull TextInputEditText widget1Field,
       @NonNull TextInputEditText widget2Field, @NonNull RelativeLayout widget2Relay) {
     this.rootView = rootView;
-    this.screenshotImage = screenshotImage;
+    this.cardScreenshotImage = screenshotImage;
     this.wallpaperImage = wallpaperImage;
     this.designerNameField = designerNameField;
     this.enableWidget2Chip = enableWidget2Chip;
     this.extraField = extraField;
     this.iconNameField = iconNameField;
     this.launcherNameField = launcherNameField;
-    this.orText = orText;
+    this.or = orText;
     this.progressBar = progressBar;
     this.progressBarImage = progressBarImage;
     this.progressBarWall = progressBarWall;

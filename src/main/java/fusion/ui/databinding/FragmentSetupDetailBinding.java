@@ -82,6 +82,10 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
   @NonNull
   public final FloatingActionButton setupsScreenshotFab;
 
+  /** setupsScreenshotFab again, under the name of its id. */
+  @NonNull
+  public final FloatingActionButton setupsScreenshot;
+
   @NonNull
   public final FloatingActionButton setupsWallpaperFab;
 
@@ -130,6 +134,7 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
     this.secondWidgetName = secondWidgetName;
     this.setupImage = setupImage;
     this.setupsScreenshotFab = setupsScreenshotFab;
+    this.setupsScreenshot = setupsScreenshotFab;
     this.setupsWallpaperFab = setupsWallpaperFab;
     this.toolbar = toolbar;
     this.view = view;

@@ -28,6 +28,10 @@ public final class RecPaperBinding implements ViewBinding {
   @NonNull
   public final ImageView premiumImage;
 
+  /** premiumImage again, under the name of its id. */
+  @NonNull
+  public final ImageView isPremium;
+
   @NonNull
   public final ImageView wallpaperImage;
 
@@ -38,6 +42,7 @@ public final class RecPaperBinding implements ViewBinding {
       @NonNull ImageView wallpaperImage, @NonNull TextView wallpaperName) {
     this.rootView = rootView;
     this.premiumImage = premiumImage;
+    this.isPremium = premiumImage;
     this.wallpaperImage = wallpaperImage;
     this.wallpaperName = wallpaperName;
   }

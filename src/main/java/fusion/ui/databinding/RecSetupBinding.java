@@ -27,7 +27,7 @@ public final class RecSetupBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   @NonNull
-  public final View impView;
+  public final View imp2View;
 
   @NonNull
   public final TextView designerNameText;
@@ -39,17 +39,17 @@ public final class RecSetupBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView viewCountText;
+  public final TextView setupViewCount;
 
   public RecSetupBinding(@NonNull MaterialCardView rootView, @NonNull View impView,
       @NonNull TextView designerNameText, @NonNull ImageView setupImage, @NonNull TextView titleText,
       @NonNull TextView viewCountText) {
     this.rootView = rootView;
-    this.impView = impView;
+    this.imp2View = impView;
     this.designerNameText = designerNameText;
     this.setupImage = setupImage;
     this.titleText = titleText;
-    this.viewCountText = viewCountText;
+    this.setupViewCount = viewCountText;
   }
 
   @Override
