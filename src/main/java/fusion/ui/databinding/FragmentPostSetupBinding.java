@@ -103,6 +103,13 @@ public final class FragmentPostSetupBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout widget2Relay;
 
+  /** enableWidget2Chip and widget2Field again, under the names the widget-removal step reads. */
+  @NonNull
+  public final Chip widget2Chip;
+
+  @NonNull
+  public final TextInputEditText widget2Text;
+
   /**
    * Arguments are assigned by position, and many share a type: eight are TextInputEditText and
    * three are ProgressBar. Swapping two of them in the call from bind still compiles but binds the
@@ -144,6 +151,8 @@ public final class FragmentPostSetupBinding implements ViewBinding {
     this.widget1Field = widget1Field;
     this.widget2Field = widget2Field;
     this.widget2Relay = widget2Relay;
+    this.widget2Chip = enableWidget2Chip;
+    this.widget2Text = widget2Field;
   }
 
   @Override
