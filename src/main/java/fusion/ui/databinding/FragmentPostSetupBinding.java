@@ -32,8 +32,10 @@ import androidx.viewbinding.ViewBinding;
  * the constructor takes, and every ID it checks must exist in the layout or bind throws.
  */
 public final class FragmentPostSetupBinding implements ViewBinding {
+  private final RelativeLayout rootView;
+
   @NonNull
-  public final ImageView screenshotImage;
+  public final ImageView cardScreenshotImage;
 
   @NonNull
   public final ImageView wallpaperImage;
@@ -54,7 +56,7 @@ public final class FragmentPostSetupBinding implements ViewBinding {
   public final TextInputEditText launcherNameField;
 
   @NonNull
-  public final TextView orText;
+  public final TextView or;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -101,12 +103,19 @@ public final class FragmentPostSetupBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout widget2Relay;
 
+  /** enableWidget2Chip and widget2Field again, under the names the widget-removal step reads. */
+  @NonNull
+  public final Chip widget2Chip;
+
+  @NonNull
+  public final TextInputEditText widget2Text;
+
   /**
    * Arguments are assigned by position, and many share a type: eight are TextInputEditText and
    * three are ProgressBar. Swapping two of them in the call from bind still compiles but binds the
    * wrong widget.
    */
-  public FragmentPostSetupBinding(@NonNull ImageView screenshotImage,
+  public FragmentPostSetupBinding(@NonNull RelativeLayout rootView, @NonNull ImageView screenshotImage,
       @NonNull ImageView wallpaperImage, @NonNull TextInputEditText designerNameField,
       @NonNull Chip enableWidget2Chip, @NonNull TextInputEditText extraField,
       @NonNull TextInputEditText iconNameField, @NonNull TextInputEditText launcherNameField,
@@ -118,14 +127,15 @@ public final class FragmentPostSetupBinding implements ViewBinding {
       @NonNull MaterialCardView wallpaperCard, @NonNull TextInputEditText wallpaperNameField,
       @NonNull RelativeLayout wallpaperRelay, @NonNull TextInputEditText widget1Field,
       @NonNull TextInputEditText widget2Field, @NonNull RelativeLayout widget2Relay) {
-    this.screenshotImage = screenshotImage;
+    this.rootView = rootView;
+    this.cardScreenshotImage = screenshotImage;
     this.wallpaperImage = wallpaperImage;
     this.designerNameField = designerNameField;
     this.enableWidget2Chip = enableWidget2Chip;
     this.extraField = extraField;
     this.iconNameField = iconNameField;
     this.launcherNameField = launcherNameField;
-    this.orText = orText;
+    this.or = orText;
     this.progressBar = progressBar;
     this.progressBarImage = progressBarImage;
     this.progressBarWall = progressBarWall;
@@ -141,6 +151,14 @@ public final class FragmentPostSetupBinding implements ViewBinding {
     this.widget1Field = widget1Field;
     this.widget2Field = widget2Field;
     this.widget2Relay = widget2Relay;
+    this.widget2Chip = enableWidget2Chip;
+    this.widget2Text = widget2Field;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -470,7 +488,7 @@ public final class FragmentPostSetupBinding implements ViewBinding {
       // The root must be a RelativeLayout. Otherwise this cast throws ClassCastException, even
       // though every child was found.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
-      return new FragmentPostSetupBinding(cardScreenshotImage,
+      return new FragmentPostSetupBinding(rootLayout, cardScreenshotImage,
           cardWallpaperImage, designerNameField, enableWidget2, extraField, iconNameField,
           launcherNameField, or, progressBar, progressBarImage, progressBarWall, screenshotCard,
           sendForReview, titleNameField, toolbar, uploadWallpaperChip, view, wallpaperCard,

@@ -32,6 +32,8 @@ import androidx.viewbinding.ViewBinding;
  * layout to be a CoordinatorLayout.
  */
 public final class FragmentSetupDetailBinding implements ViewBinding {
+  private final CoordinatorLayout rootView;
+
   @NonNull
   public final LinearLayout designLinear;
 
@@ -80,6 +82,10 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
   @NonNull
   public final FloatingActionButton setupsScreenshotFab;
 
+  /** setupsScreenshotFab again, under the name of its id. */
+  @NonNull
+  public final FloatingActionButton setupsScreenshot;
+
   @NonNull
   public final FloatingActionButton setupsWallpaperFab;
 
@@ -100,7 +106,7 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
    * three FloatingActionButton, two MaterialButton and two View. Reordering the call in bind still
    * compiles but binds the wrong widget.
    */
-  public FragmentSetupDetailBinding(
+  public FragmentSetupDetailBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LinearLayout designLinear, @NonNull TextView designerName,
       @NonNull FloatingActionButton favoriteFab, @NonNull LinearLayout firstWidgetLinear,
       @NonNull TextView firstWidgetName, @NonNull LinearLayout iconLinear,
@@ -111,6 +117,7 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
       @NonNull FloatingActionButton setupsScreenshotFab,
       @NonNull FloatingActionButton setupsWallpaperFab, @NonNull MaterialToolbar toolbar,
       @NonNull View view, @NonNull View viewAbove, @NonNull MaterialButton widgetBackup) {
+    this.rootView = rootView;
     this.designLinear = designLinear;
     this.designerName = designerName;
     this.favoriteFab = favoriteFab;
@@ -127,11 +134,18 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
     this.secondWidgetName = secondWidgetName;
     this.setupImage = setupImage;
     this.setupsScreenshotFab = setupsScreenshotFab;
+    this.setupsScreenshot = setupsScreenshotFab;
     this.setupsWallpaperFab = setupsWallpaperFab;
     this.toolbar = toolbar;
     this.view = view;
     this.viewAbove = viewAbove;
     this.widgetBackup = widgetBackup;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -339,7 +353,7 @@ public final class FragmentSetupDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSetupDetailBinding(designLinear, designerName,
+      return new FragmentSetupDetailBinding(rootView1, designLinear, designerName,
           favoriteFab, firstWidgetLinear, firstWidgetName, iconLinear, iconName, launcherBackup,
           launcherLinear, launcherName, note, progressBar, secondWidgetLinear, secondWidgetName,
           setupImage, setupsScreenshotFab, setupsWallpaperFab, toolbar, view, viewAbove,
