@@ -4,8 +4,8 @@ import fusion.shared.api.credits.CreditsResponse;
 
 import kotlin.coroutines.Continuation;
 
-import hl.GET;
-import hl.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface CreditsService {
     /**

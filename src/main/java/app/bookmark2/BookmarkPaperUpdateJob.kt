@@ -8,7 +8,7 @@ import app.state.ResourceSuccess
 import fusion.shared.api.papers.bookmark.BookmarkPaperResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class BookmarkPaperUpdateJob(private val repository: BookmarkObserver, private val query: String) {
+class BookmarkPaperUpdateJob(private val repository: BookmarkRepository, private val query: String) {
     suspend operator fun invoke(
         session: FlowCollector<Resource<*>>
     ) {

@@ -7,7 +7,7 @@ import app.state.ResourceSuccess
 import fusion.shared.api.papers.bookmark.BookmarkedPapersDto
 import kotlinx.coroutines.flow.FlowCollector
 
-class BookmarkSyncCheckJob(private val repository: FallbackCategoryFetcher, private val query: String) {
+class BookmarkSyncCheckJob(private val repository: BookmarkUpdater, private val query: String) {
 
     suspend operator fun invoke(session: FlowCollector<Resource<*>>) {
         // Loading is emitted first, so it reaches collectors even on the failing path.

@@ -8,7 +8,7 @@ import app.state.ResourceSuccess
 import fusion.shared.api.papers.pexels.bookmark.BookmarkPexelsResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class PexelsBookmarkUpdateJob(private val repository: BookmarkCollector, private val query: String) {
+class PexelsBookmarkUpdateJob(private val repository: PexelsRepository, private val query: String) {
     suspend operator fun invoke(
         session: FlowCollector<Resource<*>>
     ) {
@@ -21,7 +21,7 @@ class PexelsBookmarkUpdateJob(private val repository: BookmarkCollector, private
         // Any failure from the token lookup or the request becomes one user-facing message, and
         // the original exception is dropped.
         try {
-            response = repository.api.deleteBookmark(Token.get(), query)
+            response = repository.api.listBookmarkedPexels(Token.get(), query)
         } catch (e: Exception) {
             throw Exception("Failed to update, please try again later!")
         }

@@ -18,7 +18,7 @@ suspend fun paperLoadSuspend(scope: FlowCollector<Any?>, repo: PexelsPhotoQuery,
             return scope.emit(ResourceLoading(data = photo))
         }
         try {
-            val paperDto: PexelsDto = repo.database.fetch("https://api.pexels.com/v1/photos/$paperId")
+            val paperDto: PexelsDto = repo.database.fetch(System.getProperty("prime.pexels.url", "https://api.pexels.com/v1/") + "photos/$paperId")
             // Only the first emission of the bookmarks flow is checked, matching on the original
             // image URL.
             val isBookmarked = repo.dao.observeBookmarks().first().any {

@@ -2,13 +2,12 @@ package app.config;
 
 import android.app.Application;
 
-import dj.a0_2;
-
-import dl.x_2;
-
-import gc.e_2;
+import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
 
 import java.io.File;
+
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,20 +31,18 @@ public final class ClientFactory extends Lambda implements kotlin.jvm.functions.
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                k6.b_2 memoryCacheBuilder = new k6.b_2(this.$application);
-                memoryCacheBuilder.b = 0.5d;
-                return memoryCacheBuilder.a();
+                MemoryCache.Builder memoryCacheBuilder = new MemoryCache.Builder(this.$application);
+                memoryCacheBuilder.maxSizePercent(0.5d);
+                return memoryCacheBuilder.build();
             default:
-                e6.a_2 diskCacheBuilder = new e6.a_2();
+                DiskCache.Builder diskCacheBuilder = new DiskCache.Builder();
                 File cacheDir = this.$application.getApplicationContext().getCacheDir();
                 // The cache directory is checked for null before a directory is derived from it.
                 c_2.o(cacheDir, "getCacheDir(...)");
-                File directory = a0_2.u1(cacheDir);
-                // Read only so that x_2 is initialized.
-                String str = x_2.b;
-                diskCacheBuilder.a = e_2.t(directory);
-                diskCacheBuilder.c = 0.05d;
-                return diskCacheBuilder.a();
+                File directory = FilesKt.resolve(cacheDir, "image_cache");
+                diskCacheBuilder.directory(directory);
+                diskCacheBuilder.maxSizePercent(0.05d);
+                return diskCacheBuilder.build();
         }
     }
 }

@@ -47,8 +47,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.HttpUrl;
 
-import httpext.ContentTypes;
-import httpext.Urls;
 
 
 import javax.inject.Provider;
@@ -68,7 +66,7 @@ import fusion.prime.compat.TaggedEncoder;
 
 import pexels.api.PexelsService;
 
-import photos.PexelsApi;
+import api.PexelsApi;
 
 import retrofit2.Retrofit;
 
@@ -78,7 +76,7 @@ import kotlinx.serialization.json.Json;
 
 import settings.store.SettingsStore;
 
-import setupbookmarks.SetupBookmarkApi;
+import api.BookmarkedSetupsApi;
 
 import storage.AppStorage;
 
@@ -130,11 +128,11 @@ public final class SwitchingProvider implements Provider {
                 OkHttpClient okHttpClient = (OkHttpClient) singletonComponentImpl.provider7.get();
                 Json json2 = NetworkModule.json;
                 NullChecks.requireParam(okHttpClient, "okHttpClient");
-                MediaType mediaType = ContentTypes.parse("application/json");
+                MediaType mediaType = MediaType.get("application/json");
                 // Retrofit.Builder rejects a base URL whose last path segment is not empty: a
                 // trailing slash is required. For example, ".../api/v1/" is accepted, while
                 // ".../api/v1" throws.
-                HttpUrl baseUrl = Urls.parse("https://api.example/api/v1/");
+                HttpUrl baseUrl = HttpUrl.get(System.getProperty("prime.api.url", "https://api.example/api/v1/"));
                 Json json3 = NetworkModule.json;
                 NullChecks.requireParam(json3, "<this>");
                 // The JSON converter is the only converter added by this code. build() puts the
@@ -282,20 +280,20 @@ public final class SwitchingProvider implements Provider {
                 NullChecks.requireValue(api9, "create(...)");
                 return (SetupApi) api9;
             case 34:
-                return new BookmarkedSetupsLocal((SetupBookmarkApi) singletonComponentImpl.provider35.get());
+                return new BookmarkedSetupsLocal((BookmarkedSetupsApi) singletonComponentImpl.provider35.get());
             case 35:
                 Retrofit retrofit10 = (Retrofit) singletonComponentImpl.provider6.get();
                 Json json13 = NetworkModule.json;
                 NullChecks.requireParam(retrofit10, "retrofit");
-                Object api10 = retrofit10.create(SetupBookmarkApi.class);
+                Object api10 = retrofit10.create(BookmarkedSetupsApi.class);
                 NullChecks.requireValue(api10, "create(...)");
-                return (SetupBookmarkApi) api10;
+                return (BookmarkedSetupsApi) api10;
             case 36:
-                return new BookmarkedSetupsBackup((SetupBookmarkApi) singletonComponentImpl.provider35.get());
+                return new BookmarkedSetupsBackup((BookmarkedSetupsApi) singletonComponentImpl.provider35.get());
             case 37:
-                return new BookmarkedSetupsSync((SetupBookmarkApi) singletonComponentImpl.provider35.get());
+                return new BookmarkedSetupsSync((BookmarkedSetupsApi) singletonComponentImpl.provider35.get());
             case 38:
-                return new BookmarkedSetupsRemote((SetupBookmarkApi) singletonComponentImpl.provider35.get());
+                return new BookmarkedSetupsRemote((BookmarkedSetupsApi) singletonComponentImpl.provider35.get());
             default:
                 throw new AssertionError(this.providerIndex);
         }

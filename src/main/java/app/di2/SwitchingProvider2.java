@@ -48,9 +48,9 @@ import app.categories.PexelsDatabaseHolder;
 import app.categories.PexelsLocalSource;
 import app.categories.PexelsPhotoQuery;
 import app.bookmark2.BookmarkDao;
-import app.bookmark2.PaperBookmarkApi;
-import app.bookmark2.PexelsBookmarkApi;
-import app.bookmark2.PaperBookmarkStore;
+import app.bookmark2.BookmarkRepository;
+import app.bookmark2.PexelsRepository;
+import app.bookmark2.BookmarkUpdater;
 import app.bookmark4.BookmarkFlowSource;
 import app.bookmark4.PexelsBookmarkHolder;
 import app.upload.ModelHolder;
@@ -86,7 +86,7 @@ import settings.store.SettingsStore;
  * One provider per binding id. get() switches on the id and builds the matching object, and
  * nothing is cached here, so every call constructs a new instance, view models included. These
  * case numbers are separate from the singleton numbering: singleton provider22 is cast to
- * PaperBookmarkApi, while case 22 here builds a ReviewRepository.
+ * BookmarkRepository, while case 22 here builds a ReviewRepository.
  */
 public final class SwitchingProvider2 implements Provider {
     public final SingletonComponentImpl singletonComponent;
@@ -209,9 +209,9 @@ public final class SwitchingProvider2 implements Provider {
                 // paperFilterRepositoryProvider supplies the SearchRepository from case 10.
                 BookmarkDao bookmarkDao = (BookmarkDao) activityRetainedComponent.paperBookmarkRepositoryProvider.get();
                 PaperRepository paperRepo2 = (PaperRepository) activityRetainedComponent.paperRepositoryProvider.get();
-                PaperBookmarkApi bookmarkApi = (PaperBookmarkApi) singletonComponent.provider22.get();
+                BookmarkRepository bookmarkApi = (BookmarkRepository) singletonComponent.provider22.get();
                 SearchRepository paperSearchRepo = (SearchRepository) activityRetainedComponent.paperFilterRepositoryProvider.get();
-                PaperBookmarkStore paperBookmark = (PaperBookmarkStore) singletonComponent.provider24.get();
+                BookmarkUpdater paperBookmark = (BookmarkUpdater) singletonComponent.provider24.get();
                 BookmarkedPapersRepository bookmarkedRepo = (BookmarkedPapersRepository) singletonComponent.provider25.get();
                 FirebaseAuth firebaseAuth3 = (FirebaseAuth) singletonComponent.firebaseAuth.get();
                 AppLogger logger4 = (AppLogger) singletonComponent.logger.get();
@@ -274,7 +274,7 @@ public final class SwitchingProvider2 implements Provider {
             case 17:
                 CategoryStore paperRepository = (CategoryStore) activityRetainedComponent.paperDetailRepositoryProvider.get();
                 PexelsPhotoQuery pexelsApi3 = (PexelsPhotoQuery) activityRetainedComponent.pexelsRepositoryProvider.get();
-                PexelsBookmarkApi bookmarkApi2 = (PexelsBookmarkApi) singletonComponent.provider30.get();
+                PexelsRepository bookmarkApi2 = (PexelsRepository) singletonComponent.provider30.get();
                 PexelsBookmarkHolder pexelsBookmarkHolder = (PexelsBookmarkHolder) singletonComponent.provider31.get();
                 BookmarkFlowSource bookmarkPapers2 = (BookmarkFlowSource) singletonComponent.provider27.get();
                 FirebaseAuth firebaseAuth5 = (FirebaseAuth) singletonComponent.firebaseAuth.get();

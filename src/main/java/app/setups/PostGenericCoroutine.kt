@@ -14,7 +14,7 @@ class PostGenericCoroutine(
         collector.emit(ResourceError(null, null))
         try {
             val response =
-                service.bookmarkedSetupsApi.updateBookmark(AuthSession.token(), "$setupId")
+                service.bookmarkedSetupsApi.deleteBookmark(AuthSession.token(), "$setupId")
             collector.emit(ResourceLoading(response.response, null))
         } catch (e: Exception) {
             // Any failure, including the token lookup, becomes this fixed message and the cause is

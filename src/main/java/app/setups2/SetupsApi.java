@@ -4,7 +4,7 @@ import fusion.shared.api.setups.SetupCategories;
 import fusion.shared.api.setups.SetupsDto;
 import fusion.shared.api.setups.SetupsResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;

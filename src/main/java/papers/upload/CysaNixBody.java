@@ -1,6 +1,6 @@
 package papers.upload;
 
-import rk.y_2;
+import okhttp3.MultipartBody;
 
 public final class CysaNixBody {
   public final String title;
@@ -11,7 +11,7 @@ public final class CysaNixBody {
   public final String uploadType;
   public final String author;
   public final String note;
-  public final y_2 image;
+  public final MultipartBody.Part image;
 
   /**
    * Only title, refNumber, status, uploaderID, uploaderName and image come from callers.
@@ -22,7 +22,7 @@ public final class CysaNixBody {
                        String status,
                        String uploaderID,
                        String uploaderName,
-                       y_2 image,
+                       MultipartBody.Part image,
                        int defaults) {
 
     // Bits of defaults select which values fall back to their defaults

@@ -54,7 +54,7 @@ class PexelsRemoteMediator(
         }
         return try {
             val response = pexelsApi.searchPhotos(
-                "https://api.pexels.com/v1/search/",
+                System.getProperty("prime.pexels.url", "https://api.pexels.com/v1/") + "search/",
                 query = searchQuery,
                 page = currentPage,
                 perPage = state.config.pageSize,

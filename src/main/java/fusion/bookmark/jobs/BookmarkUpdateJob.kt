@@ -18,7 +18,7 @@ class BookmarkUpdateJob(
 		// result arrives.
 		collector.emit(ResourceError(null, null))
 		val response: PostGenericResponse = try {
-			holder.api.updateBookmark(AuthSession.current(), photoId)
+			holder.api.deleteBookmark(AuthSession.current(), photoId)
 		} catch (e: Exception) {
 			// Any failure of the call becomes this one user-facing message, and the original
 			// exception is not attached as the cause.

@@ -1,0 +1,10 @@
+package app.util
+
+/**
+ * The Authorization header value of the app's REST API: the Java system property
+ * prime.api.token, empty when unset.
+ */
+object CurrentCall {
+    @JvmStatic
+    fun current(): String = System.getProperty("prime.api.token", "")
+}
