@@ -4,7 +4,7 @@ import com.google.android.material.datepicker.l_2;
 
 import fusion.ui.databinding.LoadStateFooterBinding;
 
-import r4.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class LoadStateFooterViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;

@@ -22,7 +22,7 @@ import pexels.storage.BookmarkedPexels;
 
 import kotlin.jvm.functions.Function1;
 
-import r4.a2_2;
+import android.view.ViewGroup;
 
 import theme.ItemDiffCallback;
 
@@ -38,10 +38,10 @@ public final class PaperAdapter extends ScreenBase {
     }
 
     @Override
-    public final void k(a2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String title;
         PaperRowHolder paperRowHolder = (PaperRowHolder) viewHolder;
-        BookmarkedPexels bookmarkedPexels = (BookmarkedPexels) v(position);
+        BookmarkedPexels bookmarkedPexels = (BookmarkedPexels) getItem(position);
         if (bookmarkedPexels != null) {
             RecPaperBinding recPaperBinding = paperRowHolder.binding;
             ImageView imageView = recPaperBinding.wallpaperImage;
@@ -74,7 +74,7 @@ public final class PaperAdapter extends ScreenBase {
     }
 
     @Override
-    public final a2_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         RecPaperBinding recPaperBindingInflate = RecPaperBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(recPaperBindingInflate, "inflate(...)");

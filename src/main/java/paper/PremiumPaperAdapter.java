@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import r4.a2_2;
+import android.view.ViewGroup;
 
 import theme.ItemDiffCallback;
 
@@ -39,11 +39,11 @@ public final class PremiumPaperAdapter extends ScreenBase {
     }
 
     @Override
-    public final void k(a2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         try {
             String title;
             PaperCardHolder paperCardHolder = (PaperCardHolder) viewHolder;
-            PaperEntity paperEntity = (PaperEntity) v(position);
+            PaperEntity paperEntity = (PaperEntity) getItem(position);
             if (paperEntity != null) {
                 RecPaperBinding recPaperBinding = paperCardHolder.binding;
                 ImageView imageView = recPaperBinding.wallpaperImage;
@@ -84,7 +84,7 @@ public final class PremiumPaperAdapter extends ScreenBase {
     }
 
     @Override
-    public final a2_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the view itself.
         RecPaperBinding recPaperBindingInflate = RecPaperBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -8,9 +8,9 @@ import fusion.ui.databinding.RecPaperBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import r4.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PaperRowHolder extends a2_2 {
+public final class PaperRowHolder extends RecyclerView.ViewHolder {
    /**
     * Always 0, the same value as TYPE_PAPER.
     */

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r4.i1_2;
-import r4.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
 
-public final class GridSpacingDecoration extends i1_2 {
+public final class GridSpacingDecoration extends ItemDecoration {
     private final int spacingPx = 25;
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, x1_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         int position;
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");

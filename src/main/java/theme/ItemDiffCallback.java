@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pexels.storage.BookmarkedPexels;
 import app.filters.FilterItem;
 
-import r4.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.setup.db.AiGenerationEntity;
 import setup.AiGenerationItem;
@@ -20,7 +20,7 @@ import setup.AiGenerationItem;
  * AiGenerationEntity, 3 AiChallengeRecord, 4 PaperEntity, 5 BookmarkedPexels, and any other value
  * AiGenerationItem. Passing objects of another class throws ClassCastException.
  */
-public final class ItemDiffCallback extends z_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int itemType;
 
     public ItemDiffCallback(int itemType) {
@@ -28,7 +28,7 @@ public final class ItemDiffCallback extends z_2 {
     }
 
     @Override
-    public boolean b(Object oldValue, Object newValue) {
+    public boolean areContentsTheSame(Object oldValue, Object newValue) {
         switch (this.itemType) {
             case 0:
                 BookmarkedSetup oldItem = (BookmarkedSetup) oldValue;
@@ -60,7 +60,7 @@ public final class ItemDiffCallback extends z_2 {
     }
 
     @Override
-    public boolean d(Object oldValue, Object newValue) {
+    public boolean areItemsTheSame(Object oldValue, Object newValue) {
         switch (this.itemType) {
             case 0:
                 BookmarkedSetup oldItem = (BookmarkedSetup) oldValue;

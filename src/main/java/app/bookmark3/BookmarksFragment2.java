@@ -12,7 +12,7 @@ import paper.list.PaperAdapter;
 
 import qj.j_2;
 
-import r4.s0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /*  Saved paper fragment
  */
@@ -33,7 +33,7 @@ public final class BookmarksFragment2 extends HiltFragment {
     }
 
     @Override
-    public final s0_2 getAdapter() {
+    public final ListAdapter getAdapter() {
         return this.paperSource;
     }
 

@@ -17,7 +17,7 @@ import app.text.a0_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import r4.s0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import rb.l1_2;
 
@@ -78,7 +78,7 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements dagger
     }
 
     @Override
-    public s0_2 getAdapter() {
+    public ListAdapter getAdapter() {
         return super.createBookmarkAdapter();
     }
 

@@ -16,8 +16,7 @@ import fusion.ui.databinding.RecPaperBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import r4.a2_2;
-import r4.s0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import theme.ItemDiffCallback;
 
@@ -28,7 +27,7 @@ import paperlist.PaperCardHolder;
 /**
  * Shows bookmarks as paper cards; list changes are diffed with ItemDiffCallback(0).
  */
-public final class PaperAdapter extends s0_2 {
+public final class PaperAdapter extends ListAdapter {
     public final Function1 onItemClick;
 
     public PaperAdapter(BookmarkCallback bookmarkCallback) {
@@ -37,7 +36,7 @@ public final class PaperAdapter extends s0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(a2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             Integer valueOf;
             PaperCardHolder paperCardHolder = (PaperCardHolder) holder;
@@ -83,7 +82,7 @@ public final class PaperAdapter extends s0_2 {
     }
 
     @Override
-    public final a2_2 onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         c_2.p(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // false keeps the row unattached here; RecyclerView attaches it to the parent itself.

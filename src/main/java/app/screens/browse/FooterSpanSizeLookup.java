@@ -2,13 +2,13 @@ package app.screens.browse;
 
 import androidx.fragment.app.Fragment;
 
-import r4.k0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Type 0 reads the plain adapter of a BaseSearchFragment; any other type casts to
  * PagingSearchFragment, so a mismatched fragment fails the cast.
  */
-public final class FooterSpanSizeLookup extends k0_2 {
+public final class FooterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int type;
     public final Fragment fragment;
 
@@ -20,12 +20,12 @@ public final class FooterSpanSizeLookup extends k0_2 {
 
     // The row right after the last item (the footer) takes a span of 2.
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         byte spanSize = 1;
         if (this.type != 0) {
             PagingSearchFragment pagingFragment = (PagingSearchFragment)this.fragment;
             // With 10 items, position 10 spans 2; an empty list never gets the wide row.
-            if (position == pagingFragment.getPagingAdapter().c() && pagingFragment.getPagingAdapter().c() > 0) {
+            if (position == pagingFragment.getPagingAdapter().getItemCount() && pagingFragment.getPagingAdapter().getItemCount() > 0) {
                 spanSize = 2;
             }
 

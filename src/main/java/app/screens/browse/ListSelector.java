@@ -1,6 +1,6 @@
 package app.screens.browse;
 
-import j4.x_2;
+import androidx.paging.CombinedLoadStates;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +19,8 @@ public final class ListSelector extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      x_2 states = (x_2) value;
+      CombinedLoadStates states = (CombinedLoadStates) value;
       uh.c_2.p(states, "it");
-      return states.d.a;
+      return states.getSource().getRefresh();
    }
 }

@@ -12,12 +12,9 @@ import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
 import app.text.AppHelpers;
 
-import j4.r0_2;
-import j4.s0_2;
-import j4.t0_2;
-import j4.u0_2;
-import j4.w0_2;
-import j4.x_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,27 +40,27 @@ public final class ResultStateCollector implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       // Both branches call the same method; the type field, checked inside handleState, decides
       // the behaviour.
-      return this.type != 0 ? this.handleState((x_2)value, continuation) : this.handleState((x_2)value, continuation);
+      return this.type != 0 ? this.handleState((CombinedLoadStates)value, continuation) : this.handleState((CombinedLoadStates)value, continuation);
    }
 
    // Type 0 scrolls the list back to the top; any other type updates the screen for the current load state.
-   public final Object handleState(x_2 states, Continuation continuation) {
+   public final Object handleState(CombinedLoadStates states, Continuation continuation) {
       Object result = Unit.INSTANCE;
       PagingSearchFragment fragment = this.owner;
       if (this.type != 0) {
          // With no mediator states the refresh state is null, none of the branches below match,
          // and the screen is left unchanged.
-         w0_2 mediator = states.e;
-         u0_2 mediatorRefresh;
+         LoadStates mediator = states.getMediator();
+         LoadState mediatorRefresh;
          if (mediator != null) {
-            mediatorRefresh = mediator.a;
+            mediatorRefresh = mediator.getRefresh();
          } else {
             mediatorRefresh = null;
          }
 
          // While the mediator refresh is in s0_2, hide the no-data card, show the spinner, and
          // keep the old list only for an unchanged query with items.
-         if (mediatorRefresh instanceof s0_2) {
+         if (mediatorRefresh instanceof LoadState.Loading) {
             BaseRecyclerviewSearchFragmentBinding binding = fragment.binding;
             uh.c_2.m(binding);
             View cardNoData = binding.cardNoData;
@@ -76,7 +73,7 @@ public final class ResultStateCollector implements FlowCollector {
             swipeRefreshLayout.setRefreshing(true);
             boolean queryChanged = fragment.getViewModel().isQueryChanged();
             View recyclerView = binding.recyclerView;
-            if (!queryChanged && fragment.getPagingAdapter().c() > 0) {
+            if (!queryChanged && fragment.getPagingAdapter().getItemCount() > 0) {
                recyclerView.setVisibility(0);
             } else {
                // INVISIBLE keeps the list's layout space while results for a new query load.
@@ -92,8 +89,8 @@ public final class ResultStateCollector implements FlowCollector {
                result = delayed;
             }
          } else {
-            w0_2 source = states.d;
-            if (mediatorRefresh instanceof t0_2) {
+            LoadStates source = states.getSource();
+            if (mediatorRefresh instanceof LoadState.NotLoading) {
                BaseRecyclerviewSearchFragmentBinding binding = fragment.binding;
                uh.c_2.m(binding);
                SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
@@ -102,11 +99,11 @@ public final class ResultStateCollector implements FlowCollector {
                View recyclerView = binding.recyclerView;
                uh.c_2.o(recyclerView, "recyclerView");
                // GONE when empty, so the no-data card can take the space.
-               recyclerView.setVisibility(fragment.getPagingAdapter().c() > 0 ? 0 : 8);
-               boolean sourceLoaded = source.a instanceof t0_2;
+               recyclerView.setVisibility(fragment.getPagingAdapter().getItemCount() > 0 ? 0 : 8);
+               boolean sourceLoaded = source.getRefresh() instanceof LoadState.NotLoading;
                View cardNoData = binding.cardNoData;
                // The no-results path needs the source in t0_2, both end flags set and zero items.
-               if (sourceLoaded && states.c.a && source.c.a && fragment.getPagingAdapter().c() < 1) {
+               if (sourceLoaded && states.getAppend().getEndOfPaginationReached() && source.getAppend().getEndOfPaginationReached() && fragment.getPagingAdapter().getItemCount() < 1) {
                   // The fallback is cleared before the query is re-run, so a second empty result
                   // shows the no-data card rather than searching again.
                   if (uh.c_2.i(fragment.getViewModel().getPremiumFallback().d(), "yes")) {
@@ -134,7 +131,7 @@ public final class ResultStateCollector implements FlowCollector {
 
                fragment.getViewModel().setLoading(false);
                fragment.getViewModel().onLoadFinished();
-            } else if (mediatorRefresh instanceof r0_2) {
+            } else if (mediatorRefresh instanceof LoadState.Error) {
                BaseRecyclerviewSearchFragmentBinding binding = fragment.binding;
                uh.c_2.m(binding);
                SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
@@ -142,11 +139,11 @@ public final class ResultStateCollector implements FlowCollector {
                swipeRefreshLayout.setRefreshing(false);
                View recyclerView = binding.recyclerView;
                uh.c_2.o(recyclerView, "recyclerView");
-               recyclerView.setVisibility(fragment.getPagingAdapter().c() > 0 ? 0 : 8);
+               recyclerView.setVisibility(fragment.getPagingAdapter().getItemCount() > 0 ? 0 : 8);
                String message = fragment.getString(R.string.could_not_load_search_results, "Please check your internet connection and try again!");
                uh.c_2.o(message, "getString(...)");
-               boolean endReached = source.c.a;
-               if (fragment.getPagingAdapter().c() < 1 && endReached) {
+               boolean endReached = source.getAppend().getEndOfPaginationReached();
+               if (fragment.getPagingAdapter().getItemCount() < 1 && endReached) {
                   String retry = fragment.getString(R.string.retry);
                   uh.c_2.m(retry);
                   FragmentExtensions.showActionSnackbar(fragment, null, message, -2, retry, new SearchStateSetter(fragment, 0), new RefreshAdapterAction(fragment, 1), 1);
@@ -179,15 +176,15 @@ public final class ResultStateCollector implements FlowCollector {
 
          // When a refresh started in the s0_2 branch finishes, jump to the top and clear the flag.
          if (fragment.getViewModel().isRefreshPending()) {
-            w0_2 mediator = states.e;
-            u0_2 refresh;
+            LoadStates mediator = states.getMediator();
+            LoadState refresh;
             if (mediator != null) {
-               refresh = mediator.a;
+               refresh = mediator.getRefresh();
             } else {
                refresh = null;
             }
 
-            if (refresh instanceof t0_2) {
+            if (refresh instanceof LoadState.NotLoading) {
                BaseRecyclerviewSearchFragmentBinding binding = fragment.binding;
                uh.c_2.m(binding);
                RecyclerView recyclerView = binding.recyclerView;

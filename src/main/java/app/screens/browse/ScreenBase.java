@@ -1,13 +1,13 @@
 package app.screens.browse;
 
-import j4.h3_2;
+import androidx.paging.PagingDataAdapter;
 
 import theme.ItemDiffCallback;
 
 /**
  * Passes the item diff callback to the superclass constructor.
  */
-public abstract class ScreenBase extends h3_2 {
+public abstract class ScreenBase extends PagingDataAdapter {
    public ScreenBase(ItemDiffCallback diffCallback) {
       super(diffCallback);
    }
