@@ -15,7 +15,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -88,10 +87,6 @@ class PagingData<T : Any> internal constructor(
         fun <T : Any> empty(): PagingData<T> = from(emptyList())
     }
 }
-
-/** Keeps the latest PagingData and its pages in [scope], so a new collector sees them at once. */
-fun <T : Any> Flow<PagingData<T>>.cachedIn(scope: CoroutineScope): Flow<PagingData<T>> =
-    map { it.cachedIn(scope) }.shareIn(scope, SharingStarted.Lazily, 1)
 
 @OptIn(ExperimentalPagingApi::class)
 internal class Generation<Key : Any, Value : Any>(

@@ -21,8 +21,8 @@ import fusion.ui.databinding.RecSetupBinding;
 
 import holders.SetupViewHolder;
 
-import paging.ItemHolder;
-import paging.PagedItemAdapter;
+import android.view.ViewGroup;
+import androidx.paging.PagingDataAdapter;
 
 import theme.ItemDiffCallback;
 
@@ -32,7 +32,7 @@ import uh.c_2;
  * Paged list of bookmarked setups. Each row shows an image, a title, a view count and a designer
  * name.
  */
-public final class SetupListAdapter extends PagedItemAdapter {
+public final class SetupListAdapter extends PagingDataAdapter {
 
     public final BookmarkCollector onSetupClick;
 
@@ -42,7 +42,7 @@ public final class SetupListAdapter extends PagedItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SetupViewHolder setupViewHolder = (SetupViewHolder) holder;
         // A null item leaves the row's views unchanged, so they may still show an item bound
         // earlier.
@@ -71,7 +71,7 @@ public final class SetupListAdapter extends PagedItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         c_2.p(recyclerView, "parent");
         RecSetupBinding inflate = RecSetupBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
         c_2.o(inflate, "inflate(...)");

@@ -12,8 +12,8 @@ import extensions.setUpLinearRecyclerView
 import fusion.prime.R
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding
 import app.papers.detail.CysaNixResultHandler
-import recycler.ItemHolder
-import recycler.ItemsAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
+import androidx.recyclerview.widget.ListAdapter as ItemsAdapter
 
 /**
  * Base for list screens without paging. binding is set in onViewCreated and cleared in
@@ -28,7 +28,7 @@ abstract class BaseSearchFragment<VM : ViewModel, T : Any, VH : ItemHolder> : Fr
 	var binding: BaseRecyclerviewSearchFragmentBinding? = null
 	lateinit var viewModel: VM
 
-	abstract val adapter: ItemsAdapter
+	abstract val adapter: ItemsAdapter<*, *>
 	abstract val viewModelClass: Class<VM>
 	abstract val isGridLayout: Boolean
 
@@ -51,7 +51,7 @@ abstract class BaseSearchFragment<VM : ViewModel, T : Any, VH : ItemHolder> : Fr
 			credits.text = getString(R.string.heart_animation_credits)
 
 			recyclerView.setAdapter(adapter)
-			adapter.setRestorationPolicy(2)
+			adapter.stateRestorationPolicy = androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
 			if (isGridLayout) {
 				// The cast throws unless setUpGridRecyclerView installs a GridLayoutManager. This

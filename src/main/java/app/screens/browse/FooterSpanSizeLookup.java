@@ -32,7 +32,7 @@ public final class FooterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
             return spanSize;
         } else {
             BaseSearchFragment searchFragment = (BaseSearchFragment)this.fragment;
-            if (position == searchFragment.getAdapter().c() && searchFragment.getAdapter().c() > 0) {
+            if (position == searchFragment.getAdapter().getItemCount() && searchFragment.getAdapter().getItemCount() > 0) {
                 spanSize = 2;
             }
 

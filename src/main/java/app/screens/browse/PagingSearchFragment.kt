@@ -11,18 +11,17 @@ import app.credits.CreditDao
 import extensions.hide
 import extensions.setUpGridRecyclerView
 import extensions.setUpLinearRecyclerView
-import flow.DataStream
-import flow.DefaultEquivalence
-import flow.DistinctStream
+import androidx.paging.CombinedLoadStates
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import fusion.prime.R
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding
 import loadstate.LoadStateFooterAdapter
 import messages.MessageBar
-import paging.PageData
-import paging.SubmitTask
 import app.papers.detail.CysaNixResultHandler
-import recycler.ItemHolder
-import recycler.MergedAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
+import androidx.recyclerview.widget.ConcatAdapter
 import resources.ResourceLoader
 import transform.StreamOperator
 import viewmodel.BrowseViewModel
@@ -82,9 +81,9 @@ abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHold
 			// The footer adapter gets load states through the listener added to pagingAdapter, and
 			// the merged adapter is given the paging items first and the footer second.
 			loadStateAdapter = LoadStateFooterAdapter(RefreshAdapterAction(this@PagingSearchFragment, 0))
-			pagingAdapter.setRestorationPolicy(2)
+			pagingAdapter.stateRestorationPolicy = androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 			pagingAdapter.addLoadStateListener(m1_2(loadStateAdapter, 10))
-			val adapterWithHeaderAndFooter = MergedAdapter(pagingAdapter, loadStateAdapter)
+			val adapterWithHeaderAndFooter = ConcatAdapter(pagingAdapter, loadStateAdapter)
 			recyclerView.adapter = adapterWithHeaderAndFooter
 
 			if (isGridLayout) {
@@ -133,13 +132,9 @@ abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHold
 	 * emitting.
 	 */
 	suspend fun collectLoadStates() {
-		var loadStates: DataStream = pagingAdapter.loadStateFlow
+		var loadStates: Flow<CombinedLoadStates> = pagingAdapter.loadStateFlow
 		val selector = ListSelector.ITEM_SELECTOR
-		val equivalence = DefaultEquivalence
-		// Wraps the stream in a distinct stream unless it already is one with the same selector
-		if (!(loadStates is DistinctStream && loadStates.keySelector === selector && loadStates.equivalence === equivalence)) {
-			loadStates = DistinctStream(loadStates, selector)
-		}
+		loadStates = loadStates.distinctUntilChangedBy(selector)
 		StreamOperator(loadStates, 13).collect(ResultStateCollector(this, 0))
 	}
 
@@ -151,13 +146,8 @@ abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHold
 		pagingAdapter.loadStateFlow.collect(ResultStateCollector(this, 1))
 	}
 
-	suspend fun refreshPaging(data: PageData) {
-		// Submits the new data through the adapter's differ
-		val differ = pagingAdapter.differ
-		// The count is raised before the task is queued, so it already includes this submission
-		// when SubmitTask runs.
-		differ.submitCount.incrementAndGet()
-		val presenter = differ.presenter
-		presenter.runner.execute(0, SubmitTask(presenter, data, null))
+	suspend fun refreshPaging(data: PagingData<Any>) {
+		// Submits the new data to the adapter, replacing what it showed
+		pagingAdapter.submitData(data)
 	}
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.bookmark2.BookmarkDao;
 
-import caching.PagingCache;
+import androidx.paging.CachedPagingDataKt;
 
 import collections.EmptyList;
 
@@ -13,7 +13,7 @@ import coroutines.FlowOps;
 
 import app.paging.BookmarkRequestFactory;
 
-import flow.CachedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.CatchingFlow;
 
 import flowbuilders.SafeFlow;
@@ -65,7 +65,7 @@ public final class PaperViewModel extends PagedListViewModel {
     public final MutableStateFlow categoriesState;
     public final StateFlow categories;
     public final androidx.compose.runtime.MutableState loadingState;
-    public final CachedFlow papers;
+    public final Flow papers;
     public boolean loaded;
     public boolean isFirstLoad;
     public boolean isRefreshing;
@@ -107,7 +107,7 @@ public final class PaperViewModel extends PagedListViewModel {
         }
         // A new query replaces the previous query's paging stream. cachedIn keeps the pages in
         // viewModelScope, so collectors share them until the view model is cleared.
-        this.papers = PagingCache.cachedIn(FlowOps.flatMapLatest(BookmarkRequestFactory.asFlow(this.queryState), new QueryTransform(null, this, 1)), ViewModelKt.getViewModelScope(this));
+        this.papers = CachedPagingDataKt.cachedIn(FlowOps.flatMapLatest(BookmarkRequestFactory.asFlow(this.queryState), new QueryTransform(null, this, 1)), ViewModelKt.getViewModelScope(this));
     }
 
     /**

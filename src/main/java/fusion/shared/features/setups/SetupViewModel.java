@@ -20,9 +20,9 @@ import categories.CategoryState;
 import ek.f1_2;
 import ek.w_2;
 
-import flow.PagingDataFlow;
-import flow.StateFlowAdapter;
-import flow.StateWrapper;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import handlers.DelayPolicy;
 import handlers.FlatMapAdapter;
@@ -54,7 +54,7 @@ public final class SetupViewModel extends SearchBase {
     public boolean isRefreshing = false;
     public boolean isLoadingMore = false;
 
-    public final StateWrapper setupsFlow;
+    public final Flow setupsFlow;
 
     public final SetupDataSource setupsUseCase;
     public final CategoryRepository categoriesUseCase;
@@ -66,7 +66,7 @@ public final class SetupViewModel extends SearchBase {
     public final a0_2 pager;
 
     public final MutableStateFlow categoriesState;
-    public final StateFlowAdapter categoryAdapter;
+    public final StateFlow categoryAdapter;
 
     public boolean isSyncing = false;
 
@@ -93,13 +93,13 @@ public final class SetupViewModel extends SearchBase {
 
         this.sortingState = state.getLiveData("currentSorting", "-pk");
 
-        PagingDataFlow pagingFlow = BookmarkRequestFactory.createFlow(queryState);
+        Flow pagingFlow = BookmarkRequestFactory.createFlow(queryState);
 
         this.pager = new a0_2(pagingFlow, 12);
 
         this.categoriesState = f1_2.c(CategoryState.EMPTY);
         // Created after categoriesState because it wraps that state.
-        this.categoryAdapter = new StateFlowAdapter(categoriesState);
+        this.categoryAdapter = FlowKt.asStateFlow(categoriesState);
         this.isLoading = SnapshotStateKt.mutableStateOf(
                 false,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()
@@ -134,7 +134,7 @@ public final class SetupViewModel extends SearchBase {
         // A second flow from createFlow, separate from the one feeding pager. flatMapLatest keeps
         // only the inner flow for the newest value, so a new query replaces the previous results
         // stream.
-        PagingDataFlow filteredFlow = BookmarkRequestFactory.createFlow(queryState);
+        Flow filteredFlow = BookmarkRequestFactory.createFlow(queryState);
         this.setupsFlow = FlowShare.stateIn(
                 FlowBuilders.flatMapLatest(filteredFlow, new FlatMapAdapter(null, this, 3)),
                 c_2.O(this)

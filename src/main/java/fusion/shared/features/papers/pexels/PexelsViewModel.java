@@ -49,7 +49,6 @@ import w8.h_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -67,7 +66,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
     public final String currentQuery;
     public final MutableLiveData queryState;
     public final MappedFlow queryFlow;
-    public final SharedFlow searchResults;
+    public final Flow searchResults;
     public boolean isRefreshing;
     public boolean isLoadingMore;
     public boolean isEndReached;
