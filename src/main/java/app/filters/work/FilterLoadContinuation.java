@@ -2,8 +2,8 @@ package app.filters.work;
 
 import kotlin.coroutines.Continuation;
 
-import j4.x0_2;
-import j4.y3_2;
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 
 /**
  * Suspension state for PexelsRemoteMediator.loadPage: its fields keep that call's locals and
@@ -11,8 +11,8 @@ import j4.y3_2;
  */
 public final class FilterLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object data;
-   public x0_2 source;
-   public y3_2 state;
+   public LoadType source;
+   public PagingState state;
    public int savedIndex;
    public Object result;
    public int label;

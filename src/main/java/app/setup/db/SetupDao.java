@@ -6,7 +6,13 @@ import android.database.Cursor;
 
 import java.util.TreeMap;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -36,18 +42,18 @@ public final class SetupDao {
 	 * casts the fields back in this same order, so reordering or retyping them here breaks it.
 	 */
 	public SetupDao() {
-		database = new ia.i_2();
-		insertAdapter = new ia.i_2();
-		updateAdapter = new ia.i_2();
-		deleteAdapter = new ia.i_2();
-		upsertAdapter = new ia.a_2(0.0F);
-		clearAdapter = new ia.a_2(0.0F);
-		queryAdapter = new ia.a_2(0.0F);
-		itemAdapter = new ia.a_2(0.0F);
-		categoryAdapter = new ia.e_2();
-		bookmarkAdapter = new ia.e_2();
-		pageAdapter = new ia.e_2();
-		listAdapter = new ia.e_2();
+		database = new RoundedCornerTreatment();
+		insertAdapter = new RoundedCornerTreatment();
+		updateAdapter = new RoundedCornerTreatment();
+		deleteAdapter = new RoundedCornerTreatment();
+		upsertAdapter = new AbsoluteCornerSize(0.0F);
+		clearAdapter = new AbsoluteCornerSize(0.0F);
+		queryAdapter = new AbsoluteCornerSize(0.0F);
+		itemAdapter = new AbsoluteCornerSize(0.0F);
+		categoryAdapter = new EdgeTreatment();
+		bookmarkAdapter = new EdgeTreatment();
+		pageAdapter = new EdgeTreatment();
+		listAdapter = new EdgeTreatment();
 	}
 
 	/**
@@ -288,13 +294,13 @@ public final class SetupDao {
 	 */
 	public static void lifecycleFactory(final CornerTreatment controller) {
 		CornerTreatment treatment;
-		if (controller instanceof ia.i_2) {
-			treatment = (ia.i_2) controller;
+		if (controller instanceof RoundedCornerTreatment) {
+			treatment = (RoundedCornerTreatment) controller;
 		} else {
-			if (!(controller instanceof ia.d_2)) {
+			if (!(controller instanceof CutCornerTreatment)) {
 				return;
 			}
-			treatment = (ia.d_2) controller;
+			treatment = (CutCornerTreatment) controller;
 		}
 		treatment.getClass();
 	}
@@ -303,20 +309,20 @@ public final class SetupDao {
 	 * Copies the twelve fields into a through l in declaration order; the casts expect the types
 	 * set by the no-arg constructor.
 	 */
-	public final ia.j_2 asFactory() {
-		ia.j_2 model = new ia.j_2(0);
-		model.a = (CornerTreatment) database;
-		model.b = (CornerTreatment) insertAdapter;
-		model.c = (CornerTreatment) updateAdapter;
-		model.d = (CornerTreatment) deleteAdapter;
-		model.e = (ia.c_2) upsertAdapter;
-		model.f = (ia.c_2) clearAdapter;
-		model.g = (ia.c_2) queryAdapter;
-		model.h = (ia.c_2) itemAdapter;
-		model.i = (ia.e_2) categoryAdapter;
-		model.j = (ia.e_2) bookmarkAdapter;
-		model.k = (ia.e_2) pageAdapter;
-		model.l = (ia.e_2) listAdapter;
-		return model;
+	public final ShapeAppearanceModel asFactory() {
+		ShapeAppearanceModel.Builder model = ShapeAppearanceModel.builder();
+		model.setTopLeftCorner((CornerTreatment) database);
+		model.setTopRightCorner((CornerTreatment) insertAdapter);
+		model.setBottomRightCorner((CornerTreatment) updateAdapter);
+		model.setBottomLeftCorner((CornerTreatment) deleteAdapter);
+		model.setTopLeftCornerSize((CornerSize) upsertAdapter);
+		model.setTopRightCornerSize((CornerSize) clearAdapter);
+		model.setBottomRightCornerSize((CornerSize) queryAdapter);
+		model.setBottomLeftCornerSize((CornerSize) itemAdapter);
+		model.setTopEdge((EdgeTreatment) categoryAdapter);
+		model.setRightEdge((EdgeTreatment) bookmarkAdapter);
+		model.setBottomEdge((EdgeTreatment) pageAdapter);
+		model.setLeftEdge((EdgeTreatment) listAdapter);
+		return model.build();
 	}
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines2.ContinuationImpl;
 
-import j4.x0_2;
+import androidx.paging.LoadType;
 
 /**
  * Holds the locals of load across a suspension and re-enters load when resumed.
@@ -13,7 +13,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
 
     public Object stateValue;
 
-    public x0_2 savedProvider;
+    public LoadType savedProvider;
 
     public int savedIndex;
 

@@ -103,13 +103,13 @@ public final class CompositeCallback
         switch (kind) {
             case 0: {
                 final kotlin.jvm.functions.Function1 shortcutModifier = (kotlin.jvm.functions.Function1)target;
-                boolean modifierPressed = (Boolean)shortcutModifier.invoke(new h1.b_2(keyEvent));
+                boolean modifierPressed = (Boolean)shortcutModifier.invoke(h1.b_2.box(keyEvent));
                 q0_2 redo = q0_2.REDO;
                 // Modifier together with Shift is checked first, and only f1_2.g maps to REDO
                 // there. Without this order, that chord would be read as the plain modifier
                 // shortcut.
                 if (!modifierPressed || !keyEvent.isShiftPressed()) {
-                    boolean modifierPressed2 = (Boolean)shortcutModifier.invoke(new h1.b_2(keyEvent));
+                    boolean modifierPressed2 = (Boolean)shortcutModifier.invoke(h1.b_2.box(keyEvent));
                     q0_2 cut = q0_2.CUT;
                     q0_2 copy = q0_2.COPY;
                     q0_2 paste = q0_2.PASTE;

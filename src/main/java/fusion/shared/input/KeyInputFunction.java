@@ -147,7 +147,7 @@ public final class KeyInputFunction
         Object obj2 = this.receiver;
         switch (kind) {
             case 0: {
-                KeyEvent keyEvent2 = ((h1.b_2)obj).a;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent)obj).getNativeKeyEvent();
                 q1_2 processor = (q1_2)obj2;
                 a2.c_2 committedText;
                 // Only ACTION_DOWN (0) events with a non-control character can commit text.
