@@ -58,7 +58,7 @@ import m8.BookmarkFragment;
 
 import oc.ImageData;
 
-import p7.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import pb.CrashReportController;
 
@@ -145,7 +145,7 @@ public final class MultiTypeHolder implements InsetsListener, NetworkResponseCal
         this.kind = 13;
     }
 
-    public MultiTypeHolder(int kind, Marker marker) {
+    public MultiTypeHolder(int kind, DefaultConstructorMarker marker) {
         this.kind = kind;
     }
 

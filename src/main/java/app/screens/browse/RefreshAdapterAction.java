@@ -26,19 +26,19 @@ public final class RefreshAdapterAction extends Lambda implements Function0 {
       case 0:
          switch(mode) {
          case 0:
-            fragment.getPagingAdapter().w();
+            fragment.getPagingAdapter().retry();
             break;
          default:
-            fragment.getPagingAdapter().w();
+            fragment.getPagingAdapter().retry();
          }
          break;
       default:
          switch(mode) {
          case 0:
-            fragment.getPagingAdapter().w();
+            fragment.getPagingAdapter().retry();
             break;
          default:
-            fragment.getPagingAdapter().w();
+            fragment.getPagingAdapter().retry();
          }
       }
 
