@@ -49,7 +49,7 @@ import delegate.TaggedCallback;
 
 import app.dispatch3.MultiTaskRunner2;
 
-import fetch.FallbackCategoryFetcher;
+import androidx.paging.RemoteMediator;
 
 import androidx.core.graphics.TypefaceCompatUtil;
 
@@ -67,9 +67,8 @@ import metrics.NetworkMetricsReporter;
 
 import objects.ObjectUtils;
 
-import paging.PageConfig;
-import paging.PageLoader;
-import paging.SourceFactoryAdapter;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -656,12 +655,12 @@ public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, Sty
         this.value = controllerImpl;
     }
 
-    public TaggedHolder(PageConfig pageConfig, Object obj, FallbackCategoryFetcher fallbackCategoryFetcher, MultiTaskRunner2 multiTaskRunner2) {
+    public TaggedHolder(PagingConfig pageConfig, Object obj, RemoteMediator fallbackCategoryFetcher, MultiTaskRunner2 multiTaskRunner2) {
         this.kind = 21;
-        this.value = new PageLoader(new SourceFactoryAdapter(multiTaskRunner2, null), obj, pageConfig, fallbackCategoryFetcher).flow;
+        this.value = new Pager(pageConfig, obj, fallbackCategoryFetcher, multiTaskRunner2).getFlow();
     }
 
-    public TaggedHolder(PageConfig pageConfig, FallbackCategoryFetcher fallbackCategoryFetcher, MultiTaskRunner2 multiTaskRunner2) {
+    public TaggedHolder(PagingConfig pageConfig, RemoteMediator fallbackCategoryFetcher, MultiTaskRunner2 multiTaskRunner2) {
         // Same as the four-argument form with a null second argument.
         this(pageConfig, (Object) null, fallbackCategoryFetcher, multiTaskRunner2);
     }
