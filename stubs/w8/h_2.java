@@ -1,14 +1,11 @@
 // Stand-in for a shrunk library helper: the shrinker merged small functions of several libraries
-// (Room's coroutine flow, Compose's resource Font factory, Play services' argument checks and
-// Paging's cachedIn, here the project's stand-in for androidx.paging)
+// (Room's coroutine flow, Compose's resource Font factory and Play services' argument checks)
 // into one class. Each member hands on to the served library that does its work.
 package w8;
 
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.paging.CachedPagingDataKt;
-import androidx.paging.PagingData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
@@ -19,7 +16,6 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 public final class h_2 {
@@ -59,11 +55,6 @@ public final class h_2 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Paging's cachedIn(flow, scope): keeps the latest PagingData and its pages in scope. */
-    public static <T> Flow<PagingData<T>> K(Flow<PagingData<T>> flow, CoroutineScope scope) {
-        return CachedPagingDataKt.cachedIn(flow, scope);
     }
 
     /** Play services' Preconditions.checkNotNull(reference). */

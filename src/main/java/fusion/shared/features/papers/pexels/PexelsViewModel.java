@@ -45,7 +45,7 @@ import uj.d_2;
 
 import work.model.f_2;
 
-import w8.h_2;
+import androidx.paging.CachedPagingDataKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -146,7 +146,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
 
         // queryState is turned into a second flow here instead of reusing queryFlow, so the paging
         // transform has its own source.
-        this.searchResults = h_2.K(f_2.n0(af.a_2.o(this.queryState), new QueryPagingTransform(null, this, 2)), c_2.O(this));
+        this.searchResults = CachedPagingDataKt.cachedIn(f_2.n0(af.a_2.o(this.queryState), new QueryPagingTransform(null, this, 2)), c_2.O(this));
     }
 
     /**
