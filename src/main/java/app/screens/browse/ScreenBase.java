@@ -1,13 +1,14 @@
 package app.screens.browse;
 
-import j4.h3_2;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import theme.ItemDiffCallback;
 
 /**
  * Passes the item diff callback to the superclass constructor.
  */
-public abstract class ScreenBase extends h3_2 {
+public abstract class ScreenBase extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
    public ScreenBase(ItemDiffCallback diffCallback) {
       super(diffCallback);
    }

@@ -45,11 +45,10 @@ import uj.d_2;
 
 import work.model.f_2;
 
-import w8.h_2;
+import androidx.paging.CachedPagingDataKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -67,7 +66,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
     public final String currentQuery;
     public final MutableLiveData queryState;
     public final MappedFlow queryFlow;
-    public final SharedFlow searchResults;
+    public final Flow searchResults;
     public boolean isRefreshing;
     public boolean isLoadingMore;
     public boolean isEndReached;
@@ -147,7 +146,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
 
         // queryState is turned into a second flow here instead of reusing queryFlow, so the paging
         // transform has its own source.
-        this.searchResults = h_2.K(f_2.n0(af.a_2.o(this.queryState), new QueryPagingTransform(null, this, 2)), c_2.O(this));
+        this.searchResults = CachedPagingDataKt.cachedIn(f_2.n0(af.a_2.o(this.queryState), new QueryPagingTransform(null, this, 2)), c_2.O(this));
     }
 
     /**
