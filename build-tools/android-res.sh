@@ -45,9 +45,29 @@ if [[ "$(basename "$AAPT")" == aapt2* ]]; then
 else
   S_ARGS=()
   while read -r r; do S_ARGS+=(-S "$r"); done < <(python3 "$B/build-tools/aarres.py" "$T/aar-res" "$MAX_API" "$T"/aar/*)
+  # aapt1 has no "navigation" type: a copy of the app's res holds the graphs as xml resources
+  # (@navigation/ references rewritten to @xml/), and R gets a class navigation with their ids.
+  APP_RES=$B/src/main/res; NAVS=()
+  if [ -d "$APP_RES/navigation" ]; then
+    rm -rf "$T/app-res"; cp -r "$APP_RES" "$T/app-res"; APP_RES=$T/app-res; mkdir -p "$APP_RES/xml"
+    for f in "$APP_RES"/navigation/*.xml; do NAVS+=("$(basename "$f" .xml)"); mv "$f" "$APP_RES/xml/"; done
+    rmdir "$APP_RES/navigation"; grep -rl '@navigation/' "$APP_RES" | xargs -r sed -i 's#@navigation/#@xml/#g'
+  fi
   "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$MANIFEST" -S "$B/src/main/res" "${S_ARGS[@]}" \
+    -M "$MANIFEST" -S "$APP_RES" "${S_ARGS[@]}" \
     -I "$FW" --extra-packages "$EXTRA" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+  if [ ${#NAVS[@]} -gt 0 ]; then
+    R=$T/generated-sources/r/${APP_PKG//.//}/R.java
+    python3 - "$R" "${NAVS[@]}" <<'PY'
+import re, sys
+path, names = sys.argv[1], sys.argv[2:]
+src = open(path).read()
+xml = re.search(r'public static final class xml \{(.*?)\n    \}', src, re.S).group(1)
+lines = [re.search(r'public static final int %s=0x[0-9a-f]+;' % n, xml).group(0) for n in names]
+cls = '    public static final class navigation {\n' + ''.join('        %s\n' % l for l in lines) + '    }\n'
+open(path, 'w').write(src[:src.rindex('}')] + cls + '}\n')
+PY
+  fi
 fi
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST
