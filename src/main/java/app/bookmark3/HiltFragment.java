@@ -103,8 +103,8 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements dagger
             this.injected = true;
             ActivityComponentImpl componentImpl = (ActivityComponentImpl) ((BookmarksFragmentInjector) generatedComponent());
             SingletonComponentImpl singletonComponentImpl = componentImpl.singletonComponent;
-            singletonComponentImpl.provider11.get();
-            ((BookmarksFragment2) this).isPremium = (Boolean) singletonComponentImpl.provider12.get();
+            singletonComponentImpl.sharedDependencyProvider.get();
+            ((BookmarksFragment2) this).isPremium = (Boolean) singletonComponentImpl.booleanFlagProvider.get();
         }
     }
 

@@ -116,8 +116,8 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements C
             // with ClassCastException.
             BookmarksFragment2 fragment = (BookmarksFragment2) this;
             SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
-            FragmentDependency dependency = (FragmentDependency) singletonComponent.fragmentDependencyProvider.get();
-            fragment.isStarted = (Boolean) singletonComponent.isStartedProvider.get();
+            FragmentDependency dependency = (FragmentDependency) singletonComponent.sharedDependencyProvider.get();
+            fragment.isStarted = (Boolean) singletonComponent.booleanFlagProvider.get();
         }
     }
 }

@@ -67,7 +67,7 @@ public final class CysaNixStateCollector implements FlowCollector {
                         handle.set(Boolean.TRUE, "SHOULD_REFRESH_PAGE");
                     }
                 }
-                uh.c_2.G(cysaNixFragment).popBackStack(R.id_2.viewPostedPapersFragment, false);
+                uh.c_2.G(cysaNixFragment).popBackStack(R.id.viewPostedPapersFragment, false);
                 // The literal "Wallpaper" fills the message placeholder.
                 String successMessage = cysaNixFragment.getString(R.string.details_updated_success_message, "Wallpaper");
                 uh.c_2.o(successMessage, "getString(...)");

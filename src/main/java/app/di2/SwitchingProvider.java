@@ -183,7 +183,7 @@ public final class SwitchingProvider implements Provider {
             case 13:
                 // The SettingsStore is taken from the googleSignInApi provider. The logger and
                 // image loader come from their own providers.
-                return new WallpaperApplyController(AppContexts.application(singletonComponentImpl.applicationContextModule), (SettingsStore) singletonComponentImpl.googleSignInApi.get(), (AppLogger) singletonComponentImpl.logger.get(), (ImageLoader) singletonComponentImpl.provider14.get());
+                return new WallpaperApplyController(AppContexts.application(singletonComponentImpl.applicationContextModule), (SettingsStore) singletonComponentImpl.googleSignInApi.get(), (AppLogger) singletonComponentImpl.logger.get(), (ImageLoader) singletonComponentImpl.imageLoaderProvider.get());
             case 14:
                 Application application = AppContexts.application(singletonComponentImpl.applicationContextModule);
                 ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(application);

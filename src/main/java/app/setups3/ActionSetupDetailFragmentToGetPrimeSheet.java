@@ -21,7 +21,7 @@ public final class ActionSetupDetailFragmentToGetPrimeSheet implements NavDirect
     public ActionSetupDetailFragmentToGetPrimeSheet(String title, String description) {
         this.title = title;
         this.description = description;
-        actionId = R.id_2.action_setupDetailFragment_to_getPrimeSheet;
+        actionId = R.id.action_setupDetailFragment_to_getPrimeSheet;
     }
 
     @Override

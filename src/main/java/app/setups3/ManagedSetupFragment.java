@@ -115,9 +115,9 @@ public abstract class ManagedSetupFragment extends SetupScreen implements dagger
             SetupFragmentInjector activityComponent = (SetupFragmentInjector) generatedComponent();
             SetupFragment fragment = (SetupFragment) this;
             SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) activityComponent).singletonComponent;
-            UserDataStore userDataStore = (UserDataStore) singletonComponent.userDataStoreProvider.get();
-            SettingsStore settingsStore = (SettingsStore) singletonComponent.settingsStoreProvider.get();
-            ((Boolean) singletonComponent.flagProvider.get()).booleanValue();
+            UserDataStore userDataStore = (UserDataStore) singletonComponent.sharedDependencyProvider.get();
+            SettingsStore settingsStore = (SettingsStore) singletonComponent.googleSignInApi.get();
+            ((Boolean) singletonComponent.booleanFlagProvider.get()).booleanValue();
         }
     }
 }

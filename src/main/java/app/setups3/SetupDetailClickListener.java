@@ -82,7 +82,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
             case 2:
                 kotlin.reflect.KProperty[] properties3 = SetupDetailFragment.delegatedProperties;
                 uh.c_2.p(setupDetailFragment, "this$0");
-                androidx.navigation.ActionOnlyNavDirections direction = new androidx.navigation.ActionOnlyNavDirections(R.id_2.setupsDetailToWallpaper);
+                androidx.navigation.ActionOnlyNavDirections direction = new androidx.navigation.ActionOnlyNavDirections(R.id.setupsDetailToWallpaper);
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 AiGenerationEntity aiGenerationEntity2 = setupDetailFragment.setup;
                 if (aiGenerationEntity2 == null) {
@@ -114,7 +114,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     // Return, not break, so the navigation fallback below is skipped.
                     return;
                 }
-                androidx.navigation.ActionOnlyNavDirections direction2 = new androidx.navigation.ActionOnlyNavDirections(R.id_2.setupsDetailToWallpaper);
+                androidx.navigation.ActionOnlyNavDirections direction2 = new androidx.navigation.ActionOnlyNavDirections(R.id.setupsDetailToWallpaper);
                 kotlin.Pair[] pairs2 = new kotlin.Pair[1];
                 AiGenerationEntity aiGenerationEntity4 = setupDetailFragment.setup;
                 if (aiGenerationEntity4 == null) {

@@ -65,10 +65,10 @@ public final class SetupLongClickComposable extends kotlin.jvm.internal.Lambda i
                 popup.getMenuInflater().inflate(R.menu.menu_setup_long_click, popup.getMenu());
                 // Items are looked up by id, so the menu resource must define both, or setTitle is
                 // called on null.
-                MenuItem findItem = popup.getMenu().findItem(R.id_2.action_setup_from_same_user);
+                MenuItem findItem = popup.getMenu().findItem(R.id.action_setup_from_same_user);
                 String str = setup.userName;
                 findItem.setTitle(fragment.getString(R.string.more_setups_by, str));
-                MenuItem findItem2 = popup.getMenu().findItem(R.id_2.action_setup_from_same_category);
+                MenuItem findItem2 = popup.getMenu().findItem(R.id.action_setup_from_same_category);
                 String str2 = setup.category;
                 findItem2.setTitle(fragment.getString(R.string.more_setups_in, str2));
                 popup.setOnMenuItemClickListener(new t7.a_2(menuHandler, setup, fragment, 10));

@@ -98,7 +98,7 @@ public abstract class InjectableFragment extends u_2 implements GeneratedCompone
             SingletonComponentImpl singleton = ((ActivityComponentImpl) fragment).singletonComponent;
             settingsFragment.settingsDataStore = (SettingsStore) singleton.googleSignInApi.get();
             settingsFragment.firebaseAuth = (FirebaseAuth) singleton.firebaseAuth.get();
-            settingsFragment.canDeleteAccount = (Boolean) singleton.canDeleteAccountProvider.get();
+            settingsFragment.canDeleteAccount = (Boolean) singleton.booleanFlagProvider.get();
         }
     }
 

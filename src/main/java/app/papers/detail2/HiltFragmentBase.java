@@ -42,7 +42,7 @@ implements dagger.hilt.internal.GeneratedComponentManager {
             this.injectedOnce = true;
             MainComponentEntryPoint mainComponentEntryPoint = (MainComponentEntryPoint) this.c();
             PexelsFragment pexelsFragment = (PexelsFragment) this;
-            AppDispatchers dispatchers = (AppDispatchers) ((ActivityComponentImpl) mainComponentEntryPoint).singletonComponent.provider11.get();
+            AppDispatchers dispatchers = (AppDispatchers) ((ActivityComponentImpl) mainComponentEntryPoint).singletonComponent.sharedDependencyProvider.get();
         }
     }
 
@@ -54,7 +54,7 @@ implements dagger.hilt.internal.GeneratedComponentManager {
             this.injectedOnce = true;
             MainComponentEntryPoint mainComponentEntryPoint = (MainComponentEntryPoint) this.c();
             PexelsFragment pexelsFragment = (PexelsFragment) this;
-            AppDispatchers dispatchers = (AppDispatchers) ((ActivityComponentImpl) mainComponentEntryPoint).singletonComponent.provider11.get();
+            AppDispatchers dispatchers = (AppDispatchers) ((ActivityComponentImpl) mainComponentEntryPoint).singletonComponent.sharedDependencyProvider.get();
         }
     }
 

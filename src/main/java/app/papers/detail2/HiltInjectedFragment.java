@@ -112,8 +112,8 @@ implements dagger.hilt.internal.GeneratedComponentManager {
             SetupComponentEntryPoint setupComponentEntryPoint = (SetupComponentEntryPoint) this.c();
             PaperListFragment paperListFragment = (PaperListFragment) this;
             SingletonComponentImpl singletonComponentImpl = ((ActivityComponentImpl) setupComponentEntryPoint).singletonComponent;
-            AppDispatchers dispatchers = (AppDispatchers) singletonComponentImpl.provider11.get();
-            paperListFragment.mLoading = (Boolean) singletonComponentImpl.provider12.get();
+            AppDispatchers dispatchers = (AppDispatchers) singletonComponentImpl.sharedDependencyProvider.get();
+            paperListFragment.mLoading = (Boolean) singletonComponentImpl.booleanFlagProvider.get();
         }
     }
 }

@@ -143,7 +143,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                     }
                     thumbnailUrl = localPaper3.getUrl();
                 }
-                n5.i0_2.N0(fragment, new FullImageDirections(url, thumbnailUrl), null, false, 6);
+                n5.i0_2.N0(fragment, new PaperDetailToFilterAction(url, thumbnailUrl), null, false, 6);
                 return;
             }
             case 4: {

@@ -63,7 +63,7 @@ public final class ReviewDialogHandler extends Lambda
 				// Only a rejected setup opens the rules sheet; papers and other statuses do
 				// nothing.
 				if (status == ReviewStatus.REJECTED && type == UploadType.Setup) {
-					i0_2.N0(fragment, new androidx.navigation.ActionOnlyNavDirections(R.id_2.action_viewPostedPapersFragment_to_postSetupRulesSheet), null,
+					i0_2.N0(fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_viewPostedPapersFragment_to_postSetupRulesSheet), null,
 						false, 6);
 				}
 				return y_2.a;

@@ -64,7 +64,7 @@ public final class ReviewScreenAction extends Lambda
 				final String image = (String) object;
 				uh.c_2.p(image, "image");
 				kotlin.reflect.KProperty[] delegates = ReviewScreenFragment.PROPERTY_DELEGATES;
-				androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id_2.action_viewPostedPapersFragment_to_paperDetailFragment);
+				androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_viewPostedPapersFragment_to_paperDetailFragment);
 				// The image is passed under the IS_SCREENSHOT key.
 				i0_2.N0(fragment, action, j_2.j(new Pair[]{
 					new Pair("IS_SCREENSHOT", image)

@@ -19,7 +19,7 @@ public final class ViewPostedPapersToCysaNixAction implements NavDirections {
 
 	@Override
 	public final int getActionId() {
-		return R.id_2.action_viewPostedPapersFragment_to_cysaNixFragment;
+		return R.id.action_viewPostedPapersFragment_to_cysaNixFragment;
 	}
 
 	@Override

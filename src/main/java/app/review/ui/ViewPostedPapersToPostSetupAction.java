@@ -19,7 +19,7 @@ public final class ViewPostedPapersToPostSetupAction implements NavDirections {
 
 	@Override
 	public final int getActionId() {
-		return R.id_2.action_viewPostedPapersFragment_to_postSetupFragment;
+		return R.id.action_viewPostedPapersFragment_to_postSetupFragment;
 	}
 
 	@Override

@@ -78,9 +78,9 @@ public abstract class HiltMenuNavigationSheetBase extends BottomSheetFragment im
             MenuNavigationSheet menuNavigationSheet = (MenuNavigationSheet) this;
             ActivityComponentImpl apointRulesComponent = (ActivityComponentImpl) hiltEntryPoint;
             SingletonComponentImpl singletonComponent = apointRulesComponent.singletonComponent;
-            SecureStore secureStore = (SecureStore) singletonComponent.secureStoreProvider.get();
+            SecureStore secureStore = (SecureStore) singletonComponent.sharedDependencyProvider.get();
             menuNavigationSheet.logger = (AppLogger) singletonComponent.logger.get();
-            menuNavigationSheet.isPrimeUser = (Boolean) singletonComponent.primeStatusProvider.get();
+            menuNavigationSheet.isPrimeUser = (Boolean) singletonComponent.booleanFlagProvider.get();
             FirebaseAuth Firebaseauth1 = (FirebaseAuth) singletonComponent.firebaseAuth.get();
             SettingsStore mySettings1 = (SettingsStore) singletonComponent.googleSignInApi.get();
         }

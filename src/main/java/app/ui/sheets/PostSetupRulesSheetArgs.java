@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Args;
+import androidx.navigation.NavArgs;
 
-public final class PostSetupRulesSheetArgs implements Args {
+public final class PostSetupRulesSheetArgs implements NavArgs {
     public final boolean enableContinue;
 
     public PostSetupRulesSheetArgs(boolean enableContinue) {

@@ -14,23 +14,30 @@ import fusion.prime.R;
 
 import gj.f_2;
 
-import i5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required children of activity_main. bind throws if any of them is absent.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
+    public final RelativeLayout rootView;
     public final BottomNavigationView bottomNav;
     public final ComposeView composeView;
     public final FragmentContainerView navHostContainer;
     public final View view;
 
-    public ActivityMainBinding(BottomNavigationView bottomNavigationView, ComposeView composeView,
+    public ActivityMainBinding(RelativeLayout rootView, BottomNavigationView bottomNavigationView, ComposeView composeView,
                                 FragmentContainerView fragmentContainerView, View view) {
+        this.rootView = rootView;
         this.bottomNav = bottomNavigationView;
         this.composeView = composeView;
         this.navHostContainer = fragmentContainerView;
         this.view = view;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
@@ -66,7 +73,7 @@ public final class ActivityMainBinding implements a_2 {
                     id = R.id.view;
                     View view = f_2.B(id, rootView);
                     if (view != null) {
-                        return new ActivityMainBinding(bottomNav, composeView, navHostContainer, view);
+                        return new ActivityMainBinding(rootLayout, bottomNav, composeView, navHostContainer, view);
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.setups3.SetupDetailFragmentArgs
 import com.google.android.material.snackbar.Snackbar
 import app.auth.fragments.BaseInjectFragment
 import app.setup.db.AiGenerationEntity
