@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 /**
  * Stand-in for a shrunk library helper class into which the shrinker moved static functions of
- * kotlinx-coroutines (launch with defaults, Flow.onEach, launchIn, stateIn), Compose runtime
+ * kotlinx-coroutines (launch with defaults, Flow.onEach, launchIn, transformLatest, stateIn), Compose runtime
  * (updateChangedFlags) and kotlinx-serialization (the descriptor hash). Each member hands on to
  * the served library.
  */
@@ -53,6 +54,11 @@ public final class f_2 {
     /** {@code flow.onEach(action)}; the shrunk helper takes the action first. */
     public static Flow j0(Function2 action, Flow flow) {
         return FlowKt.onEach(flow, action);
+    }
+
+    /** {@code flow.transformLatest(transform)}, which {@code flatMapLatest} inlines to. */
+    public static Flow n0(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
     }
 
     /** {@code flow.stateIn(scope, started, initialValue)}. */

@@ -7,7 +7,7 @@ import app.papers.detail.PaperVerifyExistenceEvent;
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
-import coroutines2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import papers.bookmark.TriggerEventCoroutine;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Coroutine step that applies one emitted bookmark list to the adapter and the empty-state views.
  */
-public final class BookmarkListUpdater extends i_2 implements Function2 {
+public final class BookmarkListUpdater extends SuspendLambda implements Function2 {
     public Object items;
     public final BookmarksFragment2 fragment;
 

@@ -8,7 +8,7 @@ import fusion.ui.features.papers.post.CysaNixFragment;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import n5.i0_2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to a boolean. False disables both buttons and shows a progress dialog. True dismisses the
  * launcher dialog if one is set and re-enables both buttons.
  */
-public final class CysaNixUploadingCollector extends i_2 implements Function2 {
+public final class CysaNixUploadingCollector extends SuspendLambda implements Function2 {
     public boolean ready;
     public final CysaNixFragment this$0;
 

@@ -52,11 +52,11 @@ public final class PickedImageHandler implements androidx.activity.result.Activi
                ImageView image = fragment.getBinding().cardScreenshotImage;
                uh.c_2.o(image, "cardScreenshotImage");
                ImageLoader loader = b6.a_2.a(image.getContext());
-               m6.g_2 request = new m6.g_2(image.getContext());
-               request.c = uri;
-               request.e(image);
-               request.N = 2;
-               loader.enqueue(request.a());
+               coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(image.getContext());
+               request.data(uri);
+               request.target(image);
+               request.scale(coil.size.Scale.FIT);
+               loader.enqueue(request.build());
                File file = l1_2.W(fragment.requireActivity(), uri, fragment.getLogger());
                // Without the copied file, iconFile keeps its previous value, which is null if
                // nothing was picked before.
@@ -99,10 +99,10 @@ public final class PickedImageHandler implements androidx.activity.result.Activi
                ImageView image = fragment.getBinding().wallpaperImage;
                uh.c_2.m(image);
                ImageLoader loader = b6.a_2.a(image.getContext());
-               m6.g_2 request = new m6.g_2(image.getContext());
-               request.c = uri;
-               request.e(image);
-               loader.enqueue(request.a());
+               coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(image.getContext());
+               request.data(uri);
+               request.target(image);
+               loader.enqueue(request.build());
                // Undoes the CENTER_INSIDE that SubmitClickListener sets when it resets the
                // wallpaper area.
                image.setScaleType(ImageView.ScaleType.CENTER_CROP);

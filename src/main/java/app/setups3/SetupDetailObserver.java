@@ -113,7 +113,7 @@ public final class SetupDetailObserver extends kotlin.jvm.internal.Lambda implem
                     materialToolbar.setOnMenuItemClickListener(setupDetailFragment);
                     Context context = binding.setupImage.getContext();
                     uh.c_2.o(context, "getContext(...)");
-                    m6.g_2 requestBuilder = new m6.g_2(context);
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
                     SettingsStore settingsStore = setupDetailFragment.settingsHelper;
                     if (settingsStore == null) {
                         uh.c_2.b0("settingsDataStore");
@@ -122,16 +122,15 @@ public final class SetupDetailObserver extends kotlin.jvm.internal.Lambda implem
                     // Compressed quality requests a 500×500 image size; otherwise it requests
                     // 800×800.
                     int size = ((Boolean) settingsStore.compressImageQuality.getValue()).booleanValue() ? 500 : 800;
-                    requestBuilder.d(size, size);
+                    requestBuilder.size(size, size);
                     AiGenerationEntity aiGenerationEntity4 = setupDetailFragment.setup;
                     if (aiGenerationEntity4 == null) {
                         uh.c_2.b0("setup");
                         throw null;
                     }
-                    requestBuilder.c = aiGenerationEntity4.image;
-                    requestBuilder.d = new ImageLoadTarget(setupDetailFragment, binding);
-                    requestBuilder.c();
-                    coil.request.ImageRequest request = requestBuilder.a();
+                    requestBuilder.data(aiGenerationEntity4.image);
+                    requestBuilder.target(new ImageLoadTarget(setupDetailFragment, binding));
+                    coil.request.ImageRequest request = requestBuilder.build();
                     coil.ImageLoader imageLoader = setupDetailFragment.imageLoader;
                     if (imageLoader == null) {
                         uh.c_2.b0("imageLoader");

@@ -6,7 +6,7 @@ import cj.y_2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Performs the same lookup as PostedPaperFetch: findPostedPaper with the captured id, returning
  * null when no row exists.
  */
-public final class PostedPaperFetchRetry extends i_2 implements Function2 {
+public final class PostedPaperFetchRetry extends SuspendLambda implements Function2 {
     public final int $id;
     public final PostedPaperStore this$0;
 

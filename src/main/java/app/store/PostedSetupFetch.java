@@ -6,7 +6,7 @@ import cj.y_2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that loads one posted setup by the captured id; the result is null when no row
  * matches.
  */
-public final class PostedSetupFetch extends i_2 implements Function2 {
+public final class PostedSetupFetch extends SuspendLambda implements Function2 {
     public final int $id;
     public final PostedSetupStore this$0;
 

@@ -11,7 +11,7 @@ import cj.y_2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -25,7 +25,7 @@ import androidx.room.RoomSQLiteQuery;
  * Coroutine body that reads every row of review_entity into a list of ReviewEntity, ordered from
  * the highest id to the lowest.
  */
-public final class ReviewListQuery extends i_2 implements Function2 {
+public final class ReviewListQuery extends SuspendLambda implements Function2 {
     public final ReviewRepository holder;
 
     public ReviewListQuery(ReviewRepository reviewRepository, Continuation completion) {

@@ -18,14 +18,14 @@ import app.paging.BookmarkRequestFactory;
 
 import dagger.hilt.internal.Preconditions;
 
-import prefs.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.text.AppHelpers;
 
 /**
  * Base fragment that holds the injection component and wraps its context for injection.
  */
-public abstract class HiltBaseFragment extends BasePreferenceFragment implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends PreferenceFragmentCompat implements GeneratedComponentHolder {
 	public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
 	public ContextWrapper componentContext;

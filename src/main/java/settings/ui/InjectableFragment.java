@@ -19,13 +19,13 @@ import app.text.AppHelpers;
 import app.di2.ActivityComponentImpl;
 import app.di2.SingletonComponentImpl;
 
-import l4.u_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import rb.l1_2;
 
 import settings.store.SettingsStore;
 
-public abstract class InjectableFragment extends u_2 implements GeneratedComponentManager {
+public abstract class InjectableFragment extends PreferenceFragmentCompat implements GeneratedComponentManager {
 
     public ContextWrapper componentManager;
 

@@ -105,42 +105,42 @@ public abstract class BaseInjectFragment extends Fragment
             case 0 -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
 
             case 1 -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
 
             case 2 -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
 
             case 3 -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
 
             case 4 -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
 
             case 5 -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
 
@@ -149,35 +149,35 @@ public abstract class BaseInjectFragment extends Fragment
             default -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
 
             case 6 -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
 
             case 7 -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
 
             case 8 -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
 
             case 9 -> {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this)
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
                 );
             }
         }
@@ -588,7 +588,7 @@ public abstract class BaseInjectFragment extends Fragment
             // Must be super.getContext(). The overridden getContext calls back into this method
             // while contextWrapper is still null and would recurse without end.
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             // Computed once from the context at attach time and never updated, even after detach.
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
@@ -597,7 +597,7 @@ public abstract class BaseInjectFragment extends Fragment
     public final void initContextWrapper1() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
     }
@@ -605,7 +605,7 @@ public abstract class BaseInjectFragment extends Fragment
     public final void initContextWrapper2() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
     }
@@ -613,7 +613,7 @@ public abstract class BaseInjectFragment extends Fragment
     public final void initContextWrapper3() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
     }
@@ -621,7 +621,7 @@ public abstract class BaseInjectFragment extends Fragment
     public final void initContextWrapper4() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
     }
@@ -629,7 +629,7 @@ public abstract class BaseInjectFragment extends Fragment
     public final void initContextWrapper5() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
     }
@@ -637,7 +637,7 @@ public abstract class BaseInjectFragment extends Fragment
     public final void initContextWrapper6() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
     }
@@ -645,7 +645,7 @@ public abstract class BaseInjectFragment extends Fragment
     public final void initContextWrapper7() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
     }
@@ -653,7 +653,7 @@ public abstract class BaseInjectFragment extends Fragment
     public final void initContextWrapper8() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
     }
@@ -661,7 +661,7 @@ public abstract class BaseInjectFragment extends Fragment
     public final void initContextWrapper9() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
     }
@@ -669,7 +669,7 @@ public abstract class BaseInjectFragment extends Fragment
     public final void initContextWrapper10() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             this.hasDirectContext = BookmarkRequestFactory.isContextFixDisabled(super.getContext());
         }
     }

@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineScope;
 import cj.y_2;
 import fusion.ui.features.papers.PaperDetailFragment;
 import kotlin.coroutines.Continuation;
-import coroutines2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes paperId and a PaperDetailCallback bound to the fragment to
  * n5.i0_2.x0.
  */
-public final class PaperDetailCoroutine extends i_2 implements Function2 {
+public final class PaperDetailCoroutine extends SuspendLambda implements Function2 {
 
     public final PaperDetailFragment fragment;
     public final String paperId;

@@ -5,7 +5,7 @@ import cj.y_2;
 import fusion.ui.features.papers.PapersFragment;
 import kotlin.coroutines.Continuation;
 import h4.j_2;
-import coroutines2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Forwards each value of the paper view model's queryState to PapersUiCallback kind 1, which
  * writes it into the search field.
  */
-public final class PapersStateCollector extends i_2 implements Function2 {
+public final class PapersStateCollector extends SuspendLambda implements Function2 {
 
     public final PapersFragment fragment;
     public Object value;

@@ -14,7 +14,7 @@ import fusion.ui.features.main.PostSetupRulesSheet;
 import fusion.ui.features.main.RequiresPrimeSheet;
 import fusion.ui.features.main.UpscalePaperSheet;
 
-import modalsheet.ModalSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.reflect.KProperty;
 
@@ -26,7 +26,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final Dialog dialog;
     public final int theme;
 
-    public BottomSheetShowListener(ModalSheetDialog dialog, int theme) {
+    public BottomSheetShowListener(BottomSheetDialog dialog, int theme) {
         this.theme = theme;
         this.dialog = dialog;
     }

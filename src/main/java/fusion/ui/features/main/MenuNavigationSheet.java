@@ -28,7 +28,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import app.ui.AppLogger;
 
-import m6.g_2;
+import coil.request.ImageRequest;
 
 import n5.i0_2;
 
@@ -85,11 +85,11 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
             if (photoUri != null) {
                 ImageView imageView = binding.imageUserProfile;
                 coil.ImageLoader imageLoader = a_2.a(imageView.getContext());
-                g_2 builder = new g_2(imageView.getContext());
-                builder.c = photoUri;
-                builder.e(imageView);
-                builder.l = i0_2.b1(dj.m_2.B1(new p6.b_2[]{new p6.a_2()}));
-                imageLoader.enqueue(builder.a());
+                ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                builder.data(photoUri);
+                builder.target(imageView);
+                builder.transformations(i0_2.b1(dj.m_2.B1(new p6.b_2[]{new p6.a_2()})));
+                imageLoader.enqueue(builder.build());
             }
 
             String displayName = user.getDisplayName();

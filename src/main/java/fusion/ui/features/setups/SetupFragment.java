@@ -46,7 +46,7 @@ import app.setups3.SetupSearchHandler;
 
 import uh.c_2;
 
-import work.model.f_2;
+import v5.f_2;
 
 import zj.j_2;
 

@@ -30,7 +30,7 @@ import aipapers.CreateAiPapersState;
 import settings.store.SettingsStore;
 
 import work.model.c_2;
-import work.model.f_2;
+import v5.f_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;

@@ -35,7 +35,7 @@ import papers2.BookmarkedPapersRepository;
 
 import uh.c_2;
 
-import work.model.f_2;
+import v5.f_2;
 import kotlinx.coroutines.flow.Flow;
 
 /**

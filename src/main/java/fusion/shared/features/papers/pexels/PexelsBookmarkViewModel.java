@@ -34,7 +34,7 @@ import r5.h_2;
 
 import uh.c_2;
 
-import work.model.f_2;
+import v5.f_2;
 import kotlinx.coroutines.flow.Flow;
 
 /**

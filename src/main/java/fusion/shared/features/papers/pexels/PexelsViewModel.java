@@ -43,7 +43,7 @@ import uh.c_2;
 
 import uj.d_2;
 
-import work.model.f_2;
+import v5.f_2;
 
 import androidx.paging.CachedPagingDataKt;
 import kotlinx.coroutines.flow.Flow;
