@@ -14,7 +14,7 @@ import app.imageloader.i_2;
 
 import app.text.a0_2;
 
-import app.imageload.n_2;
+import coil.compose.AsyncImagePainter;
 
 import cj.y_2;
 
@@ -199,7 +199,7 @@ final class c_2 extends Lambda implements kotlin.jvm.functions.Function2 {
                 Modifier barModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(smallSize), 150);
                 float largeSize = 20;
                 // Two of the four corners get the largeSize radius, and the other two stay at 0.
-                a0.i_2 barShape = a0.j_2.b(0.0F, largeSize, largeSize, 0.0F, 9);
+                androidx.compose.foundation.shape.RoundedCornerShape barShape = a0.j_2.b(0.0F, largeSize, largeSize, 0.0F, 9);
                 // Ordinals 0 to 4 each pick a bar color, with 0 and 4 sharing d0. Any other
                 // ordinal closes the group it just opened and throws v_2(8).
                 int statusOrdinal = info.status.ordinal();
@@ -481,13 +481,13 @@ final class c_2 extends Lambda implements kotlin.jvm.functions.Function2 {
                 }
                 p7.a_2.m(0, boxMaterializer, i0.t2_2.of(composerImpl), composerImpl, 2058660585);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                // Loads info.image through imageLoader; painter.F holds the current load state.
-                n_2 painter = c6.p_2.f(info.image, imageLoader, null, null, null, 0, composerImpl, 60);
-                c6.i_2 painterState = (c6.i_2) painter.F.getValue();
+                // Loads info.image through imageLoader; painter.getState() is the current load state.
+                AsyncImagePainter painter = c6.p_2.f(info.image, imageLoader, null, null, null, 0, composerImpl, 60);
+                AsyncImagePainter.State painterState = painter.getState();
                 // The indicator sits in its own group, opened and closed on both paths. It is
-                // drawn only while the state is a c6.g_2, sized sectionGap and centered.
+                // drawn only while the state is Loading, sized sectionGap and centered.
                 composerImpl.startReplaceableGroup(2076812657);
-                boolean loading = painterState instanceof c6.g_2;
+                boolean loading = painterState instanceof AsyncImagePainter.State.Loading;
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 if (loading) {
                     j2_2.a(boxScope.align(androidx.compose.foundation.layout.c_2.g(companion, sectionGap), center), 0L, 3, 0L, 0, composerImpl, 384, 26);
@@ -505,7 +505,7 @@ final class c_2 extends Lambda implements kotlin.jvm.functions.Function2 {
                 Modifier imageBase = androidx.compose.foundation.layout.a_2.k(boxScope.align(androidx.compose.foundation.layout.c_2.e(companion,
                         250), center), mediumSize);
                 int shapeOrdinal = uploadType.ordinal();
-                a0.i_2 imageShape;
+                androidx.compose.foundation.shape.RoundedCornerShape imageShape;
                 // For the clip shape, type 0 uses a0.j_2.a(12) and type 1 uses a0.j_2.a(6).
                 if (shapeOrdinal != 0) {
                     if (shapeOrdinal != 1) {

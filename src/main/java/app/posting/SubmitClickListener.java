@@ -135,10 +135,10 @@ public final class SubmitClickListener implements View.OnClickListener {
                      fragment.postedSetup = new PostedSetup(setupId, title, iconName, launcherName, wallpaperAppName,
                            firstWidgetName, secondWidgetName, userNote, designerName, refNumber, screenshotImage, "",
                            note, slug);
-                     m6.c_2 imageHelper = fragment.imageHelper;
+                     coil.request.Disposable imageHelper = fragment.imageHelper;
                      // The wall progress bar is hidden only when imageHelper is set.
                      if (imageHelper != null) {
-                        imageHelper.a();
+                        imageHelper.dispose();
                         ProgressBar progressBarWall = fragment.getBinding().progressBarWall;
                         uh.c_2.o(progressBarWall, "progressBarWall");
                         AppHelpers.hide(progressBarWall);

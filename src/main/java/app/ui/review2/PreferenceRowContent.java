@@ -26,7 +26,7 @@ public final class PreferenceRowContent extends Lambda implements Function2 {
     public final String $text;
     public final kotlin.jvm.functions.Function1 $onTextChange;
     public final boolean $enabled;
-    public final a0.i_2 $interactionSource;
+    public final androidx.compose.foundation.shape.RoundedCornerShape $interactionSource;
     public final p0_2 $transformation;
     public final x0_2 $keyboardOptions;
     public final w0_2 $keyboardActions;
@@ -42,7 +42,7 @@ public final class PreferenceRowContent extends Lambda implements Function2 {
      * values of the same type, such as the three Function2 slots or the two ints.
      */
     public PreferenceRowContent(androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function1 onTextChange, boolean enabled,
-            a0.i_2 interactionSource, p0_2 transformation, x0_2 keyboardOptions, w0_2 keyboardActions,
+            androidx.compose.foundation.shape.RoundedCornerShape interactionSource, p0_2 transformation, x0_2 keyboardOptions, w0_2 keyboardActions,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, int updated, int updatedIv,
             int defaults) {
         super(2);

@@ -199,7 +199,7 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
                         5));
                 j0_2 buttonDefaults = e0.n_2.a;
                 a0_2 buttonColors = e0.n_2.a(u8.a_2.E(R.color.icon_color, composer), composer, 0, 14);
-                a0.i_2 buttonShape = a0.j_2.a(12);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = a0.j_2.a(12);
                 boolean loading = state.isLoading;
                 int stable = CreateAIPapersFragment.$stable;
                 fragment.getClass();
@@ -343,7 +343,7 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
                     // when androidx.compose.foundation.a_2.h(composerImpl) is true, otherwise
                     // q_2.f.
                     long backgroundColor = q_2.b(baseColor, 0.5F);
-                    a0.i_2 placeholderShape = a0.j_2.a(4);
+                    androidx.compose.foundation.shape.RoundedCornerShape placeholderShape = a0.j_2.a(4);
                     long highlightColor;
                     if (androidx.compose.foundation.a_2.h(composerImpl)) {
                         highlightColor = q_2.b(baseColor, 0.3F);
