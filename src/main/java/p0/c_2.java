@@ -10,7 +10,7 @@ import app.ui.review2.ActionIconContent;
 import app.ui.review2.CachedComposables;
 import app.ui.review2.ReviewStatusContent;
 
-import app.imageloader.i_2;
+import coil.ImageLoader;
 
 import app.text.a0_2;
 
@@ -81,7 +81,7 @@ final class c_2 extends Lambda implements kotlin.jvm.functions.Function2 {
      * Card variant: the fields hold the review data, the three click callbacks and the image
      * loader, in that order.
      */
-    public c_2(ReviewInformation data, kotlin.jvm.functions.Function0 onDownloadClick, int $$changed, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onEditClick, i_2 imageLoader) {
+    public c_2(ReviewInformation data, kotlin.jvm.functions.Function0 onDownloadClick, int $$changed, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onEditClick, ImageLoader imageLoader) {
         super(2);
         this.a = 1;
         this.c = data;
@@ -123,7 +123,7 @@ final class c_2 extends Lambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onDownloadClick = (kotlin.jvm.functions.Function0) this.d;
                 kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) this.e;
                 kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) this.u;
-                i_2 imageLoader = (i_2) this.v_3;
+                ImageLoader imageLoader = (ImageLoader) this.v_3;
                 ComposerImpl composerImpl = (ComposerImpl) nc;
                 // Each a0 call opens a group that a later t(false) or p7.a_2.n call closes. Edits
                 // must keep opens and closes paired on every path, including the throwing ones.

@@ -1,6 +1,6 @@
 package papers2;
 
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

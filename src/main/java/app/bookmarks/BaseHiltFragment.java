@@ -11,7 +11,7 @@ import app.screens.browse.PexelsBookmarkScreen;
 
 import dagger.hilt.internal.Preconditions;
 
-import components.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -27,7 +27,7 @@ import recycler.AdapterBase;
 
 import app.text.AppHelpers;
 
-public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements ComponentSource {
+public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean fallbackContext;
     public volatile FragmentComponentManager generatedManager;

@@ -4,7 +4,7 @@ import papers.bookmark.BookmarkState;
 
 import app.screens.browse.BaseSearchFragment;
 
-import core.NamedValue;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import fragments.FragmentExt;
@@ -16,7 +16,7 @@ import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import pexels.storage.BookmarkedPexels;
 
@@ -45,7 +45,7 @@ public final class BookmarksCallback extends FunctionBase implements Function1 {
             case 0:
                 BookmarkedPexels bookmarkedPexels = (BookmarkedPexels) obj;
                 // The bookmark id is passed to the detail screen under the key PEXELS_ID.
-                FragmentExt.navigate(baseSearchFragment, new NavActionDirections(R.id.action_bookmarksFragment_to_paperDetailFragment), Bundles.bundleOf(new NamedValue[]{new NamedValue("PEXELS_ID", bookmarkedPexels.id)}), false, 4);
+                FragmentExt.navigate(baseSearchFragment, new ActionOnlyNavDirections(R.id.action_bookmarksFragment_to_paperDetailFragment), Bundles.bundleOf(new Pair[]{new Pair("PEXELS_ID", bookmarkedPexels.id)}), false, 4);
                 return Unit.INSTANCE;
             default:
                 Boolean bool = ((BookmarkState) obj).bookmarksSuccess;

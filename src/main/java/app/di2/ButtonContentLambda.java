@@ -6,7 +6,7 @@ import app.mutation.TextLabel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +30,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 renderButton((EditCommand) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -12,8 +12,7 @@ import app.bookmark4.BookmarkFlowSource;
 import app.bookmark4.PexelsBookmarkHolder;
 import app.config.ClientFactory;
 import app.config.NetworkModule;
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageLoaderBuilder;
+import coil.ImageLoader;
 import app.setup2.SetupApi;
 import app.setups.BookmarkedSetupsBackup;
 import app.setups.BookmarkedSetupsLocal;
@@ -34,7 +33,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import converter.SerializationConverterFactory;
 import converter.StringFormatSerializer;
 
-import core.LazyValue;
 
 import crash.ErrorReporter;
 
@@ -184,14 +182,14 @@ public final class SwitchingProvider implements Provider {
                 return new WallpaperApplyController(AppContexts.application(singletonComponentImpl.applicationContextModule), (SettingsStore) singletonComponentImpl.googleSignInApi.get(), (AppLogger) singletonComponentImpl.logger.get(), (ImageLoader) singletonComponentImpl.imageLoaderProvider.get());
             case 14:
                 Application application = AppContexts.application(singletonComponentImpl.applicationContextModule);
-                ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(application);
+                ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(application);
                 ClientFactory clientFactory = new ClientFactory(application, 0);
                 // The two ClientFactory instances differ only in their second argument, 0 or 1,
                 // and each is wrapped in LazyValue.
-                imageLoaderBuilder.primaryClientFactory = new LazyValue(clientFactory);
+                imageLoaderBuilder.memoryCache(clientFactory);
                 imageLoaderBuilder.configureDefaults();
                 ClientFactory clientFactory2 = new ClientFactory(application, 1);
-                imageLoaderBuilder.secondaryClientFactory = new LazyValue(clientFactory2);
+                imageLoaderBuilder.diskCache(clientFactory2);
                 return imageLoaderBuilder.build();
             case 15:
                 return new BackgroundWork(AppContexts.application(singletonComponentImpl.applicationContextModule), (AppLogger) singletonComponentImpl.logger.get());

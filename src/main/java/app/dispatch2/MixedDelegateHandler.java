@@ -33,7 +33,7 @@ import app.appcheck.TokenResults;
 import app.auth.TokenRefreshException;
 import app.bridge.AnalyticsBridge;
 import app.checks.NullGuard;
-import app.common.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.common.Padding;
 import app.compat.ObjectChecks;
 import app.crash.CrashReporter;
@@ -493,12 +493,12 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
                         snackbarAction, null, getPrimeAction, 16);
         }
       } else {
-        NavAction navAction;
+        ActionOnlyNavDirections navAction;
         if (itemId == R.id.action_settings) {
-          navAction = new NavAction(R.id.action_menuNavigationSheet_to_settingsFragment);
+          navAction = new ActionOnlyNavDirections(R.id.action_menuNavigationSheet_to_settingsFragment);
           UiHelpers.navigate(navigationSheet, navAction, null, true, 2);
         } else if (itemId == R.id.action_about) {
-          navAction = new NavAction(R.id.action_menuNavigationSheet_to_aboutFragment);
+          navAction = new ActionOnlyNavDirections(R.id.action_menuNavigationSheet_to_aboutFragment);
           UiHelpers.navigate(navigationSheet, navAction, null, true, 2);
         }
       }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.OffsetKt;
 import layout.Bounds;
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 import navigation.NavBackStackEntry;
 import navigation.NavigatorState;
 import pooling.ViewBindingHelper;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.dispatch3.MultiTaskRunner2;
 
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 
 import app.review.ReviewEntity;
 import app.review.ReviewInformation;

@@ -2,7 +2,7 @@ package review.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 
 import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.apply.WallpaperApplyController;
 import app.di2.ActivityComponentImpl;
 import app.di2.SingletonComponentImpl;
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 import app.paging.BookmarkRequestFactory;
 import app.ui.AppLogger;
 import app.review.ui.ReviewScreenFragmentInjector;
@@ -28,7 +28,7 @@ import settings.store.SettingsStore;
 import setups.SetupDetailFragmentInjector;
 import viewmodels.ViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -52,7 +52,7 @@ import ui.papers.ai.CreateAIPapersFragmentInjector;
  * variant of its own type, or attaching it throws ClassCastException.
  */
 public abstract class BaseInjectFragment extends Fragment
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
     /**
      * Built once, on the first attach or getContext call, and then kept. Inflaters and getContext
      * both hand out this wrapper rather than the host's raw context.

@@ -9,7 +9,7 @@ import app.ui.AppLogger;
 import app.filters.FilterItem;
 import app.filters.NoOpFilterCallback;
 
-import app.imageloader.i_2;
+import coil.ImageLoader;
 
 import cj.y_2;
 
@@ -161,7 +161,7 @@ public final class FilterFragmentAction extends Lambda implements kotlin.jvm.fun
                             seekBar.setProgress(0.0f);
                             this.fragment.getBinding().toolbar.setTitle(filterItem.filterTitle);
                             fragment.getViewModel().filterLiveData = new MutableLiveData(selectedFilter);
-                            i_2 imageLoader = this.fragment.imageLoader;
+                            ImageLoader imageLoader = this.fragment.imageLoader;
                             // A missing imageLoader ends in an exception, which the catch below
                             // logs.
                             if (imageLoader == null) {

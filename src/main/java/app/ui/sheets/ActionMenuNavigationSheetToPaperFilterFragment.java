@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fusion.prime.R;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import reporting.NetworkMetricsReporter;
 
@@ -14,7 +14,7 @@ import reporting.NetworkMetricsReporter;
  * Navigation action that carries the image and thumbnail URLs to the filter screen. The action id
  * is the same for every instance.
  */
-public final class ActionMenuNavigationSheetToPaperFilterFragment implements Directions {
+public final class ActionMenuNavigationSheetToPaperFilterFragment implements NavDirections {
     public final String imageUrl;
     public final String thumbnailUrl;
     public final int actionId;

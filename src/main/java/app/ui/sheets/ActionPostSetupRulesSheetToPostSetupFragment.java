@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import fusion.prime.R;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries one int id. The action id is a fixed constant.
  */
-public final class ActionPostSetupRulesSheetToPostSetupFragment implements Directions {
+public final class ActionPostSetupRulesSheetToPostSetupFragment implements NavDirections {
     public final int id;
 
     public ActionPostSetupRulesSheetToPostSetupFragment(int id) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the view-model action that matches one ServiceCall; any other event type does nothing.
@@ -31,7 +31,7 @@ public final class TriggerEventHandler extends ArityLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TriggerEventHandler) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TriggerEventHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import aboutui.LoadCreditsCoroutine;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.FlowOps;
 
@@ -23,7 +23,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-import text.ParagraphBoundaries;
 
 import transforms.CatchTransform;
 import kotlinx.coroutines.flow.FlowKt;

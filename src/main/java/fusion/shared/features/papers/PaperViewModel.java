@@ -7,7 +7,7 @@ import app.bookmark2.BookmarkDao;
 
 import androidx.paging.CachedPagingDataKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.FlowOps;
 
@@ -38,7 +38,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-import text.ParagraphBoundaries;
 
 import transforms.CatchTransform;
 import transforms.QueryTransform;

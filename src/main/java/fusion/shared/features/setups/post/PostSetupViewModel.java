@@ -26,7 +26,7 @@ import events.PostSetupCollector;
 import setups.post.events.RefreshEvent;
 import setups.post.events.StateUpdateCollector;
 import setups.post.events.TriggerEventHandler;
-import service.ServiceCall;
+import calls.ServiceCall;
 import work.CoroutineUtils;
 
 import com.google.firebase.auth.FirebaseAuth;

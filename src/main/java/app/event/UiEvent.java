@@ -1,0 +1,8 @@
+package app.event;
+
+/**
+ * An event SetupDetailViewModel.dispatch hands to TriggerEventCollector: LoadSetupEvent or
+ * UpdateBookmarkEvent.
+ */
+public abstract class UiEvent {
+}
