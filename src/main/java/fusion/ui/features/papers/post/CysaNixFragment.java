@@ -71,8 +71,8 @@ import contract.ImagePickerContract;
 public final class CysaNixFragment extends BaseInjectFragment {
     public final ActivityResultLauncher imagePickerLauncher;
     public PostedPaper adFlow;
-    public ImageLoader analytics;
-    public AppLogger remoteConfig;
+    public AppLogger analytics;
+    public ImageLoader remoteConfig;
     public String nonce;
     public FirebaseAuth firebaseAuth;
     public SharedPrefs sharedPrefs;
