@@ -37,7 +37,7 @@ import fragments.ViewModelStoreProducer;
 
 import app.posting.SubmitClickListener;
 
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 
 import app.ui.AppLogger;
 
@@ -71,8 +71,8 @@ import contract.ImagePickerContract;
 public final class CysaNixFragment extends BaseInjectFragment {
     public final ActivityResultLauncher imagePickerLauncher;
     public PostedPaper adFlow;
-    public ImageLoader analytics;
-    public AppLogger remoteConfig;
+    public AppLogger analytics;
+    public ImageLoader remoteConfig;
     public String nonce;
     public FirebaseAuth firebaseAuth;
     public SharedPrefs sharedPrefs;
