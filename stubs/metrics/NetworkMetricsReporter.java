@@ -35,4 +35,21 @@ public final class NetworkMetricsReporter {
     public static String joinTriple(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Same step as combineHash (the entities' name for it). */
+    public static int addHash(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** Ends a toString with a long value and the closing text. */
+    public static String appendAndBuild(StringBuilder sb, long value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** Same as appendAndBuild for a long field. */
+    public static String buildWithLong(StringBuilder sb, long value, String end) {
+        return appendAndBuild(sb, value, end);
+    }
 }

@@ -116,4 +116,38 @@ public final class PaperDao {
             statement.release();
         }
     }
+
+    /** Stores (or replaces) one page of papers. */
+    public void insertPapers(java.util.List<PaperEntity> papers) {
+        __db.runInTransaction(() -> paperInsertAdapter.insert((Iterable) papers));
+    }
+
+    /** Stores the papers' positions in a search query's results. */
+    public void insertSearchResults(java.util.List<SearchResultsPaper> results) {
+        __db.runInTransaction(() -> searchResultsInsertAdapter.insert((Iterable) results));
+    }
+
+    /** The highest position stored for the query, or null when it has none. */
+    public Integer getLastPositionForQuery(String searchQuery) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(queryPosition) FROM papers_search_results WHERE searchQuery = ?", 1);
+        query.bindString(1, searchQuery);
+        Cursor cursor = DBUtil.query(__db, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** Drops the stored results of the query (DeleteStatement 0). */
+    public void clearSearchResults(String searchQuery) {
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement0.acquire();
+        statement.bindString(1, searchQuery);
+        try {
+            __db.runInTransaction(statement::executeUpdateDelete);
+        } finally {
+            deleteStatement0.release(statement);
+        }
+    }
 }

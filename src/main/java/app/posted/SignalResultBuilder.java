@@ -2,8 +2,6 @@ package app.posted;
 
 import a7.e_2;
 
-import j4.g5_2;
-import j4.p0_2;
 
 import java.util.List;
 import java.util.Set;
@@ -25,6 +23,12 @@ public final class SignalResultBuilder{
     public Object __value2;
     public Object __value3;
     public Object __value4;
+    // As the posted_paper DAO: the database, the two insertion adapters and the two delete statements.
+    public Object notifier;
+    public Object countA;
+    public Object countB;
+    public Object pending;
+    public Object signal;
 
     /**
      * Object fields already start as null, so every slot is empty whichever path this takes.
@@ -104,26 +108,6 @@ public final class SignalResultBuilder{
         }
 
         return new t0_2(pp, fName, af, lname, importance);
-    }
-
-    /**
-     * __value3 must hold a ReentrantLock. A null observer leaves the stored one in place.
-     */
-    public final void lockAndInvoke( g5_2 observer , Function2 action ){
-        ReentrantLock lock = (ReentrantLock)this.__value3;
-        lock.lock();
-        try {
-            if (observer != null) {
-                this.__value2 = observer;
-            }
-            action.invoke((p0_2) this.__value, (p0_2) this.__value1);
-            lock.unlock();
-        } catch (Throwable th) {
-            // Unlocks on the failure path too, then rethrows, so a throwing action never leaves
-            // the lock held.
-            lock.unlock();
-            throw th;
-        }
     }
 
     /**

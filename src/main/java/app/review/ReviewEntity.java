@@ -1,6 +1,6 @@
 package app.review;
 
-import app.metrics.NetworkMetricsReporter;
+import metrics.NetworkMetricsReporter;
 
 /**
  * Stored review row. Each string argument is passed to the same check with its parameter name

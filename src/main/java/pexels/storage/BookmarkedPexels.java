@@ -1,6 +1,6 @@
 package pexels.storage;
 
-import app.metrics.NetworkMetricsReporter;
+import metrics.NetworkMetricsReporter;
 
 /**
  * Value type for a bookmarked_pexels row, with the same seven fields that InsertStatements binds

@@ -1,6 +1,6 @@
 package pexels.storage;
 
-import app.metrics.NetworkMetricsReporter;
+import metrics.NetworkMetricsReporter;
 
 public final class PexelsCategory {
 

@@ -12,7 +12,7 @@ public final class PexelsDeleteQuery extends androidx.room.SharedSQLiteStatement
 
     // SQL of the delete statement chosen by variant.
     @Override
-    public String e() {
+    public String createQuery() {
         // Any variant other than 0 to 3, including a negative one, falls through to delete-by-id.
         switch (this.variant) {
             case 0:

@@ -40,7 +40,7 @@ public final class TransactionTask implements Callable {
             ((RoomDatabase) database.db).endTransaction();
           }
         } finally {
-          ((androidx.room.SharedSQLiteStatement) database.deleteAllCacheStatement).g(deleteAllCache);
+          ((androidx.room.SharedSQLiteStatement) database.deleteAllCacheStatement).release(deleteAllCache);
         }
         break;
       default:
@@ -55,7 +55,7 @@ public final class TransactionTask implements Callable {
             ((RoomDatabase) database.db).endTransaction();
           }
         } finally {
-          ((androidx.room.SharedSQLiteStatement) database.deleteAllBookmarksStatement).g(deleteAllBookmark);
+          ((androidx.room.SharedSQLiteStatement) database.deleteAllBookmarksStatement).release(deleteAllBookmark);
         }
         break;
     }

@@ -6,7 +6,6 @@ import android.database.Cursor;
 
 import java.util.TreeMap;
 
-import com.google.android.material.shape.CornerTreatment;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -32,41 +31,22 @@ public final class SetupDao {
 	public Object listAdapter;
 
 	/**
-	 * Builds the shape parts: four ia.i_2, then four ia.a_2 with 0.0F, then four ia.e_2. asFactory
-	 * casts the fields back in this same order, so reordering or retyping them here breaks it.
-	 */
-	public SetupDao() {
-		database = new ia.i_2();
-		insertAdapter = new ia.i_2();
-		updateAdapter = new ia.i_2();
-		deleteAdapter = new ia.i_2();
-		upsertAdapter = new ia.a_2(0.0F);
-		clearAdapter = new ia.a_2(0.0F);
-		queryAdapter = new ia.a_2(0.0F);
-		itemAdapter = new ia.a_2(0.0F);
-		categoryAdapter = new ia.e_2();
-		bookmarkAdapter = new ia.e_2();
-		pageAdapter = new ia.e_2();
-		listAdapter = new ia.e_2();
-	}
-
-	/**
 	 * Every adapter and statement wraps the same database, and queryAdapter also gets this DAO.
 	 * The int picks a variant within each class.
 	 */
 	public SetupDao(RoomDatabase __database) {
 		this.database = __database;
-		this.insertAdapter = new SetupInsertionAdapter(__database, 0);
-		this.updateAdapter = new SetupInsertionAdapter(__database, 1);
-		this.deleteAdapter = new SetupInsertionAdapter(__database, 2);
-		this.upsertAdapter = new SetupInsertionAdapter(__database, 3);
-		this.clearAdapter = new SetupInsertionAdapter(__database, 4);
+		this.insertAdapter = new SetupsInsertionAdapter(__database, 0);
+		this.updateAdapter = new SetupsInsertionAdapter(__database, 1);
+		this.deleteAdapter = new SetupsInsertionAdapter(__database, 2);
+		this.upsertAdapter = new SetupsInsertionAdapter(__database, 3);
+		this.clearAdapter = new SetupsInsertionAdapter(__database, 4);
 		this.queryAdapter = new DaoEntityAdapter(this, __database, 3);
-		this.itemAdapter = new SetupStatement(__database, 2);
-		this.categoryAdapter = new SetupStatement(__database, 3);
-		this.bookmarkAdapter = new SetupStatement(__database, 4);
-		this.pageAdapter = new SetupStatement(__database, 0);
-		this.listAdapter = new SetupStatement(__database, 1);
+		this.itemAdapter = new SetupsDeleteStatement(__database, 2);
+		this.categoryAdapter = new SetupsDeleteStatement(__database, 3);
+		this.bookmarkAdapter = new SetupsDeleteStatement(__database, 4);
+		this.pageAdapter = new SetupsDeleteStatement(__database, 0);
+		this.listAdapter = new SetupsDeleteStatement(__database, 1);
 	}
 
 	/**
@@ -280,43 +260,5 @@ public final class SetupDao {
 			dataSource.close();
 			statement.release();
 		}
-	}
-
-	/**
-	 * Only ia.i_2 and ia.d_2 reach getClass; any other type, null included, returns at once. The
-	 * method has no other effect.
-	 */
-	public static void lifecycleFactory(final CornerTreatment controller) {
-		CornerTreatment treatment;
-		if (controller instanceof ia.i_2) {
-			treatment = (ia.i_2) controller;
-		} else {
-			if (!(controller instanceof ia.d_2)) {
-				return;
-			}
-			treatment = (ia.d_2) controller;
-		}
-		treatment.getClass();
-	}
-
-	/**
-	 * Copies the twelve fields into a through l in declaration order; the casts expect the types
-	 * set by the no-arg constructor.
-	 */
-	public final ia.j_2 asFactory() {
-		ia.j_2 model = new ia.j_2(0);
-		model.a = (CornerTreatment) database;
-		model.b = (CornerTreatment) insertAdapter;
-		model.c = (CornerTreatment) updateAdapter;
-		model.d = (CornerTreatment) deleteAdapter;
-		model.e = (ia.c_2) upsertAdapter;
-		model.f = (ia.c_2) clearAdapter;
-		model.g = (ia.c_2) queryAdapter;
-		model.h = (ia.c_2) itemAdapter;
-		model.i = (ia.e_2) categoryAdapter;
-		model.j = (ia.e_2) bookmarkAdapter;
-		model.k = (ia.e_2) pageAdapter;
-		model.l = (ia.e_2) listAdapter;
-		return model;
 	}
 }

@@ -6,7 +6,7 @@ import app.database.PaperDao;
 import ye.MultiTypeHolder;
 import app.paging.CallbackHub;
 import app.posted.SignalResultBuilder;
-import app.review.SystemIdInfoDao;
+import app.review.ReviewDao;
 import db.setup.ErrorReportBuilder;
 import app.setup.db.SetupDao;
 import pexels.storage.CategoryQueries;
@@ -24,7 +24,7 @@ public abstract class Database extends RoomDatabase {
     public abstract CategoryQueries getAiDao();
     public abstract SignalResultBuilder getCategoryDao();
     public abstract ErrorReportBuilder getSearchDao();
-    public abstract SystemIdInfoDao getRemoteKeysDao();
+    public abstract ReviewDao getRemoteKeysDao();
     public abstract SetupDao getAiStylesDao();
     public abstract MultiTypeHolder getCreditsDao();
     public abstract CreditDao getPexelsDao();

@@ -11,7 +11,7 @@ import app.paging.CallbackHub;
 import app.posted.PostedPaperDeleteQuery;
 import app.posted.PostedPaperInsertAdapter;
 import app.posted.SignalResultBuilder;
-import app.review.SystemIdInfoDao;
+import app.review.ReviewDao;
 import db.setup.ErrorReportBuilder;
 import db.setup.PostedSetupDeleteQuery;
 import db.setup.PostedSetupInsertAdapter;
@@ -47,7 +47,7 @@ public final class Database_Impl extends Database {
     public volatile CategoryQueries aiDao;
     public volatile SignalResultBuilder categoryDao;
     public volatile ErrorReportBuilder searchDao;
-    public volatile SystemIdInfoDao remoteKeysDao;
+    public volatile ReviewDao remoteKeysDao;
     public volatile SetupDao aiStylesDao;
     public volatile MultiTypeHolder creditsDao;
     public volatile CreditDao pexelsDao;
@@ -150,7 +150,7 @@ public final class Database_Impl extends Database {
         converters.put(BookmarkRequestFactory.class, Collections.emptyList());
         converters.put(SetupDao.class, Collections.emptyList());
         converters.put(RemoteKeysDao.class, Collections.emptyList());
-        converters.put(SystemIdInfoDao.class, Collections.emptyList());
+        converters.put(ReviewDao.class, Collections.emptyList());
         converters.put(SignalResultBuilder.class, Collections.emptyList());
         converters.put(ErrorReportBuilder.class, Collections.emptyList());
         converters.put(CategoryQueries.class, Collections.emptyList());
@@ -276,13 +276,13 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final SystemIdInfoDao getRemoteKeysDao() {
+    public final ReviewDao getRemoteKeysDao() {
         if (this.remoteKeysDao != null) return this.remoteKeysDao;
         synchronized (this) {
             if (this.remoteKeysDao == null) {
-                // getRemoteKeysDao returns a SystemIdInfoDao, while getBookmarkDao returns the
+                // getRemoteKeysDao returns a ReviewDao, while getBookmarkDao returns the
                 // RemoteKeysDao.
-                this.remoteKeysDao = new SystemIdInfoDao(this, 0);
+                this.remoteKeysDao = new ReviewDao(this, 0);
             }
             return remoteKeysDao;
         }
