@@ -8,7 +8,6 @@ import java.util.TreeMap;
 
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.CornerSize;
-import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
@@ -38,41 +37,22 @@ public final class SetupDao {
 	public Object listAdapter;
 
 	/**
-	 * Builds the shape parts: four ia.i_2, then four ia.a_2 with 0.0F, then four ia.e_2. asFactory
-	 * casts the fields back in this same order, so reordering or retyping them here breaks it.
-	 */
-	public SetupDao() {
-		database = new RoundedCornerTreatment();
-		insertAdapter = new RoundedCornerTreatment();
-		updateAdapter = new RoundedCornerTreatment();
-		deleteAdapter = new RoundedCornerTreatment();
-		upsertAdapter = new AbsoluteCornerSize(0.0F);
-		clearAdapter = new AbsoluteCornerSize(0.0F);
-		queryAdapter = new AbsoluteCornerSize(0.0F);
-		itemAdapter = new AbsoluteCornerSize(0.0F);
-		categoryAdapter = new EdgeTreatment();
-		bookmarkAdapter = new EdgeTreatment();
-		pageAdapter = new EdgeTreatment();
-		listAdapter = new EdgeTreatment();
-	}
-
-	/**
 	 * Every adapter and statement wraps the same database, and queryAdapter also gets this DAO.
 	 * The int picks a variant within each class.
 	 */
 	public SetupDao(RoomDatabase __database) {
 		this.database = __database;
-		this.insertAdapter = new SetupInsertionAdapter(__database, 0);
-		this.updateAdapter = new SetupInsertionAdapter(__database, 1);
-		this.deleteAdapter = new SetupInsertionAdapter(__database, 2);
-		this.upsertAdapter = new SetupInsertionAdapter(__database, 3);
-		this.clearAdapter = new SetupInsertionAdapter(__database, 4);
+		this.insertAdapter = new SetupsInsertionAdapter(__database, 0);
+		this.updateAdapter = new SetupsInsertionAdapter(__database, 1);
+		this.deleteAdapter = new SetupsInsertionAdapter(__database, 2);
+		this.upsertAdapter = new SetupsInsertionAdapter(__database, 3);
+		this.clearAdapter = new SetupsInsertionAdapter(__database, 4);
 		this.queryAdapter = new DaoEntityAdapter(this, __database, 3);
-		this.itemAdapter = new SetupStatement(__database, 2);
-		this.categoryAdapter = new SetupStatement(__database, 3);
-		this.bookmarkAdapter = new SetupStatement(__database, 4);
-		this.pageAdapter = new SetupStatement(__database, 0);
-		this.listAdapter = new SetupStatement(__database, 1);
+		this.itemAdapter = new SetupsDeleteStatement(__database, 2);
+		this.categoryAdapter = new SetupsDeleteStatement(__database, 3);
+		this.bookmarkAdapter = new SetupsDeleteStatement(__database, 4);
+		this.pageAdapter = new SetupsDeleteStatement(__database, 0);
+		this.listAdapter = new SetupsDeleteStatement(__database, 1);
 	}
 
 	/**
@@ -286,43 +266,5 @@ public final class SetupDao {
 			dataSource.close();
 			statement.release();
 		}
-	}
-
-	/**
-	 * Only ia.i_2 and ia.d_2 reach getClass; any other type, null included, returns at once. The
-	 * method has no other effect.
-	 */
-	public static void lifecycleFactory(final CornerTreatment controller) {
-		CornerTreatment treatment;
-		if (controller instanceof RoundedCornerTreatment) {
-			treatment = (RoundedCornerTreatment) controller;
-		} else {
-			if (!(controller instanceof CutCornerTreatment)) {
-				return;
-			}
-			treatment = (CutCornerTreatment) controller;
-		}
-		treatment.getClass();
-	}
-
-	/**
-	 * Copies the twelve fields into a through l in declaration order; the casts expect the types
-	 * set by the no-arg constructor.
-	 */
-	public final ShapeAppearanceModel asFactory() {
-		ShapeAppearanceModel.Builder model = ShapeAppearanceModel.builder();
-		model.setTopLeftCorner((CornerTreatment) database);
-		model.setTopRightCorner((CornerTreatment) insertAdapter);
-		model.setBottomRightCorner((CornerTreatment) updateAdapter);
-		model.setBottomLeftCorner((CornerTreatment) deleteAdapter);
-		model.setTopLeftCornerSize((CornerSize) upsertAdapter);
-		model.setTopRightCornerSize((CornerSize) clearAdapter);
-		model.setBottomRightCornerSize((CornerSize) queryAdapter);
-		model.setBottomLeftCornerSize((CornerSize) itemAdapter);
-		model.setTopEdge((EdgeTreatment) categoryAdapter);
-		model.setRightEdge((EdgeTreatment) bookmarkAdapter);
-		model.setBottomEdge((EdgeTreatment) pageAdapter);
-		model.setLeftEdge((EdgeTreatment) listAdapter);
-		return model.build();
 	}
 }
