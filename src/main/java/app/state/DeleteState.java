@@ -21,7 +21,7 @@ public final /* data */ class DeleteState {
      * keeps isDeleteComplete and 4 keeps responseMessage. For example, i = 5 takes only z2 from
      * the caller.
      */
-    public static DeleteState copy(DeleteState deleteState, boolean z, boolean z2, String str, int i) {
+    public static DeleteState copy$default(DeleteState deleteState, boolean z, boolean z2, String str, int i) {
         if ((i & 1) != 0) {
             z = deleteState.isLoading;
         }

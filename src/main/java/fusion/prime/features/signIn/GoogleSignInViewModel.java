@@ -3,12 +3,10 @@ package fusion.prime.features.signIn;
 import android.accounts.Account;
 import android.app.Application;
 
-import androidx.fragment.app.f_2;
 import androidx.lifecycle.ViewModel;
 
 import auth.AuthUiState;
 
-import fusion.shared.input.g1_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -23,7 +21,7 @@ import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.GoogleAuthProvider;
 
 
-import i8.a_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +29,7 @@ import java.util.HashSet;
 
 import app.ui.AppLogger;
 
-import work.model.c_2;
+import work.model.WorkScheduler;
 
 import w8.h_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -44,14 +42,14 @@ public final class GoogleSignInViewModel extends ViewModel {
 
     public final AppLogger logger;
     public final FirebaseAuth firebaseAuth;
-    public final c_2 authHandler;
+    public final WorkScheduler authHandler;
     public final MutableStateFlow uiState;
     public final MutableStateFlow isLoading;
-    public final a_2 signInClient;
+    public final GoogleSignInClient signInClient;
 
     public final androidx.compose.runtime.MutableState loadingState;
 
-    public GoogleSignInViewModel(FirebaseAuth firebaseAuth, AppLogger logger, Application application, c_2 authHandler) {
+    public GoogleSignInViewModel(FirebaseAuth firebaseAuth, AppLogger logger, Application application, WorkScheduler authHandler) {
         uh.c_2.p(firebaseAuth, "firebaseAuth");
         uh.c_2.p(logger, "logger");
 
@@ -63,62 +61,14 @@ public final class GoogleSignInViewModel extends ViewModel {
         Boolean initial = Boolean.FALSE;
         this.isLoading = f1_2.c(initial);
 
-        // Starts from the default options, and every field below is copied from them.
-        GoogleSignInOptions inputOptions = GoogleSignInOptions.z;
-
-        new HashSet();
-        new HashMap();
-        h_2.S(inputOptions);
-
-        // The scopes are copied so that adding or removing entries leaves the defaults untouched.
-        HashSet scopes = new HashSet(inputOptions.b);
-        boolean requestIdToken = inputOptions.e;
-        boolean requestServerAuthCode = inputOptions.u;
-
-        String clientId = inputOptions.v;
-        Account account = inputOptions.c;
-        String hostedDomain = inputOptions.w;
-
-        HashMap permissionsMap = GoogleSignInOptions.i(inputOptions.x);
-        String forceCodeForFirebase = inputOptions.y;
+        // Starts from the default options, adds the e-mail scope and asks for an ID token for this
+        // app's web client id; defaults that carry a different client id fail.
         String webClientId = application.getString(R.string.default_web_client_id);
-
-        h_2.P(webClientId);
-        // Fails if the defaults already carry a client id that differs from webClientId.
-        h_2.L("two different server client ids provided", clientId == null || clientId.equals(webClientId));
-
-        scopes.add(GoogleSignInOptions.A);
-
-        // Scope C is removed whenever scope D is present.
-        if (scopes.contains(GoogleSignInOptions.D)) {
-            Scope weakerScope = GoogleSignInOptions.C;
-            if (scopes.contains(weakerScope)) {
-                scopes.remove(weakerScope);
-            }
-        }
-
-        // A was just added, so scopes is never empty here, and B is always added.
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.B);
-        }
-
-        // The rebuilt options use the merged scopes and webClientId in place of the defaults'
-        // client id.
-        GoogleSignInOptions safeOptions = new GoogleSignInOptions(
-                3,
-                new ArrayList(scopes),
-                account,
-                true,
-                requestIdToken,
-                requestServerAuthCode,
-                webClientId,
-                hostedDomain,
-                permissionsMap,
-                forceCodeForFirebase
-        );
+        GoogleSignInOptions safeOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(webClientId).requestEmail().build();
 
         // loadingState is separate from isLoading, and both start as false.
-        this.loadingState = g1_2.B(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.loadingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.signInClient = uh.c_2.J(application, safeOptions);
     }
 
@@ -132,6 +82,16 @@ public final class GoogleSignInViewModel extends ViewModel {
         // The credential is built from the ID token alone, with null as its second value.
         AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
 
-        model.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new f_2(1, model, state));
+        model.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(task -> onSignInComplete(model, state, task));
+    }
+
+    /** The state read when the sign-in began is the base; only the outcome changes. */
+    private static void onSignInComplete(GoogleSignInViewModel model, AuthUiState before, com.google.android.gms.tasks.Task task) {
+        if (task.isSuccessful()) {
+            model.uiState.setValue(new AuthUiState(true, false));
+        } else {
+            AppLogger.logError(model.logger, "signInWithCredential: " + task.getException());
+            model.uiState.setValue(new AuthUiState(before.isSignedIn, true));
+        }
     }
 }

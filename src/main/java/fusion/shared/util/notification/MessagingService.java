@@ -6,7 +6,7 @@ import app.ui.AppLogger;
 
 import uh.c_2;
 
-import message.BundleHolder;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Both callbacks only log. Received messages and new tokens are not stored or passed on here.
@@ -15,7 +15,7 @@ public final class MessagingService extends FirebaseMessagingService {
     public final AppLogger logger = new AppLogger(null);
 
     @Override
-    public final void onMessageReceived(BundleHolder bundleHolder) {
+    public final void onMessageReceived(RemoteMessage bundleHolder) {
         AppLogger appLogger = this.logger;
         AppLogger.logError(appLogger, "onMessageReceived: " + bundleHolder);
     }

@@ -126,7 +126,7 @@ public final class CysaNixViewModel extends ViewModel {
         AppLogger.error(this.logger, "updateResponseMessage: ".concat(response));
         // With mask 7 the first three arguments are ignored and keep the values from existing.
         // Only the response becomes the new message.
-        state.setValue(PostState.copy$default(existing, false, null,
+        state.setValue(PostState.copy(existing, false, null,
                 false, response, 7));
     }
 }

@@ -154,7 +154,7 @@ public final class PostSetupViewModel extends ViewModel {
         PostState postState = (PostState) this.uiState.getValue();
         if (postState != null) {
             AppLogger.logError(this.logger, "updateResponseMessage: ".concat(str));
-            this.uiState.setValue(PostState.copy$default(postState, false, null, false, str, 7));
+            this.uiState.setValue(PostState.copy(postState, false, null, false, str, 7));
         }
     }
 }
