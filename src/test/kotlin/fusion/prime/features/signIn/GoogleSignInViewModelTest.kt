@@ -2,7 +2,9 @@ package fusion.prime.features.signIn
 
 import android.app.Application
 import android.util.Base64
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import app.ui.AppLogger
 import auth.AuthUiState
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -18,11 +20,14 @@ import work.model.WorkScheduler
 
 /** Job 18: the sign-in view model's state through the Firebase Auth stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// The manifest's application (the start chain) is not in the build yet.
+@Config(application = Application::class)
 class GoogleSignInViewModelTest {
     private val auth = FirebaseAuth.getInstance()
 
     private fun model() = GoogleSignInViewModel(
-        auth, AppLogger(null), ApplicationProvider.getApplicationContext<Application>(), WorkScheduler(null, null)
+        auth, AppLogger(null), RuntimeEnvironment.getApplication() as Application, WorkScheduler(null, null)
     )
 
     private fun account(idToken: String?) = GoogleSignInAccount.zaa(
