@@ -51,7 +51,7 @@ public final class ApplyBitmapHandler extends Lambda implements kotlin.jvm.funct
                     c_2.m(bitmap);
                     // The file name is fixed, and the manager's applyTarget is passed along with
                     // it.
-                    AppHelpers.saveImageToCache(context, bitmap, "wall2-to-apply", normalApplierManager.applyTarget);
+                    AppHelpers.saveImageToCache(context, bitmap, "wall2-to-apply", normalApplierManager.target);
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class ApplyBitmapHandler extends Lambda implements kotlin.jvm.funct
                 Context context2 = normalApplierManager2.g();
                 if (context2 != null) {
                     c_2.m(bitmap);
-                    AppHelpers.saveImageToCache(context2, bitmap, "wall2-to-apply", normalApplierManager2.applyTarget);
+                    AppHelpers.saveImageToCache(context2, bitmap, "wall2-to-apply", normalApplierManager2.target);
                     return;
                 }
                 return;

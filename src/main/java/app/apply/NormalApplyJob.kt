@@ -17,7 +17,7 @@ internal class NormalApplyJob(
     // returns that string.
     val cached = context?.cacheDir.toString() + "/images/wall2-to-apply.png"
     // Load the image with one of two loaders before applying it from the cache file
-    if (NormalApplierManager.useThumbnail == true) {
+    if (NormalApplierManager.dataSaver == true) {
       applierManager.context?.let {
         TaggedEncoder.loadThumbnailAndNotify(
           it,

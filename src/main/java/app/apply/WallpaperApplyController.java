@@ -86,7 +86,7 @@ public final class WallpaperApplyController {
         // the request is enqueued; a second start overwrites them.
         FilterApplierManager.applyTarget = applyTarget;
         FilterApplierManager.bitmap = bitmap;
-        FilterApplierManager.cropAndApplyEnabled = cropAndApplyEnabled;
+        FilterApplierManager.cropEnabled = cropAndApplyEnabled;
         Set contentUriTriggers = r_2.V1(new LinkedHashSet<>());
         Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
         WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(FilterApplierManager.class);

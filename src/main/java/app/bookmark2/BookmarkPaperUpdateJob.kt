@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BookmarkPaperUpdateJob(private val repository: BookmarkRepository, private val query: String) {
     suspend operator fun invoke(
-        session: FlowCollector<Resource<*>>
+        session: FlowCollector<Resource>
     ) {
         // Loading is emitted before the request, so collectors see it even when the request then
         // fails.

@@ -363,8 +363,8 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
         // The request carries no input data, so every apply setting goes through these shared
         // fields and must be assigned before enqueue. A later tap overwrites them.
         NormalApplierManager.url = url
-        NormalApplierManager.screen = screen
-        NormalApplierManager.cropEnabled = cropEnabled
+        NormalApplierManager.target = screen
+        NormalApplierManager.useCrop = cropEnabled
         NormalApplierManager.dataSaver = dataSaver
         NormalApplierManager.imageLoader = applierImageLoader
         val constraints = Constraints.Builder()

@@ -15,10 +15,10 @@ class FilterApplierManager(context: Context, workParams: WorkerParameters, val l
         @JvmField
         var bitmap: Bitmap? = null
         @JvmField
-        var enabled: Boolean? = null
+        var cropEnabled: Boolean? = null
         @JvmField
-        var count: Int? = null
+        var applyTarget: Int? = null
     }
 
-    override suspend fun doWork(): Result = coroutineScope(FilterApplyJob(this))
+    override suspend fun doWork(): Result = coroutineScope { FilterApplyJob(this@FilterApplierManager).run() }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.apply.NormalApplyJob
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import app.ui.AppLogger
 import fusion.shared.util.shared.extensions.ContextAwareWorker
 import kotlinx.coroutines.coroutineScope
@@ -16,19 +16,19 @@ class NormalApplierManager(context: Context, workParams: WorkerParameters, val l
      */
     companion object {
         @JvmField
-        var label: String? = null
+        var url: String? = null
         @JvmField
-        var visible: Boolean? = null
+        var dataSaver: Boolean? = null
         @JvmField
-        var loader: ImageLoader? = null
+        var imageLoader: ImageLoader? = null
         @JvmField
-        var enabled: Boolean? = null
+        var useCrop: Boolean? = null
         @JvmField
-        var count: Int? = null
+        var target: Int? = null
     }
 
     /**
      * coroutineScope returns only after every child coroutine the job starts has finished.
      */
-    override suspend fun doWork(): Result = coroutineScope(NormalApplyJob(this))
+    override suspend fun doWork(): Result = coroutineScope { NormalApplyJob(this@NormalApplierManager).run() }
 }

@@ -20,14 +20,12 @@ class WallpaperDownloader(
         @JvmField
         var url: String? = null
         @JvmField
-        var path: String? = null
+        var title: String? = null
     }
 
     /**
      * coroutineScope waits for all child coroutines. A failing child cancels the rest and its
      * exception is rethrown.
      */
-    override suspend fun doWork(): Result = coroutineScope(
-        WallpaperDownloadCoroutine(this)
-    )
+    override suspend fun doWork(): Result = coroutineScope { WallpaperDownloadCoroutine(this@WallpaperDownloader).doWork() }
 }

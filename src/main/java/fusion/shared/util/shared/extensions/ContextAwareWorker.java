@@ -16,9 +16,9 @@ public abstract class ContextAwareWorker extends CoroutineWorker {
     public final WeakReference contextRef;
 
     public ContextAwareWorker(Context context, WorkerParameters parameters) {
+        super(context, parameters);
         c_2.p(context, "context");
         c_2.p(parameters, "parameters");
-        super(context, parameters);
         this.contextRef = new WeakReference(context);
     }
 
