@@ -19,7 +19,7 @@ class GeneratePaperUseCase constructor(
     private val model: String
 ) {
 
-    operator fun invoke(): Flow<Resource<*>> = flow {
+    operator fun invoke(): Flow<Resource> = flow {
         // Prompts of 400 characters or more end the flow after a single message emission, and no
         // request is sent.
         if (prompt.length >= 400) {
@@ -80,7 +80,7 @@ class GeneratePaperUseCase constructor(
 
             // The paper is emitted only when the call reports success and carries a URL.
             if (response.data.imageUrl != null && response.success) {
-                emit(ResourceLoading(GeneratedPaper(response.data.imageUrl), null))
+                emit(ResourceLoading(GenerateUseCaseResp(response.data.imageUrl), null))
             }
 
             // The coin count is synced whenever the response carries one, even after a message

@@ -8,12 +8,12 @@ import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
 import app.database.PaperEntity
-import app.database.PapersDao
-import app.filters.CategoryHolder
+import app.database.PaperDao
+import app.auth.Token
 import app.paging.CallbackHub
 import app.paging.toEntity
 import fusion.shared.data.db.Database
-import network.ApiException
+import retrofit2.HttpException
 import java.io.IOException
 import papers.PapersApi
 
@@ -25,7 +25,7 @@ class PapersRemoteMediator(
     private val initialRefresh: Boolean
 ) : RemoteMediator<Int, PaperEntity>() {
 
-    val searchResultsDao: PapersDao = db.getPapersDao()
+    val searchResultsDao: PaperDao = db.getPapersDao()
     val remoteKeysDao: CallbackHub = db.getSetupsDao()
 
     override suspend fun initialize(): InitializeAction {
@@ -53,12 +53,12 @@ class PapersRemoteMediator(
                 }
             }
 
-            val response = papersApi.fetchPapers(
-                filterQuery = queryKey.query,
-                loadCount = page,
-                minRating = queryKey.minRating,
-                maxRating = queryKey.maxRating,
-                categories = CategoryHolder.defaults()
+            val response = papersApi.searchPapers(
+                queryKey.query,
+                page,
+                queryKey.ordering,
+                queryKey.isPro,
+                Token.get()
             )
 
             val position = response.resultsDto.map { it.toEntity() }
@@ -76,7 +76,7 @@ class PapersRemoteMediator(
             MediatorResult.Error(
                 Throwable("Loading failed, try again later!")
             )
-        } catch (exception: ApiException) {
+        } catch (exception: HttpException) {
             MediatorResult.Error(
                 Throwable("Loading failed, try again later!")
             )

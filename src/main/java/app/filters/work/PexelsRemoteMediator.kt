@@ -6,7 +6,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
-import app.network.ApiException
+import retrofit2.HttpException
 import app.paging.BookmarkRequestFactory
 import fusion.shared.data.db.Database
 import pexels.api.PexelsService
@@ -85,7 +85,7 @@ class PexelsRemoteMediator(
         } catch (e: IOException) {
             Log.d("PexelsRemoteMediator", "load: IOException $e")
             MediatorResult.Error(Throwable("Loading failed, try again later!"))
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             Log.d("PexelsRemoteMediator", "load: Error $e")
             MediatorResult.Error(Throwable("Loading failed, try again later!"))
         }

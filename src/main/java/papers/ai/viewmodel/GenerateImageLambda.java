@@ -53,7 +53,7 @@ public final class GenerateImageLambda extends kotlin.coroutines.jvm.internal.Su
             if (response != null) {
                 MutableStateFlow urlFlow = this.viewModel.generatedPaperUrl;
                 do {
-                } while (!urlFlow.compareAndSet(urlFlow.getValue(), response.url));
+                } while (!urlFlow.compareAndSet(urlFlow.getValue(), response.imageUrl));
             } else {
                 MutableStateFlow failureFlow = this.viewModel.selectedImage;
                 do {
