@@ -3,7 +3,7 @@ package app.filters
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.fragment.app.Fragment
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 

@@ -8,7 +8,7 @@ import app.imaging.ImageTransforms
 import app.transformation.BitmapTransformation
 import app.ui.AppLogger
 import app.views.hide
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import coil.size.Scale

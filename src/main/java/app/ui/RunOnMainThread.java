@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs an action while keeping it off the main thread.
  */
-public final class RunOnMainThread extends SuspendLambda implements Function2 {
+public final class RunOnMainThread extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 action;
 
@@ -31,7 +31,7 @@ public final class RunOnMainThread extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+    public final Continuation create(final Object o, final Continuation<?> continuation) {
         return new RunOnMainThread(this.action, (Continuation)continuation);
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.apply.WallpaperApplyController;
 import app.di2.ActivityComponentImpl;
 import app.di2.SingletonComponentImpl;
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 import app.paging.BookmarkRequestFactory;
 import app.ui.AppLogger;
 import app.review.ui.ReviewScreenFragmentInjector;
@@ -488,12 +488,12 @@ public abstract class BaseInjectFragment extends Fragment
                 if (!injected) {
                     injected = true; PaperDetailFragment fragment = (PaperDetailFragment) this;PaperDetailFragmentInjector component = (PaperDetailFragmentInjector) generatedComponent();
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
-                    fragment.wallpaperApplyController = (WallpaperApplyController) other.wallpaperApplyControllerProvider.get();
+                    fragment.applier = (WallpaperApplyController) other.wallpaperApplyControllerProvider.get();
                     common.SharedDependency sharedDependency = (common.SharedDependency) other.sharedDependencyProvider.get();
-                    fragment.wallpaperDownloader = (WallpaperDownloader) other.wallpaperDownloaderProvider.get();
-                    fragment.settingsStore = (SettingsStore) other.googleSignInApi.get();
+                    fragment.downloader = (WallpaperDownloader) other.wallpaperDownloaderProvider.get();
+                    fragment.settingsDataStore = (SettingsStore) other.googleSignInApi.get();
                     fragment.imageLoader = (ImageLoader) other.imageLoaderProvider.get();
-                    fragment.isInitialized = (Boolean) other.booleanFlagProvider.get();
+                    fragment.isPremiumUser = (Boolean) other.booleanFlagProvider.get();
                     AppLogger logger = (AppLogger) other.logger.get();
                 }
                 return;
@@ -525,7 +525,7 @@ public abstract class BaseInjectFragment extends Fragment
                     injected = true; PaperFilterFragment fragment = (PaperFilterFragment) this;PaperFilterFragmentInjector component = (PaperFilterFragmentInjector) generatedComponent();
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
                     fragment.filterRepository = (filters.FilterRepository) other.filterRepositoryProvider.get();
-                    fragment.wallpaperApplyController = (WallpaperApplyController) other.wallpaperApplyControllerProvider.get();
+                    fragment.applier = (WallpaperApplyController) other.wallpaperApplyControllerProvider.get();
                     fragment.imageLoader = (ImageLoader) other.imageLoaderProvider.get();
                     fragment.isInitialized = (Boolean) other.booleanFlagProvider.get();
                     fragment.logger = (AppLogger) other.logger.get();

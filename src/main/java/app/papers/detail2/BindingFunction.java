@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 (INSTANCE) styles a Snackbar. Kind 1 binds a paper detail view, and any other kind binds
  * a tabs view.
  */
-public final class BindingFunction extends Lambda implements Function1<Object, Object> {
+public final class BindingFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final BindingFunction INSTANCE = new BindingFunction(0);
     // Selects whether this styles a snackbar or binds a fragment's view.
     public final int kind;

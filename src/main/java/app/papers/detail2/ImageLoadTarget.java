@@ -84,18 +84,18 @@ public final class ImageLoadTarget implements Target {
                 // way.
                 if (!((Ref.BooleanRef) this.extra).element) {
                     PaperDetailFragment paperDetailFragment = (PaperDetailFragment) this.owner;
-                    KProperty<Object>[] delegatedProperties = PaperDetailFragment.$$delegatedProperties;
+                    KProperty<Object>[] delegatedProperties = PaperDetailFragment.delegatedProperties;
                     paperDetailFragment.getBinding().headerImage.setImageDrawable(result);
                 }
                 PaperDetailFragment paperDetailFragment = (PaperDetailFragment) this.owner;
-                KProperty<Object>[] delegatedProperties = PaperDetailFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PaperDetailFragment.delegatedProperties;
                 paperDetailFragment.getViewModel().setWallpaper(result, new PaperDetailCallback(5, paperDetailFragment));
                 return;
             }
             case 1: {
                 ((Ref.BooleanRef) this.extra).element = true;
                 PaperDetailFragment fragment = (PaperDetailFragment) this.owner;
-                KProperty<Object>[] delegatedProperties = PaperDetailFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PaperDetailFragment.delegatedProperties;
                 fragment.getBinding().headerImage.setImageDrawable(result);
                 FragmentPaperDetailBinding binding = fragment.getBinding();
                 LocalPaper localPaper = fragment.localPaper;
@@ -375,7 +375,7 @@ public final class ImageLoadTarget implements Target {
                 break;
             case 1: {
                 PaperDetailFragment paperDetailFragment = (PaperDetailFragment) this.owner;
-                KProperty<Object>[] delegatedProperties = PaperDetailFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PaperDetailFragment.delegatedProperties;
                 ProgressBar progressBar = paperDetailFragment.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 UiExtensions.hide(progressBar);

@@ -44,7 +44,7 @@ public final class PaperDetailAction extends Lambda implements Function0<Object>
                 return;
             case 3: {
                 PaperDetailFragment paperDetailFragment = this.fragment;
-                KProperty<Object>[] delegatedProperties = PaperDetailFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PaperDetailFragment.delegatedProperties;
                 paperDetailFragment.retry();
                 return;
             }

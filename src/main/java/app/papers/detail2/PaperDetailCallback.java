@@ -49,13 +49,13 @@ public final class PaperDetailCallback extends Lambda implements Function1<Objec
                 return;
             case 4: {
                 PaperDetailFragment paperDetailFragment = this.fragment;
-                KProperty<Object>[] delegatedProperties = PaperDetailFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PaperDetailFragment.delegatedProperties;
                 paperDetailFragment.getBinding().rootLayout.setBackgroundColor(color);
                 return;
             }
             default: {
                 PaperDetailFragment paperDetailFragment = this.fragment;
-                KProperty<Object>[] delegatedProperties = PaperDetailFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PaperDetailFragment.delegatedProperties;
                 paperDetailFragment.getBinding().rootLayout.setBackgroundColor(color);
                 return;
             }
@@ -194,7 +194,7 @@ public final class PaperDetailCallback extends Lambda implements Function1<Objec
                     // view model.
                     if (FragmentExtensions.containsText(message, "created") && FragmentExtensions.containsText(message, "deleted")) {
                         FragmentExtensions.showToast(this.fragment, "This wallpaper was not synced with server, please go to the Favourites page and it'll get synced automatically!", 1);
-                        KProperty<Object>[] delegatedProperties = PaperDetailFragment.$$delegatedProperties;
+                        KProperty<Object>[] delegatedProperties = PaperDetailFragment.delegatedProperties;
                         this.fragment.getViewModel().state.setValue(PaperDetailState.copy(detailState, false, null, null, null, null, 47));
                     }
                 }
@@ -205,7 +205,7 @@ public final class PaperDetailCallback extends Lambda implements Function1<Objec
                     FragmentExtensions.showDialog(this.fragment, this.fragment.getView(), secondaryMessage, 0, null, BindingFunction.INSTANCE, new MultiTaskRunner2(23, this.fragment, detailState), 12);
                 }
                 PaperDetailFragment paperDetailFragment = this.fragment;
-                KProperty<Object>[] delegatedProperties = PaperDetailFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PaperDetailFragment.delegatedProperties;
                 View progressBar2 = paperDetailFragment.getBinding().progressBar2;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar2");
                 // The progress bar is shown only while the state reports loading. Otherwise it is

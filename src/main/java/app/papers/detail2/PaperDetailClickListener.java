@@ -49,8 +49,8 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 // Report needs a PaperEntity. Original source and download are mutually exclusive,
                 // depending on whether a Pexels record is shown.
                 menu.findItem(R.id.action_report).setVisible(fragment.paper != null);
-                menu.findItem(R.id.action_original_source).setVisible(fragment.pexelsPaper != null);
-                menu.findItem(R.id.action_download).setVisible(fragment.pexelsPaper == null);
+                menu.findItem(R.id.action_original_source).setVisible(fragment.pexels != null);
+                menu.findItem(R.id.action_download).setVisible(fragment.pexels == null);
                 // PaperMenuItemListener kinds: 0 original source, 1 download, 2 report.
                 menu.findItem(R.id.action_original_source).setOnMenuItemClickListener(new PaperMenuItemListener(0, fragment));
                 menu.findItem(R.id.action_download).setOnMenuItemClickListener(new PaperMenuItemListener(1, fragment));
@@ -73,7 +73,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 } else {
                     action = new PaperDetailAction(3, fragment);
                 }
-                ApplyTargetDialogs.show(fragment, action);
+                ApplyTargetDialogs.showApplyDialog(fragment, target -> { fragment.applyTarget(((Number) target).intValue()); return kotlin.Unit.INSTANCE; });
                 return;
             }
             case 2: {
@@ -86,13 +86,13 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                     if (paper != null) {
                         PaperDetailViewModel model = fragment.getDetailViewModel();
                         boolean premiumUser = fragment.isPremiumUser;
-                        model.onEvent(new UpdatePaper(paper, true, premiumUser));
+                        model.dispatch(new UpdatePaper(paper, true, premiumUser));
                     }
-                    AiChallengeRecord pexelsPaper = fragment.pexelsPaper;
+                    AiChallengeRecord pexelsPaper = fragment.pexels;
                     if (pexelsPaper != null) {
                         PaperDetailViewModel model = fragment.getDetailViewModel();
                         boolean premiumUser = fragment.isPremiumUser;
-                        model.onEvent(new UpdatePexels(pexelsPaper, true, premiumUser));
+                        model.dispatch(new UpdatePexels(pexelsPaper, true, premiumUser));
                     }
                     fragment.getDetailBinding().favouriteIcon.setImageResource(R.drawable.ic_is_favourite);
                     fragment.isFavourite = true;
@@ -103,13 +103,13 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                     if (paper != null) {
                         PaperDetailViewModel model = fragment.getDetailViewModel();
                         boolean premiumUser = fragment.isPremiumUser;
-                        model.onEvent(new UpdatePaper(paper, false, premiumUser));
+                        model.dispatch(new UpdatePaper(paper, false, premiumUser));
                     }
-                    AiChallengeRecord pexelsPaper = fragment.pexelsPaper;
+                    AiChallengeRecord pexelsPaper = fragment.pexels;
                     if (pexelsPaper != null) {
                         PaperDetailViewModel model = fragment.getDetailViewModel();
                         boolean premiumUser = fragment.isPremiumUser;
-                        model.onEvent(new UpdatePexels(pexelsPaper, false, premiumUser));
+                        model.dispatch(new UpdatePexels(pexelsPaper, false, premiumUser));
                     }
                     fragment.getDetailBinding().favouriteIcon.setImageResource(R.drawable.ic_favourite);
                     fragment.isFavourite = false;
@@ -148,7 +148,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
             }
             case 4: {
                 kotlin.reflect.KProperty[] properties = PaperDetailFragment.delegatedProperties;
-                AiChallengeRecord pexelsPaper = fragment.pexelsPaper;
+                AiChallengeRecord pexelsPaper = fragment.pexels;
                 // A missing record or a missing url means the click does nothing.
                 if (pexelsPaper != null) {
                     String url = pexelsPaper.url;

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import fusion.prime.R;
 
-import modalsheet.ModalSheetDialog;
-import modalsheet.ModalSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base for the app's modal sheets.
  */
-public class BottomSheetFragment extends ModalSheetFragment {
+public class BottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public final int getTheme() {
         return R.style.Theme_BottomSheet;
@@ -20,6 +20,6 @@ public class BottomSheetFragment extends ModalSheetFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         // Uses the same style as getTheme, so the dialog and the fragment theme stay in step.
-        return new ModalSheetDialog(requireActivity(), R.style.Theme_BottomSheet);
+        return new BottomSheetDialog(requireActivity(), R.style.Theme_BottomSheet);
     }
 }

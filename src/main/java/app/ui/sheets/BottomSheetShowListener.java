@@ -14,7 +14,7 @@ import fusion.ui.features.main.PostSetupRulesSheet;
 import fusion.ui.features.main.RequiresPrimeSheet;
 import fusion.ui.features.main.UpscalePaperSheet;
 
-import modalsheet.ModalSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.reflect.KProperty;
 
@@ -26,7 +26,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final Dialog dialog;
     public final int theme;
 
-    public BottomSheetShowListener(ModalSheetDialog dialog, int theme) {
+    public BottomSheetShowListener(BottomSheetDialog dialog, int theme) {
         this.theme = theme;
         this.dialog = dialog;
     }
@@ -44,7 +44,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
                 // With skipCollapsed set, dragging down hides the sheet instead of stopping at the
                 // collapsed height.
-                behavior.skipCollapsed = true;
+                behavior.setSkipCollapsed(true);
                 // 3 is STATE_EXPANDED.
                 behavior.setState(3);
                 break;
@@ -53,7 +53,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 FrameLayout frameLayout1 = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior1 = BottomSheetBehavior.from(frameLayout1);
-                behavior1.skipCollapsed = true;
+                behavior1.setSkipCollapsed(true);
                 behavior1.setState(3);
                 break;
             case 2:
@@ -61,7 +61,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 FrameLayout frameLayout2 = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior2 = BottomSheetBehavior.from(frameLayout2);
-                behavior2.skipCollapsed = true;
+                behavior2.setSkipCollapsed(true);
                 behavior2.setState(3);
                 break;
             default:
@@ -69,7 +69,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 FrameLayout frameLayout3 = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior3 = BottomSheetBehavior.from(frameLayout3);
-                behavior3.skipCollapsed = true;
+                behavior3.setSkipCollapsed(true);
                 behavior3.setState(3);
         }
     }

@@ -64,7 +64,7 @@ public abstract class HiltMenuNavigationSheetBase extends BottomSheetFragment im
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment wrapper as their context, so they can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class HiltMenuNavigationSheetBase extends BottomSheetFragment im
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded only once, when the wrapper is first created.
             contextReady = BookmarkRequestFactory.isGetContextFixDisabled(super.getContext());
         }

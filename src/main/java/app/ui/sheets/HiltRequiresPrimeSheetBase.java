@@ -67,7 +67,7 @@ public abstract class HiltRequiresPrimeSheetBase extends BottomSheetFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment wrapper as their context, so they can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class HiltRequiresPrimeSheetBase extends BottomSheetFragment imp
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded only once, when the wrapper is first created.
             contextReady = BookmarkRequestFactory.isGetContextFixDisabled(super.getContext());
         }

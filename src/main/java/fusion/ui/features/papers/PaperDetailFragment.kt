@@ -19,7 +19,7 @@ import androidx.work.WorkInfo
 import app.apply.WallpaperApplyController
 import app.auth.fragments.BaseInjectFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.imageloader.ImageLoader
+import coil.ImageLoader
 import coil.request.ImageRequest
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,23 +40,31 @@ import settings.store.SettingsStore
 import transform.BlurTransformation
 import app.ui.AppLogger
 import app.ui.StoragePermissionDelegate
+import android.content.Intent
+import app.papers.detail.UpdatePaper
+import app.papers.detail.UpdatePexels
+import app.papers.detail2.ImageLoadTarget
+import app.papers.detail2.PaperDetailCallback
+import app.papers.detail2.PaperDetailClickListener
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3) {
 
-    private val binding by viewBinding(FragmentPaperDetailBinding::bind)
-    private val viewModel by viewModels<PaperDetailViewModel>()
+    val binding by viewBinding(FragmentPaperDetailBinding::bind)
+    val viewModel by viewModels<PaperDetailViewModel>()
 
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private var pexelsPaper: PaperEntity? = null
-    private lateinit var localPaper: LocalPaper
+    @JvmField var paper: PaperEntity? = null
+    lateinit var localPaper: LocalPaper
 
     @Inject
     lateinit var settingsDataStore: SettingsStore
 
-    private var isFavorite = false
+    @JvmField var isFavourite = false
     private var isLoading = false
 
     /**
@@ -75,9 +83,9 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
     @Inject
     lateinit var downloader: PaperDownloader
 
-    private var categoryHolder: AiChallengeRecord? = null
+    @JvmField var pexels: AiChallengeRecord? = null
 
-    private lateinit var snackbar: Snackbar
+    lateinit var snackbar: Snackbar
 
     override fun onStop() {
         super.onStop()
@@ -101,7 +109,8 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.state.observe(viewLifecycleOwner, ::onBindPark)
+        snackbar = Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE)
+        viewModel.state.observe(viewLifecycleOwner) { PaperDetailCallback(7, this).invoke(it) }
     }
 
     private fun downloadPaper() {
@@ -240,31 +249,6 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
         showSuccessSnackbar("Please Wait...")
     }
 
-    private fun onBindPark(data: PaperDetailState) {
-        // The snackbar is created once, on the first state. The show helpers and onStop rely on it
-        // existing after this point.
-        if (!this::snackbar.isInitialized) {
-            snackbar = Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE)
-        }
-        when (data) {
-            is PaperDetailState.Error -> showErrorSnackbar(data.msg)
-            is PaperDetailState.Loading -> showSuccessSnackbar("Loading...")
-            is PaperDetailState.PageData -> {
-
-                localPaper = data.paper
-                pexelsPaper = data.pexelsPaper
-                categoryHolder = data.category
-
-                // With an empty url nothing is bound, so the image stays empty and the buttons get
-                // no click listeners.
-                if (localPaper.url.isNotEmpty()) {
-                    bindImages()
-                    viewLifecycleOwner.lifecycleScope.launch { updateFavouriteIcon() }
-                }
-            }
-        }
-    }
-
     private fun bindImages() {
 
         if (!binding.progressBar.isShown) binding.progressBar.isVisible = true
@@ -323,17 +307,17 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
 
     private suspend fun updateFavouriteIcon() {
 
-        if (pexelsPaper != null)
-            // A paper from pexelsPaper is checked in the paper bookmarks. Otherwise the category's
+        if (paper != null)
+            // A paper from paper is checked in the paper bookmarks. Otherwise the category's
             // id is checked in the other store, with -1 when there is no category.
-            isFavorite = viewModel.paperBookmarkUseCase.isBookmarked(pexelsPaper?.id ?: -1)
+            isFavourite = viewModel.paperBookmarkUseCase.hasPaper(paper?.id ?: -1)
         else {
-            isFavorite =
-                viewModel.pexelsBookmarkUseCase.isBookmarked(categoryHolder?.id ?: -1)
+            isFavourite =
+                viewModel.pexelsBookmarkUseCase.hasEntry(pexels?.id ?: -1)
         }
 
         binding.favourite.setImageResource(
-            if (isFavorite) {
+            if (isFavourite) {
                 R.drawable.ic_is_favourite
             } else {
                 R.drawable.ic_favourite
@@ -394,13 +378,72 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
     }
 
     private fun updateFavourite() = viewLifecycleOwner.lifecycleScope.launch {
-        if (pexelsPaper != null)
-            // If there is no pexelsPaper and no category, the coroutine returns here and the icon
+        if (paper != null)
+            // If there is no paper and no Pexels photo, the coroutine returns here and the icon
             // is not refreshed.
-            viewModel.paperUpdateUseCase(pexelsPaper!!)
+            viewModel.dispatch(UpdatePaper(paper!!, !isFavourite, isPremiumUser))
         else
-            viewModel.categoryUpdateUseCase(categoryHolder ?: return@launch)
+            viewModel.dispatch(UpdatePexels(pexels ?: return@launch, !isFavourite, isPremiumUser))
         // The icon is re-read from the store after the update, not toggled locally.
         updateFavouriteIcon()
+    }
+
+    // Members the helpers in app/papers/detail2 and app/papers/detail read and call
+
+    // Set by BaseInjectFragment (variant 3) from the "Prime" check
+    @JvmField var isPremiumUser = false
+
+    fun getDetailBinding() = binding
+
+    fun getDetailViewModel() = viewModel
+
+    /** Bookmark state of the shown paper or Pexels photo (FragmentLoadJob, PexelsLoadJob). */
+    suspend fun loadPaperDetails() = loadPaper(this)
+
+    /** Draws the paper again (PaperDetailAction 3). */
+    fun retry() = refreshPaper(this)
+
+    /**
+     * Apply dialog target (row of ApplyTargetDialogs): 0 home and lock, 1 home, 2 lock, 3 hands
+     * the picture to the gallery or launcher.
+     */
+    fun applyTarget(target: Int) = when (target) {
+        0 -> applyWallpaper(WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
+        1 -> applyWallpaper(WallpaperManager.FLAG_SYSTEM)
+        2 -> applyWallpaper(WallpaperManager.FLAG_LOCK)
+        else -> startActivity(Intent.createChooser(Intent(Intent.ACTION_ATTACH_DATA)
+            .setDataAndType(Uri.parse(localPaper.url), "image/*"), "Set as"))
+    }
+
+    companion object {
+        @JvmField val delegatedProperties = emptyArray<KProperty<Any>>()
+
+        @JvmStatic fun showMessage(fragment: PaperDetailFragment, message: String) {
+            fragment.snackbar = Snackbar.make(fragment.binding.root, message, Snackbar.LENGTH_LONG)
+            fragment.snackbar.show()
+        }
+
+        @JvmStatic fun applyColor(color: Int, fragment: PaperDetailFragment) =
+            fragment.binding.rootLayout.setBackgroundColor(color)
+
+        @JvmStatic suspend fun loadPaper(fragment: PaperDetailFragment) = fragment.updateFavouriteIcon()
+
+        /**
+         * Loads the header picture (thumbnail first, ImageLoadTarget 0 and 1) and joins the
+         * detail buttons: menu (report, source, download), apply with its target dialog, editor,
+         * Pexels source (the AI details button is joined by ImageLoadTarget 1), then bindImages'.
+         */
+        @JvmStatic fun refreshPaper(fragment: PaperDetailFragment) = with(fragment) {
+            val largeLoaded = Ref.BooleanRef()
+            imageLoader.enqueue(ImageRequest.Builder(requireContext()).data(localPaper.thumbnailUrl)
+                .target(ImageLoadTarget(largeLoaded, this)).build())
+            imageLoader.enqueue(ImageRequest.Builder(requireContext()).data(localPaper.url)
+                .target(ImageLoadTarget(this, largeLoaded)).build())
+            binding.menuFab.setOnClickListener(PaperDetailClickListener(0, this))
+            binding.applyWallpaperFab.setOnClickListener(PaperDetailClickListener(1, this))
+            binding.editFab.setOnClickListener(PaperDetailClickListener(3, this))
+            binding.credits.setOnClickListener(PaperDetailClickListener(4, this))
+            bindImages()
+        }
     }
 }

@@ -37,7 +37,7 @@ import fragments.ViewModelStoreProducer;
 
 import app.posting.SubmitClickListener;
 
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 
 import app.ui.AppLogger;
 

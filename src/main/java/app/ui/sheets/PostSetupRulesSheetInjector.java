@@ -1,0 +1,5 @@
+package app.ui.sheets;
+
+/** Entry point of the activity component that PostSetupRulesSheet casts it to when it injects itself. */
+public interface PostSetupRulesSheetInjector {
+}
