@@ -36,7 +36,7 @@ public final class MenuNavigationSheetWallpaperCallback implements ActivityResul
         KProperty[] properties = MenuNavigationSheet.bindingProperties;
         MenuNavigationSheet sheet = this.sheet;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
-        Intent resultIntent = wallpaperData.mData;
+        Intent resultIntent = wallpaperData.getData();
         // A result with no intent does nothing at all.
         if (resultIntent != null) {
             Uri data = resultIntent.getData();
@@ -51,7 +51,7 @@ public final class MenuNavigationSheetWallpaperCallback implements ActivityResul
             Context context = sheet.requireContext();
             // Mode 1 grants read access to this app's own package.
             context.grantUriPermission(context.getPackageName(), data, 1);
-            Intent flagsIntent = wallpaperData.mData;
+            Intent flagsIntent = wallpaperData.getData();
             Intrinsics.checkNotNull(flagsIntent);
             // Keep only the read/write grant flags of the returned intent.
             int flags = flagsIntent.getFlags() & 3;

@@ -71,9 +71,9 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
         NavigationView navigationView = binding.navigationView;
         // Prime users get menu_main. All other users get menu_main_royale.
         if (primeUser) {
-            navigationView.h(R.menu.menu_main);
+            navigationView.inflateMenu(R.menu.menu_main);
         } else {
-            navigationView.h(R.menu.menu_main_royale);
+            navigationView.inflateMenu(R.menu.menu_main_royale);
         }
 
         // With no signed-in user, the whole prime account details block is hidden.

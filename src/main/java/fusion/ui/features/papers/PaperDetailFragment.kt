@@ -308,7 +308,7 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
     private suspend fun updateFavouriteIcon() {
 
         if (paper != null)
-            // A paper from paper is checked in the paper bookmarks. Otherwise the category's
+            // The paper is checked in the paper bookmarks. Otherwise the category's
             // id is checked in the other store, with -1 when there is no category.
             isFavourite = viewModel.paperBookmarkUseCase.hasPaper(paper?.id ?: -1)
         else {
