@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import core.AppDispatchers;
+import crash.ErrorReporter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.ActivityComponentImpl;
@@ -40,9 +40,9 @@ implements dagger.hilt.internal.GeneratedComponentManager {
         // Both onAttach overloads reach this block; the flag limits it to one pass per instance.
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            MainComponentEntryPoint mainComponentEntryPoint = (MainComponentEntryPoint) this.c();
+            MainComponentEntryPoint mainComponentEntryPoint = (MainComponentEntryPoint) this.generatedComponent();
             PexelsFragment pexelsFragment = (PexelsFragment) this;
-            AppDispatchers dispatchers = (AppDispatchers) ((ActivityComponentImpl) mainComponentEntryPoint).singletonComponent.sharedDependencyProvider.get();
+            ErrorReporter dispatchers = (ErrorReporter) ((ActivityComponentImpl) mainComponentEntryPoint).singletonComponent.sharedDependencyProvider.get();
         }
     }
 
@@ -52,9 +52,9 @@ implements dagger.hilt.internal.GeneratedComponentManager {
         this.ensureComponentManager();
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            MainComponentEntryPoint mainComponentEntryPoint = (MainComponentEntryPoint) this.c();
+            MainComponentEntryPoint mainComponentEntryPoint = (MainComponentEntryPoint) this.generatedComponent();
             PexelsFragment pexelsFragment = (PexelsFragment) this;
-            AppDispatchers dispatchers = (AppDispatchers) ((ActivityComponentImpl) mainComponentEntryPoint).singletonComponent.sharedDependencyProvider.get();
+            ErrorReporter dispatchers = (ErrorReporter) ((ActivityComponentImpl) mainComponentEntryPoint).singletonComponent.sharedDependencyProvider.get();
         }
     }
 

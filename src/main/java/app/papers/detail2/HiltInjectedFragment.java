@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import core.AppDispatchers;
+import crash.ErrorReporter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.ActivityComponentImpl;
@@ -109,10 +109,10 @@ implements dagger.hilt.internal.GeneratedComponentManager {
     public final void injectOnce() {
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            SetupComponentEntryPoint setupComponentEntryPoint = (SetupComponentEntryPoint) this.c();
+            SetupComponentEntryPoint setupComponentEntryPoint = (SetupComponentEntryPoint) this.generatedComponent();
             PaperListFragment paperListFragment = (PaperListFragment) this;
             SingletonComponentImpl singletonComponentImpl = ((ActivityComponentImpl) setupComponentEntryPoint).singletonComponent;
-            AppDispatchers dispatchers = (AppDispatchers) singletonComponentImpl.sharedDependencyProvider.get();
+            ErrorReporter dispatchers = (ErrorReporter) singletonComponentImpl.sharedDependencyProvider.get();
             paperListFragment.mLoading = (Boolean) singletonComponentImpl.booleanFlagProvider.get();
         }
     }

@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
 
 import settings.store.SettingsStore;
 
-import storage.SecureStore;
+import crash.ErrorReporter;
 
 /**
  * Hilt base for MenuNavigationSheet. It owns the fragment component and injects fields once, on
@@ -78,7 +78,7 @@ public abstract class HiltMenuNavigationSheetBase extends BottomSheetFragment im
             MenuNavigationSheet menuNavigationSheet = (MenuNavigationSheet) this;
             ActivityComponentImpl apointRulesComponent = (ActivityComponentImpl) hiltEntryPoint;
             SingletonComponentImpl singletonComponent = apointRulesComponent.singletonComponent;
-            SecureStore secureStore = (SecureStore) singletonComponent.sharedDependencyProvider.get();
+            ErrorReporter secureStore = (ErrorReporter) singletonComponent.sharedDependencyProvider.get();
             menuNavigationSheet.logger = (AppLogger) singletonComponent.logger.get();
             menuNavigationSheet.isPrimeUser = (Boolean) singletonComponent.booleanFlagProvider.get();
             FirebaseAuth Firebaseauth1 = (FirebaseAuth) singletonComponent.firebaseAuth.get();

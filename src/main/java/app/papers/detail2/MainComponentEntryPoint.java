@@ -1,0 +1,5 @@
+package app.papers.detail2;
+
+/** Entry point of the activity component that HiltFragmentBase casts it to when it injects itself. */
+public interface MainComponentEntryPoint {
+}
