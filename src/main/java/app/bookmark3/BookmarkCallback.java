@@ -57,7 +57,7 @@ public final class BookmarkCallback extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                Boolean bool = ((BookmarkState) obj).bookmarksSuccess;
+                Boolean bool = ((BookmarkState) obj).getBookmarksSuccess;
                 // A null result leaves the refresh indicator as it is.
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();

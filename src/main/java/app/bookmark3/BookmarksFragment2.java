@@ -54,7 +54,7 @@ public final class BookmarksFragment2 extends HiltFragment {
         BookmarkState bookmarkState = (BookmarkState) ((PaperBookmarkViewModel) getViewModel()).bookmarkState.getValue();
         // A successful state is replaced with a fresh BookmarkState(null), so the old success is
         // not shown again.
-        if (bookmarkState != null && uh.c_2.i(bookmarkState.bookmarksSuccess, Boolean.TRUE)) {
+        if (bookmarkState != null && uh.c_2.i(bookmarkState.getBookmarksSuccess, Boolean.TRUE)) {
             ((PaperBookmarkViewModel) getViewModel()).bookmarkState.setValue((BookmarkState) ((PaperBookmarkViewModel) getViewModel()).bookmarkState.getValue() != null ? new BookmarkState(null) : null);
         }
     }

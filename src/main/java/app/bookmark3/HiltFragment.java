@@ -20,6 +20,7 @@ import android.content.ContextWrapper;
 import androidx.recyclerview.widget.ListAdapter;
 
 import rb.l1_2;
+import bookmarks.BookmarksFragmentInjector;
 
 /**
  * Hilt-injected base for the bookmark screen; the component and the wrapped context are each

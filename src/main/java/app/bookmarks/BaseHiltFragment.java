@@ -24,6 +24,7 @@ import app.di2.SingletonComponentImpl;
 import app.paging.BookmarkRequestFactory;
 
 import recycler.AdapterBase;
+import bookmarks.BookmarksFragmentInjector;
 
 import app.text.AppHelpers;
 

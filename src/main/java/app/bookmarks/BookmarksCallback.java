@@ -48,7 +48,7 @@ public final class BookmarksCallback extends FunctionBase implements Function1 {
                 FragmentExt.navigate(baseSearchFragment, new NavActionDirections(R.id.action_bookmarksFragment_to_paperDetailFragment), Bundles.bundleOf(new NamedValue[]{new NamedValue("PEXELS_ID", bookmarkedPexels.id)}), false, 4);
                 return Unit.INSTANCE;
             default:
-                Boolean bool = ((BookmarkState) obj).bookmarksSuccess;
+                Boolean bool = ((BookmarkState) obj).getBookmarksSuccess;
                 // A null bookmarksSuccess leaves the spinner as it is. True stops refreshing and
                 // false turns it on.
                 if (bool != null) {

@@ -28,7 +28,7 @@ public final class BookmarksFragment2 extends BaseHiltFragment {
         // alone when it sees it.
         BookmarkState bookmarkState = (BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.getValue();
         // A successful bookmark result is replaced by an empty state once shown.
-        if (bookmarkState != null && Intrinsics.areEqual(bookmarkState.bookmarksSuccess, Boolean.TRUE)) {
+        if (bookmarkState != null && Intrinsics.areEqual(bookmarkState.getBookmarksSuccess, Boolean.TRUE)) {
             ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.setValue((BookmarkState) ((PexelsBookmarkViewModel) getViewModel()).bookmarkState.getValue() != null ? new BookmarkState(null) : null);
         }
     }

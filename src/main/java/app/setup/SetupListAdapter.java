@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.setup.db.BookmarkedSetup;
 import app.text.AppHelpers;
 
-import bookmarks.BookmarkObserver;
 
-import callbacks.BookmarkCollector;
 
 import fusion.prime.R;
 import fusion.prime.compat.TaggedEncoder;
@@ -34,10 +32,10 @@ import uh.c_2;
  */
 public final class SetupListAdapter extends PagingDataAdapter {
 
-    public final BookmarkCollector onSetupClick;
+    public final kotlin.jvm.functions.Function1 onSetupClick;
 
-    public SetupListAdapter(BookmarkObserver bookmarkObserver) {
-        super(new ItemDiffCallback(2));
+    public SetupListAdapter(kotlin.jvm.functions.Function1 bookmarkObserver) {
+        super(new ItemDiffCallback(0));
         this.onSetupClick = bookmarkObserver;
     }
 

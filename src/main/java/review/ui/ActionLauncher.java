@@ -16,10 +16,10 @@ public final class ActionLauncher extends Lambda implements Function0 {
     public final ReviewEntity $item;
 
     public ActionLauncher(Function2 $block, ReviewEntity $item2, int variant) {
+        super(0);
         this.variant = variant;
         this.$block = $block;
         this.$item = $item2;
-        super(0);
     }
 
     public final Object invoke() {

@@ -12,10 +12,10 @@ public final class ListItemMapper extends Lambda implements Function1 {
     public final List $this_items;
 
     public ListItemMapper(Function1 $mapper2, List $this_items2, int variant) {
+        super(1);
         this.variant = variant;
         this.$mapper = $mapper2;
         this.$this_items = $this_items2;
-        super(1);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.dispatch3.MultiTaskRunner2;
 
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 
 import app.review.ReviewEntity;
 import app.review.ReviewInformation;
@@ -43,13 +43,13 @@ public final class ReviewItemsList extends Lambda implements Function4 {
     public final Function2 $onAction;
 
     public ReviewItemsList(List $posts, ImageLoader $imageLoader, Function3 function3, Function2 $onShare, Function1 $key, Function2 $onAction) {
+        super(4);
         this.$posts = $posts;
         this.$imageLoader = $imageLoader;
         this.$onItemAction = function3;
         this.$onShare = $onShare;
         this.$key = $key;
         this.$onAction = $onAction;
-        super(4);
     }
 
     public final Object invoke(Object $this$items, Object index, Object $composer, Object obj) {

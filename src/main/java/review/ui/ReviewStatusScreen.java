@@ -2,7 +2,7 @@ package review.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 
 import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
 
@@ -34,6 +34,7 @@ public final class ReviewStatusScreen extends Lambda implements Function2 {
     public final int $$changed;
 
     public ReviewStatusScreen(ReviewStatusViewModel $viewModel, ImageLoader $imageLoader, Function3 $onAction, Function0 $onBack, Function0 $onRetry, Function1 $onOpen, Function2 $onShare, Function2 $onReport, Function1 $onDismiss, int $changed) {
+        super(2);
         this.$viewModel = $viewModel;
         this.$imageLoader = $imageLoader;
         this.$onAction = $onAction;
@@ -44,7 +45,6 @@ public final class ReviewStatusScreen extends Lambda implements Function2 {
         this.$onReport = $onReport;
         this.$onDismiss = $onDismiss;
         this.$$changed = $changed;
-        super(2);
     }
 
     public final Object invoke(Object $composer, Object obj) {

@@ -13,7 +13,7 @@ import fusion.prime.R;
 
 import intents.IntentHelpers;
 
-import prefs.PreferenceClickListener;
+import androidx.preference.Preference.OnPreferenceClickListener;
 
 import app.text.AppHelpers;
 
@@ -22,7 +22,7 @@ import app.text.AppHelpers;
  * is changelog, 1 rate app, 2 report bug, 3 licenses, and any other value the group/channel
  * dialog.
  */
-public final class AboutPreferenceClick implements PreferenceClickListener {
+public final class AboutPreferenceClick implements OnPreferenceClickListener {
     public final AboutFragment2 fragment;
 	public final int index;
 
@@ -31,7 +31,13 @@ public final class AboutPreferenceClick implements PreferenceClickListener {
         this.fragment = fragment;
     }
 
+    /** Every click is handled here, so the preference never goes on to its own intent. */
     @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        onPreferenceClicked(preference);
+        return true;
+    }
+
     public final void onPreferenceClicked(Preference preference) {
         int index = this.index;
         AboutFragment2 fragment = this.fragment;

@@ -12,7 +12,7 @@ import fusion.ui.databinding.FragmentPaperFilterBinding;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * index picks the binding class for the fragment's view. 0 is About, 1 Bookmarks, 2 Paper filter,

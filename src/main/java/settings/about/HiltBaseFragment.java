@@ -12,20 +12,20 @@ import android.content.ContextWrapper;
 
 import app.di2.ActivityComponentImpl;
 
-import hiltcomponents.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.paging.BookmarkRequestFactory;
 
 import dagger.hilt.internal.Preconditions;
 
-import prefs.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
-import app.text.AppHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that holds the injection component and wraps its context for injection.
  */
-public abstract class HiltBaseFragment extends BasePreferenceFragment implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends PreferenceFragmentCompat implements GeneratedComponentManager {
 	public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
 	public ContextWrapper componentContext;
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment extends BasePreferenceFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppHelpers.createPaperScreenModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment extends BasePreferenceFragment implements
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            BookmarkCollector bookmarkCollector = (BookmarkCollector) generatedComponent();
+            AboutInjector bookmarkCollector = (AboutInjector) generatedComponent();
             // The casts assume every subclass is AboutFragment2 and the component is an
             // ActivityComponentImpl. Any other type throws ClassCastException here.
             AboutFragment2 aboutFragment2 = (AboutFragment2) this;

@@ -14,18 +14,18 @@ import com.google.firebase.auth.FirebaseAuth;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import app.text.AppHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ActivityComponentImpl;
 import app.di2.SingletonComponentImpl;
 
-import l4.u_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import rb.l1_2;
 
 import settings.store.SettingsStore;
 
-public abstract class InjectableFragment extends u_2 implements GeneratedComponentManager {
+public abstract class InjectableFragment extends PreferenceFragmentCompat implements GeneratedComponentManager {
 
     public ContextWrapper componentManager;
 
@@ -77,7 +77,7 @@ public abstract class InjectableFragment extends u_2 implements GeneratedCompone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppHelpers.createPaperScreenModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends u_2 implements GeneratedCompone
         // Both attach paths call inject, so this flag makes the field assignment run only once.
         if (!injected) {
             injected = true;
-            BookmarkFragment fragment = (BookmarkFragment) generatedComponent();
+            SettingsInjector fragment = (SettingsInjector) generatedComponent();
             // Assumes every subclass is a SettingsFragment; any other subclass fails this cast.
             SettingsFragment settingsFragment = (SettingsFragment) this;
             SingletonComponentImpl singleton = ((ActivityComponentImpl) fragment).singletonComponent;

@@ -549,7 +549,7 @@ public abstract class BaseInjectFragment extends Fragment
                     injected = true; ReviewScreenFragment fragment = (ReviewScreenFragment) this;ReviewScreenFragmentInjector component = (ReviewScreenFragmentInjector) generatedComponent();
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
                     common.SharedDependency sharedDependency = (common.SharedDependency) other.sharedDependencyProvider.get();
-                    fragment.stateHolder = (ImageLoader) other.imageLoaderProvider.get();
+                    fragment.imageLoader = (ImageLoader) other.imageLoaderProvider.get();
                 }
                 return;
             }
@@ -571,7 +571,7 @@ public abstract class BaseInjectFragment extends Fragment
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
                     fragment.logger = (AppLogger) other.logger.get();
                     common.SharedDependency sharedDependency = (common.SharedDependency) other.sharedDependencyProvider.get();
-                    fragment.unusedHelper = (ImageLoader) other.imageLoaderProvider.get();
+                    fragment.shareHelper = (ImageLoader) other.imageLoaderProvider.get();
                     fragment.firebaseAuth = (FirebaseAuth) other.firebaseAuth.get();
                 }
                 return;

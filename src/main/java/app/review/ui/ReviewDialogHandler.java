@@ -2,7 +2,7 @@ package app.review.ui;
 
 import app.ui.DialogComponents;
 
-import app.imageloader.i_2;
+import coil.ImageLoader;
 
 import callbacks.FragmentCallback;
 
@@ -80,7 +80,7 @@ public final class ReviewDialogHandler extends Lambda
 					}
 				}
 				final ReviewStatusViewModel viewModel = (ReviewStatusViewModel) fragment.viewModelDelegate.getValue();
-				final i_2 imageLoader = fragment.imageLoader;
+				final ImageLoader imageLoader = fragment.imageLoader;
 				// imageLoader must be set before this content is composed; otherwise this throws.
 				if (imageLoader == null) {
 					uh.c_2.b0("imageLoader");

@@ -54,7 +54,7 @@ public final class ReviewScreenAction extends Lambda
 					if (previousEntry != null) {
 						final SavedStateHandle savedState = previousEntry.getSavedStateHandle();
 						if (savedState != null) {
-							savedState.set(null, "SHOULD_REFRESH_PAGE");
+							savedState.set("SHOULD_REFRESH_PAGE", null);
 						}
 					}
 				}
@@ -75,9 +75,9 @@ public final class ReviewScreenAction extends Lambda
 				// Only true swaps the list for the empty card; false leaves the views as they are.
 				if ((Boolean) object) {
 					kotlin.reflect.KProperty[] delegates = ReviewScreenFragment.PROPERTY_DELEGATES;
-					ComposeView composeView = fragment.getBinding().composeView;
+					ComposeView composeView = fragment.binding().composeView;
 					AppHelpers.hide(composeView);
-					View emptyCard = fragment.getBinding().reviewListEmptyCard;
+					View emptyCard = fragment.binding().reviewListEmptyCard;
 					// 0 is View.VISIBLE.
 					emptyCard.setVisibility(0);
 				}

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.GridLayoutManager
-import app.credits.CreditDao
+import androidx.lifecycle.ViewModelProvider as CreditDao
 import extensions.hide
 import extensions.setUpGridRecyclerView
 import extensions.setUpLinearRecyclerView
@@ -28,7 +28,7 @@ abstract class BaseSearchFragment<VM : ViewModel, T : Any, VH : ItemHolder> : Fr
 	var binding: BaseRecyclerviewSearchFragmentBinding? = null
 	lateinit var viewModel: VM
 
-	abstract val adapter: ItemsAdapter<*, *>
+	abstract val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>
 	abstract val viewModelClass: Class<VM>
 	abstract val isGridLayout: Boolean
 

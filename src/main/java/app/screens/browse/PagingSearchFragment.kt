@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.m1_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.datepicker.l_2
-import app.credits.CreditDao
+import androidx.lifecycle.ViewModelProvider as CreditDao
 import extensions.hide
 import extensions.setUpGridRecyclerView
 import extensions.setUpLinearRecyclerView
@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import fusion.prime.R
 import fusion.ui.databinding.BaseRecyclerviewSearchFragmentBinding
 import loadstate.LoadStateFooterAdapter
-import messages.MessageBar
+import com.google.android.material.snackbar.Snackbar as MessageBar
 import app.papers.detail.CysaNixResultHandler
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import androidx.recyclerview.widget.ConcatAdapter
-import resources.ResourceLoader
-import transform.StreamOperator
+import androidx.core.content.ContextCompat as ResourceLoader
+import kotlinx.coroutines.flow.filter
 import viewmodel.BrowseViewModel
 
 /**
@@ -59,7 +59,7 @@ abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHold
 	final override fun onDestroyView() {
 		super.onDestroyView()
 		if (this::snackbar.isInitialized) {
-			snackbar.dismiss(3)
+			snackbar.dismiss()
 		}
 		binding!!.recyclerView.setAdapter(null)
 		binding = null
@@ -135,7 +135,7 @@ abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHold
 		var loadStates: Flow<CombinedLoadStates> = pagingAdapter.loadStateFlow
 		val selector = ListSelector.ITEM_SELECTOR
 		loadStates = loadStates.distinctUntilChangedBy(selector)
-		StreamOperator(loadStates, 13).collect(ResultStateCollector(this, 0))
+		loadStates.filter { it.source.refresh is androidx.paging.LoadState.NotLoading }.collect(ResultStateCollector(this, 0))
 	}
 
 	/**

@@ -52,7 +52,8 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
     public static final kotlin.reflect.KProperty[] PROPERTY_DELEGATES;
     public FragmentDependency dependency;
     public final ViewBindingProperty bindingDelegate = i0_2.g1(this, BaseToolbarFragmentBinding.class, 1);
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModelDelegate;
+    public coil.ImageLoader imageLoader;
 
     static {
         // binding() reads slot 0 of this array, so the static block must fill that slot before any
@@ -110,7 +111,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
         // The same vmFactory feeds the store, extras and factory lambdas, so all three resolve
         // from one source.
         Lazy vmFactory = gj.f_2.K(LazyThreadSafetyMode.NONE, new k_2(factory, 17));
-        viewModel = i0_2.L(this, x_2.a(ReviewStatusViewModel.class), new ViewModelStoreLambda(vmFactory, 5),
+        viewModelDelegate = i0_2.L(this, x_2.a(ReviewStatusViewModel.class), new ViewModelStoreLambda(vmFactory, 5),
                 new ViewModelExtrasLambda(vmFactory, 5), new ViewModelFactoryLambda(this, vmFactory, 5));
     }
 }

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import qj.x_2;
 
 import settings.about.FragmentBinder;
-import settings.content.SettingsContentFragment;
 
 import uh.c_2;
 
@@ -58,7 +57,7 @@ public final class SettingsFragment extends Fragment {
         // A new SettingsContentFragment is created on each call, and the container's view id is
         // the target.
         transaction.replace(((BaseToolbarFragmentBinding) delegate.getValue(this, delegates[0])).container.getId(),
-                new SettingsContentFragment(), null);
+                new settings.ui.SettingsFragment(), null);
         transaction.commitAllowingStateLoss();
     }
 

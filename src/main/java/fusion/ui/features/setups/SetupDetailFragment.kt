@@ -10,14 +10,14 @@ import app.setups3.SetupDetailFragmentArgs
 import com.google.android.material.snackbar.Snackbar
 import app.auth.fragments.BaseInjectFragment
 import app.setup.db.AiGenerationEntity
-import settings.SettingsHelper
-import share.ShareHelper
+import settings.store.SettingsStore as SettingsHelper
+import coil.ImageLoader as ShareHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import fusion.prime.R
 import fusion.shared.features.setups.SetupDetailViewModel
 import fusion.ui.databinding.FragmentSetupDetailBinding
 
-class SetupDetailFragment : BaseInjectFragment(R.layout.fragment_setup_detail),
+class SetupDetailFragment : BaseInjectFragment(R.layout.fragment_setup_detail, 9),
 	Toolbar.OnMenuItemClickListener {
 	
 	private val binding by viewBinding(FragmentSetupDetailBinding::bind)

@@ -15,7 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
 import app.ui.AppLogger
 import app.auth.fragments.BaseInjectFragment
 import image.ImageHelper
-import share.ShareHelper
+import coil.ImageLoader as ShareHelper
 import app.setup2.PostSetupBody
 import db.setup.PostedSetup
 import fusion.prime.R
@@ -28,7 +28,7 @@ import setups.post.events.UpdateSetupEvent
 import java.security.SecureRandom
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup) {
+class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 	
 	lateinit var firebaseAuth: FirebaseAuth
 	

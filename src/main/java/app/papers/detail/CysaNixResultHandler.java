@@ -1,0 +1,47 @@
+package app.papers.detail;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import app.screens.browse.BaseSearchFragment;
+import app.screens.browse.PagingSearchFragment;
+
+import androidx.fragment.app.Fragment;
+
+import fusion.prime.R;
+
+/**
+ * One of the app's small callbacks, chosen by kind: 1 the pull-to-refresh of a list without
+ * paging (BaseSearchFragment: its list is local, so the spinner is turned off), 2 the
+ * pull-to-refresh of a paged list (PagingSearchFragment: the paging adapter reloads), 3 the tab
+ * titles of the favourites pager (BookmarksFragment: the name at the tab's position in
+ * fav_tabs_array_title, the array its tabsNameArray holds). Kinds 0
+ * (PaperDetailViewModel's bitmap task) and 4 (CysaNixFragment's image picker) belong to the
+ * papers screens and are not written here.
+ */
+public final class CysaNixResultHandler implements SwipeRefreshLayout.OnRefreshListener,
+        TabLayoutMediator.TabConfigurationStrategy {
+    public final int kind;
+    public final Object owner;
+
+    public CysaNixResultHandler(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onRefresh() {
+        if (kind == 1) {
+            ((BaseSearchFragment<?, ?, ?>) owner).getBinding().swipeRefreshLayout.setRefreshing(false);
+        } else {
+            ((PagingSearchFragment<?, ?, ?>) owner).getPagingAdapter().refresh();
+        }
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(((Fragment) owner).getResources().getStringArray(R.array.fav_tabs_array_title)[position]);
+    }
+}
