@@ -559,7 +559,7 @@ public abstract class BaseInjectFragment extends Fragment
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
                     common.SharedDependency sharedDependency = (common.SharedDependency) other.sharedDependencyProvider.get();
                     fragment.settingsHelper = (SettingsStore) other.googleSignInApi.get();
-                    fragment.shareHelper = (ImageLoader) other.imageLoaderProvider.get();
+                    fragment.imageLoader = (ImageLoader) other.imageLoaderProvider.get();
                     fragment.isFavourite = (Boolean) other.booleanFlagProvider.get();
                     AppLogger logger = (AppLogger) other.logger.get();
                 }

@@ -1,9 +1,9 @@
 package app.ui.review2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import composeutil.RuntimeHelpers;
+import u8.a_2;
 
 public abstract class CachedComposables {
-    public static final ComposableLambda cachedContent = RuntimeHelpers.composableLambdaInstance(1777338793, EmptyComposable.INSTANCE, false);
+    public static final ComposableLambda statusBarContent = a_2.G(1777338793, EmptyComposable.INSTANCE, false);
 }

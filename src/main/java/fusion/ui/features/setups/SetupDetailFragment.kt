@@ -5,6 +5,8 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
+import app.setups3.SetupDetailObserver
 import androidx.navigation.fragment.navArgs
 import app.setups3.SetupDetailFragmentArgs
 import com.google.android.material.snackbar.Snackbar
@@ -20,24 +22,27 @@ import fusion.ui.databinding.FragmentSetupDetailBinding
 class SetupDetailFragment : BaseInjectFragment(R.layout.fragment_setup_detail, 9),
 	Toolbar.OnMenuItemClickListener {
 	
-	private val binding by viewBinding(FragmentSetupDetailBinding::bind)
+	val binding by viewBinding(FragmentSetupDetailBinding::bind)
 	
-	private val args by navArgs<SetupDetailFragmentArgs>()
+	@JvmField val viewModelDelegate = navArgs<SetupDetailFragmentArgs>()
 	
 	lateinit var settingsHelper: SettingsHelper
 	
-	lateinit var shareHelper: ShareHelper
+	lateinit var imageLoader: ShareHelper
 	
 	lateinit var setup: AiGenerationEntity
 	
 	lateinit var snackbar: Snackbar
 	
-	private var favourite: Boolean = false
+	@JvmField var favourite: Boolean = false
+
+	/** The Prime flag (package fusion.prime and a signed-in user), set when the fragment is injected. */
+	@JvmField var isFavourite: Boolean = false
 	
-	private val viewModel by viewModels<SetupDetailViewModel>()
+	@JvmField val viewModel = viewModels<SetupDetailViewModel>() as ViewModelLazy<SetupDetailViewModel>
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		viewModel.setupState.observe(viewLifecycleOwner, SetupDetailObserver(this))
+		viewModel.value.setupState.observe(viewLifecycleOwner, SetupDetailObserver(this, 2)::invoke)
 	}
 	
 	override fun onMenuItemClick(item: MenuItem?): Boolean {
@@ -65,7 +70,7 @@ class SetupDetailFragment : BaseInjectFragment(R.layout.fragment_setup_detail, 9
 	 * state, not the local flag.
 	 */
 	suspend fun refreshFavourite() {
-		val isFavourite = viewModel.bookmarkUseCase.isBookmarked(setup.id)
+		val isFavourite = viewModel.value.bookmarkUseCase.isBookmarked(setup.id)
 		favourite = isFavourite
 		binding.favoriteFab.setImageResource(
 			if (favourite) {
