@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * Stand-in for shrunk static helpers of kotlinx.coroutines (launch, and the flow operators
  * onEach, launchIn, flatMapLatest): each member hands on to BuildersKt or FlowKt.
  */
-public final class FlowOps {
-    private FlowOps() {
+public class FlowOps {
+    protected FlowOps() {
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * (the owner's default factory, or else the fragment's), merged into one class picked by index.
  * Every index the files pass does this same work.
  */
-public final class FactoryProducer implements Function0<ViewModelProvider.Factory> {
+public class FactoryProducer implements Function0<ViewModelProvider.Factory> {
 
     private final Fragment fragment;
     private final Lazy<? extends ViewModelStoreOwner> owner;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
  * running the modifier materializer, and closing the layout's groups. Each hands on to the
  * served Compose 1.6 composer.
  */
-public final class LayoutOutlines {
+public class LayoutOutlines {
 
-    private LayoutOutlines() {
+    protected LayoutOutlines() {
     }
 
     /** Remembers the composite key hash and applies it to the node being built. */
