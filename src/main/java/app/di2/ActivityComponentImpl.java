@@ -29,7 +29,7 @@ import settings.about.AboutInjector;
 import settings.about.AboutViewInjector;
 import settings.ui.SettingsInjector;
 
-public final class ActivityComponentImpl implements FragmentComponent, GeneratedComponent, InjectorEntryPoint, AboutInjector, AboutViewInjector, ViewInjector, ScreenInjector, ScreenHostInjector, ScreenListInjector, ScreenDetailInjector, MainScreenInjector, MainViewInjector, MainComponentEntryPoint, SetupComponentEntryPoint, DialogInjector, ListInjector, DetailInjector, FormInjector, SheetInjector, CardInjector, SettingsInjector, PageInjector, PageHostInjector, WidgetInjector, PanelInjector {
+public final class ActivityComponentImpl implements FragmentComponent, GeneratedComponent, InjectorEntryPoint, AboutInjector, AboutViewInjector, ViewInjector, ScreenInjector, ScreenHostInjector, ScreenListInjector, ScreenDetailInjector, MainScreenInjector, MainViewInjector, MainComponentEntryPoint, SetupComponentEntryPoint, DialogInjector, ListInjector, DetailInjector, FormInjector, SheetInjector, CardInjector, SettingsInjector, PageInjector, PageHostInjector, WidgetInjector, PanelInjector, app.auth.fragments.GoogleSignInFragmentInjector, settings.about.AboutFragmentInjector, bookmarks.BookmarksFragmentInjector, app.papers.detail2.PaperDetailFragmentInjector, app.papers.detail2.PapersFragmentInjector, ui.papers.ai.CreateAIPapersFragmentInjector, app.papers.filter.PaperFilterFragmentInjector, app.cysanix.CysaNixFragmentInjector, app.review.ui.ReviewScreenFragmentInjector, setups.SetupDetailFragmentInjector, app.posting.PostSetupFragmentInjector {
     /**
      * Despite its name, this field holds the ViewModelComponentImpl passed in, not an
      * ActivityRetainedComponentImpl.

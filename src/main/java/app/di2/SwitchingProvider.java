@@ -23,7 +23,7 @@ import app.ui.AppLogger;
 
 import appsupport.AppContexts;
 
-import background.BackgroundWork;
+import downloader.PaperDownloader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -192,7 +192,7 @@ public final class SwitchingProvider implements Provider {
                 imageLoaderBuilder.diskCache(clientFactory2);
                 return imageLoaderBuilder.build();
             case 15:
-                return new BackgroundWork(AppContexts.application(singletonComponentImpl.applicationContextModule), (AppLogger) singletonComponentImpl.logger.get());
+                return new PaperDownloader(AppContexts.application(singletonComponentImpl.applicationContextModule), (AppLogger) singletonComponentImpl.logger.get());
             case 16:
                 return new AppStorage(AppContexts.application(singletonComponentImpl.applicationContextModule));
             case 17:

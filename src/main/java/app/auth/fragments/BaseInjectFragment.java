@@ -20,7 +20,7 @@ import app.posting.PostSetupFragmentInjector;
 import app.papers.filter.PaperFilterFragmentInjector;
 import app.papers.detail2.PaperDetailFragmentInjector;
 import app.papers.detail2.PapersFragmentInjector;
-import app.wallpaper.download.WallpaperDownloader;
+import downloader.PaperDownloader;
 import bookmarks.BookmarksFragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import settings.about.AboutFragmentInjector;
@@ -464,7 +464,7 @@ public abstract class BaseInjectFragment extends Fragment
                     // The flag is set before the casts. A wrong variant throws here and still
                     // leaves injected set to true.
                     injected = true; GoogleSignInFragment fragment = (GoogleSignInFragment) this;GoogleSignInFragmentInjector component = (GoogleSignInFragmentInjector) generatedComponent();
-                    common.SharedDependency sharedDependency = (common.SharedDependency) ((ActivityComponentImpl) component).singletonComponent.sharedDependencyProvider.get();
+                    crash.ErrorReporter sharedDependency = (crash.ErrorReporter) ((ActivityComponentImpl) component).singletonComponent.sharedDependencyProvider.get();
                 }
                 return;
             }
@@ -489,8 +489,8 @@ public abstract class BaseInjectFragment extends Fragment
                     injected = true; PaperDetailFragment fragment = (PaperDetailFragment) this;PaperDetailFragmentInjector component = (PaperDetailFragmentInjector) generatedComponent();
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
                     fragment.applier = (WallpaperApplyController) other.wallpaperApplyControllerProvider.get();
-                    common.SharedDependency sharedDependency = (common.SharedDependency) other.sharedDependencyProvider.get();
-                    fragment.downloader = (WallpaperDownloader) other.wallpaperDownloaderProvider.get();
+                    crash.ErrorReporter sharedDependency = (crash.ErrorReporter) other.sharedDependencyProvider.get();
+                    fragment.downloader = (PaperDownloader) other.wallpaperDownloaderProvider.get();
                     fragment.settingsDataStore = (SettingsStore) other.googleSignInApi.get();
                     fragment.imageLoader = (ImageLoader) other.imageLoaderProvider.get();
                     fragment.isPremiumUser = (Boolean) other.booleanFlagProvider.get();
@@ -504,7 +504,7 @@ public abstract class BaseInjectFragment extends Fragment
                     // The unboxing via booleanValue() below throws NullPointerException if
                     // booleanFlagProvider yields null.
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
-                    common.SharedDependency sharedDependency = (common.SharedDependency) other.sharedDependencyProvider.get();
+                    crash.ErrorReporter sharedDependency = (crash.ErrorReporter) other.sharedDependencyProvider.get();
                     ((Boolean) other.booleanFlagProvider.get()).booleanValue();
                 }
                 return;
@@ -524,7 +524,7 @@ public abstract class BaseInjectFragment extends Fragment
                 if (!injected) {
                     injected = true; PaperFilterFragment fragment = (PaperFilterFragment) this;PaperFilterFragmentInjector component = (PaperFilterFragmentInjector) generatedComponent();
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
-                    fragment.filterRepository = (filters.FilterRepository) other.filterRepositoryProvider.get();
+                    fragment.filterRepository = other.filterRepositoryProvider.get();
                     fragment.applier = (WallpaperApplyController) other.wallpaperApplyControllerProvider.get();
                     fragment.imageLoader = (ImageLoader) other.imageLoaderProvider.get();
                     fragment.isInitialized = (Boolean) other.booleanFlagProvider.get();
@@ -538,7 +538,7 @@ public abstract class BaseInjectFragment extends Fragment
                     injected = true; CysaNixFragment fragment = (CysaNixFragment) this;CysaNixFragmentInjector component = (CysaNixFragmentInjector) generatedComponent();
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
                     fragment.analytics = (AppLogger) other.logger.get();
-                    common.SharedDependency sharedDependency = (common.SharedDependency) other.sharedDependencyProvider.get();
+                    crash.ErrorReporter sharedDependency = (crash.ErrorReporter) other.sharedDependencyProvider.get();
                     fragment.remoteConfig = (ImageLoader) other.imageLoaderProvider.get();
                     fragment.firebaseAuth = (FirebaseAuth) other.firebaseAuth.get();
                 }
@@ -548,7 +548,7 @@ public abstract class BaseInjectFragment extends Fragment
                 if (!injected) {
                     injected = true; ReviewScreenFragment fragment = (ReviewScreenFragment) this;ReviewScreenFragmentInjector component = (ReviewScreenFragmentInjector) generatedComponent();
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
-                    common.SharedDependency sharedDependency = (common.SharedDependency) other.sharedDependencyProvider.get();
+                    crash.ErrorReporter sharedDependency = (crash.ErrorReporter) other.sharedDependencyProvider.get();
                     fragment.imageLoader = (ImageLoader) other.imageLoaderProvider.get();
                 }
                 return;
@@ -557,7 +557,7 @@ public abstract class BaseInjectFragment extends Fragment
                 if (!injected) {
                     injected = true; SetupDetailFragment fragment = (SetupDetailFragment) this;SetupDetailFragmentInjector component = (SetupDetailFragmentInjector) generatedComponent();
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
-                    common.SharedDependency sharedDependency = (common.SharedDependency) other.sharedDependencyProvider.get();
+                    crash.ErrorReporter sharedDependency = (crash.ErrorReporter) other.sharedDependencyProvider.get();
                     fragment.settingsHelper = (SettingsStore) other.googleSignInApi.get();
                     fragment.imageLoader = (ImageLoader) other.imageLoaderProvider.get();
                     fragment.isFavourite = (Boolean) other.booleanFlagProvider.get();
@@ -570,7 +570,7 @@ public abstract class BaseInjectFragment extends Fragment
                     injected = true; PostSetupFragment fragment = (PostSetupFragment) this;PostSetupFragmentInjector component = (PostSetupFragmentInjector) generatedComponent();
                     SingletonComponentImpl other = ((ActivityComponentImpl) component).singletonComponent;
                     fragment.logger = (AppLogger) other.logger.get();
-                    common.SharedDependency sharedDependency = (common.SharedDependency) other.sharedDependencyProvider.get();
+                    crash.ErrorReporter sharedDependency = (crash.ErrorReporter) other.sharedDependencyProvider.get();
                     fragment.shareHelper = (ImageLoader) other.imageLoaderProvider.get();
                     fragment.firebaseAuth = (FirebaseAuth) other.firebaseAuth.get();
                 }
