@@ -1,6 +1,6 @@
 package settings.store;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Copies two boolean prefs from each emitted Preferences snapshot into the store's state holders.
  */
-public final class CropPrefsCollector extends ArityLambda implements Function2 {
+public final class CropPrefsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsStore settingsStore;
     public Object result;
 
@@ -39,12 +39,12 @@ public final class CropPrefsCollector extends ArityLambda implements Function2 {
         // false.
         Boolean isEnabled = (Boolean) prefs.get(SettingsStore.cropAndApplyKey);
         if (isEnabled != null) {
-            settingsStore.cropAndApplyEnabled.update(isEnabled);
+            settingsStore.cropAndApplyEnabled.setValue(isEnabled);
         }
         // Each key is checked on its own; a missing crop flag does not skip this one.
         Boolean compressImage = (Boolean) prefs.get(SettingsStore.compressImageQualityKey);
         if (compressImage != null) {
-            settingsStore.compressImageQuality.update(compressImage);
+            settingsStore.compressImageQuality.setValue(compressImage);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package settings.store;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Edit block that sets the last-update message flag to false; result holds the MutablePreferences handed
  * to create.
  */
-public final class ResetPrefsCollector extends ArityLambda implements Function2 {
+public final class ResetPrefsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     @Override

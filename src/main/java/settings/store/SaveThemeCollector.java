@@ -2,7 +2,7 @@ package settings.store;
 
 import app.text.AppHelpers;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -20,7 +20,7 @@ import theme.ThemeMode;
  * Stores the theme's name string from AppHelpers.getThemeName under currentThemeKey, not the
  * ThemeMode object itself.
  */
-public final class SaveThemeCollector extends ArityLambda implements Function2 {
+public final class SaveThemeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ThemeMode theme;
 

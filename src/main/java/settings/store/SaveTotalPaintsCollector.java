@@ -1,6 +1,6 @@
 package settings.store;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes the captured int under totalPaintsKey; value is fixed at construction.
  */
-public final class SaveTotalPaintsCollector extends ArityLambda implements Function2 {
+public final class SaveTotalPaintsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int value;
 

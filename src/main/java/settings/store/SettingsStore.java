@@ -16,23 +16,21 @@ import kotlin.reflect.KProperty;
 import androidx.datastore.preferences.core.Preferences;
 
 import refs.ClassPropertyRef;
-import refs.ReflectionSupport;
+import kotlin.jvm.internal.Reflection;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import scopes.ScopeContexts;
 
-import storage.PrefsDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
 import store.MappedFlow;
-import store.PrefsStore;
+import androidx.datastore.core.DataStore;
 
-import tasks.Workers;
 
 import theme.ThemeMode;
 
 import transforms.PrefsSelector;
 
-import workers.WorkerPool;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -49,7 +47,7 @@ public final class SettingsStore {
     public final MappedFlow nsfwLimitFlow;
     public final MappedFlow totalPaintsFlow;
     public final ContextScope scope;
-    public final PrefsDelegate dataStore;
+    public final ReadOnlyProperty dataStore;
     public static final KProperty[] delegatedProperties;
     public static final Preferences.Key cropAndApplyKey;
     public static final Preferences.Key initialMessagesKey;
@@ -63,7 +61,7 @@ public final class SettingsStore {
         super();
         this.application = application;
         this.dataStore = StoreDelegates.named("true_preference");
-        WorkerPool workerPool = Workers.shared;
+        kotlinx.coroutines.CoroutineDispatcher workerPool = kotlinx.coroutines.Dispatchers.getIO();
         this.scope = ScopeFactory.create(ScopeContexts.DEFAULT);
         Flow prefsData = getDataStore(application).getData();
         // Collection starts right away; every emitted snapshot is pushed into cropAndApplyEnabled
@@ -82,9 +80,9 @@ public final class SettingsStore {
     /**
      * Resolves the delegated store through the single property handle built in the static block.
      */
-    public final PrefsStore getDataStore(Context context) {
+    public final DataStore getDataStore(Context context) {
         KProperty property = delegatedProperties[0];
-        return (PrefsStore) dataStore.getValue(context, property);
+        return (DataStore) dataStore.getValue(context, property);
     }
 
     /**
@@ -99,7 +97,7 @@ public final class SettingsStore {
         // One handle per delegated property; getDataStore always reads index 0.
         KProperty[] properties = new KProperty[1];
         ClassPropertyRef reference = new ClassPropertyRef(SettingsStore.class);
-        ReflectionSupport.factory.getClass();
+        Reflection.property2(reference);
         properties[0] = reference;
         delegatedProperties = properties;
         // Key strings are kept exactly as written, including the NFSW_LIMIT spelling; any changed

@@ -1,6 +1,6 @@
 package settings.store;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Flips the pref under compressImageQualityKey, not cropAndApplyKey; ToggleFlagCollector flips
  * that one.
  */
-public final class ToggleCropCollector extends ArityLambda implements Function2 {
+public final class ToggleCropCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     @Override

@@ -1,6 +1,6 @@
 package settings.store;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Flips the pref under cropAndApplyKey; ToggleCropCollector flips the compress-image-quality pref
  * instead.
  */
-public final class ToggleFlagCollector extends ArityLambda implements Function2 {
+public final class ToggleFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     @Override
