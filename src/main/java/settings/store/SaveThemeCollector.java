@@ -1,6 +1,6 @@
 package settings.store;
 
-import app.text.AppHelpers;
+import theme.ThemeNames;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -40,7 +40,7 @@ public final class SaveThemeCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        ((MutablePreferences) this.result).set(SettingsStore.currentThemeKey, AppHelpers.getThemeName(theme));
+        ((MutablePreferences) this.result).set(SettingsStore.currentThemeKey, ThemeNames.getThemeName(theme));
         return Unit.INSTANCE;
     }
 
