@@ -1,8 +1,8 @@
 package settings.store;
 
-import app.text.AppHelpers;
+import theme.ThemeNames;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -20,7 +20,7 @@ import theme.ThemeMode;
  * Stores the theme's name string from AppHelpers.getThemeName under currentThemeKey, not the
  * ThemeMode object itself.
  */
-public final class SaveThemeCollector extends ArityLambda implements Function2 {
+public final class SaveThemeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ThemeMode theme;
 
@@ -40,7 +40,7 @@ public final class SaveThemeCollector extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         TaggedEncoder.throwIfFailure(result);
-        ((MutablePreferences) this.result).set(SettingsStore.currentThemeKey, AppHelpers.getThemeName(theme));
+        ((MutablePreferences) this.result).set(SettingsStore.currentThemeKey, ThemeNames.getThemeName(theme));
         return Unit.INSTANCE;
     }
 
