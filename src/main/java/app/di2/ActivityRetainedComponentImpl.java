@@ -6,10 +6,13 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Provider;
 
-import retained.RetainedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
-public final class ActivityRetainedComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponentImpl self;
     public final SingletonComponentImpl singletonComponent;
     public final Provider componentProvider;
@@ -20,5 +23,16 @@ public final class ActivityRetainedComponentImpl implements RetainedComponent, d
         // The registry provider is created once per retained component; all of that component's
         // requests go through this one wrapped instance.
         this.componentProvider = ScopedProvider.wrap(new ComponentProvider());
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(singletonComponent, this);
+    }
+
+    /** The one lifecycle of this retained component; Hilt clears it when the activity is finished. */
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) componentProvider.get();
     }
 }

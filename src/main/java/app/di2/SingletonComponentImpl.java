@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.component.ComponentMarker;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import javax.inject.Provider;
-import app.injection.ApplicationInjector;
+import dagger.hilt.internal.GeneratedComponent;
 import app.metrics.NetworkMetricsReporter;
 import di.scoped.ProviderWrapper;
 
@@ -12,7 +12,7 @@ import di.scoped.ProviderWrapper;
  * firebaseAuthenticationApi yields an AiApi, googleSignInApi a SettingsStore and provider17 a
  * CreditsService.
  */
-public final class SingletonComponentImpl implements ApplicationInjector, dagger.hilt.android.internal.managers.d_2, ComponentMarker, AppComponent {
+public final class SingletonComponentImpl implements BaseApplicationInjector, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
     /**
      * Field initializers run before the constructor body, so this reference is already set when
@@ -111,5 +111,11 @@ public final class SingletonComponentImpl implements ApplicationInjector, dagger
         this.provider36 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 36);
         this.provider37 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 37);
         this.provider38 = NetworkMetricsReporter.createProvider(singletonComponentImpl, 38);
+    }
+
+    /** Hilt's ActivityRetainedComponentManager builds each activity's retained component here. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
     }
 }

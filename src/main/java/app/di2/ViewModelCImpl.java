@@ -2,17 +2,17 @@ package app.di2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
 import app.metrics.NetworkMetricsReporter;
-import app.viewmodel.ViewModelGraph;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Per-owner graph holding the providers that SwitchingProvider2 reads through its
  * activityRetainedComponent field. View model fields are plain SwitchingProvider2 objects, so each
  * get() builds a new view model. Repository fields go through createScopedProvider instead.
  */
-public final class ViewModelCImpl implements ViewModelGraph, ComponentMarker {
+public final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final SavedStateHandle viewModelStoreOwner;
     public final Provider creditsRepositoryProvider;
@@ -108,5 +108,37 @@ public final class ViewModelCImpl implements ViewModelGraph, ComponentMarker {
         this.setupRepositoryProvider2 = NetworkMetricsReporter.createScopedProvider(singletonComponent, this, 36);
         this.setupBookmarkProvider2 = NetworkMetricsReporter.createScopedProvider(singletonComponent, this, 37);
         this.setupViewModelProvider = new SwitchingProvider2(singletonComponentImpl, this, 35);
+    }
+
+    /**
+     * The view-model providers by class name, which Hilt's HiltViewModelFactory looks the requested
+     * class up in (the key set of ViewModelComponentImpl names the same sixteen classes).
+     */
+    @Override
+    public final java.util.Map<String, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        java.util.LinkedHashMap<String, Provider<androidx.lifecycle.ViewModel>> map = new java.util.LinkedHashMap<>();
+        map.put("fusion.shared.features.about.AboutViewModel", aboutViewModelProvider);
+        map.put("fusion.shared.features.papers.ai.CreateAiPapersViewModel", createAiPapersViewModelProvider);
+        map.put("fusion.prime.features.signIn.GoogleSignInViewModel", googleSignInViewModelProvider);
+        map.put("fusion.shared.features.main.MainViewModel", mainViewModelProvider);
+        map.put("fusion.shared.features.papers.bookmark.PaperBookmarkViewModel", paperBookmarkViewModelProvider);
+        map.put("fusion.shared.features.papers.PaperDetailViewModel", paperDetailViewModelProvider);
+        map.put("fusion.shared.features.papers.filter.PaperFilterViewModel", paperFilterViewModelProvider);
+        map.put("fusion.shared.features.papers.PaperViewModel", paperViewModelProvider);
+        map.put("fusion.shared.features.papers.pexels.PexelsBookmarkViewModel", pexelsBookmarkViewModelProvider);
+        map.put("fusion.shared.features.papers.pexels.PexelsViewModel", pexelsViewModelProvider);
+        map.put("fusion.shared.features.papers.post.CysaNixViewModel", cysaNixViewModelProvider);
+        map.put("fusion.shared.features.setups.post.PostSetupViewModel", postSetupViewModelProvider);
+        map.put("fusion.shared.features.reviewscreen.ReviewStatusViewModel", reviewStatusViewModelProvider);
+        map.put("fusion.shared.features.setups.bookmark.SetupBookmarkViewModel", setupBookmarkViewModelProvider);
+        map.put("fusion.shared.features.setups.SetupDetailViewModel", setupDetailViewModelProvider);
+        map.put("fusion.shared.features.setups.SetupViewModel", setupViewModelProvider);
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
+    /** No view model here is assisted-injected. */
+    @Override
+    public final java.util.Map<String, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }

@@ -102,7 +102,8 @@ import java.util.concurrent.TimeoutException;
  */
 public final class MixedDelegateHandler implements ReportHandler, InsetsListener, InsetsPaddingListener, EventLogger,
         MenuBuilder.Callback, OnFailureListener,
-        Continuation, SaveStateListener, DirectoryProvider, AnalyticsSubscriber, ArrayFunction {
+        Continuation, SaveStateListener, DirectoryProvider, AnalyticsSubscriber, ArrayFunction,
+        dagger.hilt.android.internal.managers.ComponentSupplier {
 
   /**
    * Selects which behaviour the shared methods use.
@@ -116,6 +117,16 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
 
   public MixedDelegateHandler() {
     kind = 21;
+  }
+
+  /**
+   * kind 25: the application's component supplier (target is the application); Hilt's
+   * ApplicationComponentManager calls it once and keeps the singleton component.
+   */
+  @Override
+  public Object get() {
+    return new app.di2.SingletonComponentImpl(
+        new dagger.hilt.android.internal.modules.ApplicationContextModule((android.content.Context) target));
   }
 
   public void writeSFixed64Field(int fieldNumber, long value)
