@@ -72,7 +72,7 @@ public final class BottomNavDestinationListener implements NavController.OnDesti
                 // Destinations outside this list restore the system bars and show both views. The
                 // eight listed ones restore the bars but hide the views.
                 if (destinationId != R.id.setupDetailFragment && destinationId != R.id.paperFilterFragment && destinationId != R.id.cysaNixFragment && destinationId != R.id.viewPostedPapersFragment && destinationId != R.id.postSetupFragment && destinationId != R.id.bookmarksFragment && destinationId != R.id.aboutFragment && destinationId != R.id.baseSettingsFragment) {
-                    AppHelpers.restoreSystemBars(mainActivity);
+                    AppHelpers.setStatusBarMode(mainActivity);
                     View bottomNav3 = mainActivity.getBinding2().bottomNav;
                     uh.c_2.o(bottomNav3, "bottomNav");
                     // 0 is View.VISIBLE.
@@ -82,7 +82,7 @@ public final class BottomNavDestinationListener implements NavController.OnDesti
                     view3.setVisibility(0);
                     return;
                 }
-                AppHelpers.restoreSystemBars(mainActivity);
+                AppHelpers.setStatusBarMode(mainActivity);
                 BottomNavigationView bottomNav4 = mainActivity.getBinding2().bottomNav;
                 uh.c_2.o(bottomNav4, "bottomNav");
                 AppHelpers.hide(bottomNav4);

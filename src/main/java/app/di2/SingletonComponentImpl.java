@@ -1,6 +1,6 @@
 package app.di2;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import javax.inject.Provider;
 import dagger.hilt.internal.GeneratedComponent;
 import app.metrics.NetworkMetricsReporter;
@@ -12,7 +12,7 @@ import di.scoped.ProviderWrapper;
  * firebaseAuthenticationApi yields an AiApi, googleSignInApi a SettingsStore and provider17 a
  * CreditsService.
  */
-public final class SingletonComponentImpl implements BaseApplicationInjector, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class SingletonComponentImpl implements BaseApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
     /**
      * Field initializers run before the constructor body, so this reference is already set when

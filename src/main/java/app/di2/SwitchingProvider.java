@@ -68,7 +68,7 @@ import api.PexelsApi;
 
 import retrofit2.Retrofit;
 
-import roomdb.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 
 import kotlinx.serialization.json.Json;
 
@@ -144,7 +144,7 @@ public final class SwitchingProvider implements Provider {
             case 7:
                 // Fails with a NullPointerException when the module holds no application, matching
                 // the message for a non-nullable provider.
-                if (singletonComponentImpl.applicationContextModule.application == null) {
+                if (AppContexts.application(singletonComponentImpl.applicationContextModule) == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
                 Json json4 = NetworkModule.json;
@@ -203,11 +203,10 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNullExpressionValue(api2, "create(...)");
                 return (CreditsService) api2;
             case 18:
-                DatabaseBuilder databaseBuilder = TaggedEncoder.buildDatabase(AppContexts.application(singletonComponentImpl.applicationContextModule), Database.class, "truepicks_db");
+                RoomDatabase.Builder<Database> databaseBuilder = TaggedEncoder.buildDatabase(AppContexts.application(singletonComponentImpl.applicationContextModule), Database.class, "truepicks_db");
                 // With migrations not required and destructive migration allowed on downgrade, a
                 // schema change can discard stored data instead of failing.
-                databaseBuilder.requireMigration = false;
-                databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
+                databaseBuilder.fallbackToDestructiveMigration();
                 return (Database) databaseBuilder.build();
             case 19:
                 Retrofit retrofit3 = (Retrofit) singletonComponentImpl.provider6.get();

@@ -26,12 +26,11 @@ import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel;
 import fusion.shared.features.setups.post.PostSetupViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.config.ConfigHolder;
-import app.configmodel.ConfigValue;
+import appsupport.AppContexts;
 import javax.inject.Provider;
-import app.modules.AppModules;
-import app.work.WorkRuntime;
-import app.work.executor.WorkExecutor;
+import androidx.core.content.ContextCompat;
+import androidx.work.WorkManager;
+import java.util.concurrent.Executor;
 import work.model.WorkScheduler;
 
 import app.credits.CreditDao;
@@ -67,7 +66,7 @@ import app.setups.BookmarkedSetupsRemote;
 import app.setups.BookmarkedSetupsSync;
 import app.setups2.SetupsApi;
 import app.setup2.SetupApi;
-import app.setupdetail.SetupBookmarkRepository;
+import setupdetail.SetupDetailRepository;
 import app.upload2.ActivityHolder;
 import app.upload2.ActivityWithManagerHolder;
 import papers.PapersApi;
@@ -138,15 +137,13 @@ public final class SwitchingProvider2 implements Provider {
                 SettingsStore repository = (SettingsStore) singletonComponent.googleSignInApi.get();
                 // The context is checked before any work runtime is created. A null here ends the
                 // case with a NullPointerException, and no view model is built.
-                Context context = activityRetainedComponent.singletonComponent.applicationContextModule.a;
+                Context context = AppContexts.context(activityRetainedComponent.singletonComponent.applicationContextModule);
                 if (context == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-                // Touches the shared config holder; the value itself is not used.
-                ConfigValue config = ConfigHolder.config;
-                // Each call builds its own WorkScheduler from this runtime and the executor from
-                // AppModules. Case 3 repeats the same steps and does not share this scheduler.
-                WorkRuntime firebaseApp2 = WorkRuntime.getInstance(context);
+                // Each call builds its own WorkScheduler from WorkManager and the main executor
+                // (the executor's module is not in the copy). Case 3 repeats the same steps and does not share this scheduler.
+                WorkManager firebaseApp2 = WorkManager.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(firebaseApp2,"getInstance(...)");
-                WorkExecutor executor = AppModules.provideExecutor();
+                Executor executor = ContextCompat.getMainExecutor(context);
                 WorkScheduler modelE = new WorkScheduler(firebaseApp2, executor);
                 AiApi aiApi = (AiApi) activityRetainedComponent.singletonComponent.firebaseAuthenticationApi.get();
                 Database database2 = (Database) activityRetainedComponent.singletonComponent.database.get();
@@ -167,13 +164,12 @@ public final class SwitchingProvider2 implements Provider {
                 // The Application comes from singletonComponent's module, while the context below
                 // comes through activityRetainedComponent. Both read the same module when the
                 // provider was built by ViewModelCImpl.
-                Application application = AppModules.provideApplication(singletonComponent.applicationContextModule);
-                Context context2 = activityRetainedComponent.singletonComponent.applicationContextModule.a;
+                Application application = AppContexts.application(singletonComponent.applicationContextModule);
+                Context context2 = AppContexts.context(activityRetainedComponent.singletonComponent.applicationContextModule);
                 if (context2 == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-                ConfigValue config2 = ConfigHolder.config;
-                WorkRuntime firebaseApp22 = WorkRuntime.getInstance(context2);
+                WorkManager firebaseApp22 = WorkManager.getInstance(context2);
                 Intrinsics.checkNotNullExpressionValue(firebaseApp22,"getInstance(...)");
-                WorkExecutor executor2 = AppModules.provideExecutor();
+                Executor executor2 = ContextCompat.getMainExecutor(context2);
                 WorkScheduler modelE2 = new WorkScheduler(firebaseApp22, executor2);
                 return new GoogleSignInViewModel(firebaseAuth2, logger3, application, modelE2);
             case 4:
@@ -388,9 +384,9 @@ public final class SwitchingProvider2 implements Provider {
                 BookmarkStore setupBookmarkDao = (BookmarkStore) activityRetainedComponent.setupBookmarkRepositoryProvider.get();
                 SetupRepository setupRepo3 = (SetupRepository) activityRetainedComponent.setupRepositoryProvider.get();
                 // provider34, provider36 and provider37 are singleton bindings.
-                // setupBookmarkApiProvider supplies the SetupBookmarkRepository from case 33.
+                // setupBookmarkApiProvider supplies the SetupDetailRepository from case 33.
                 BookmarkedSetupsLocal bookmarkLocalApi = (BookmarkedSetupsLocal) singletonComponent.provider34.get();
-                SetupBookmarkRepository bookmarkRemoteApi = (SetupBookmarkRepository) activityRetainedComponent.setupBookmarkApiProvider.get();
+                SetupDetailRepository bookmarkRemoteApi = (SetupDetailRepository) activityRetainedComponent.setupBookmarkApiProvider.get();
                 BookmarkedSetupsBackup bookmarkBackupApi = (BookmarkedSetupsBackup) singletonComponent.provider36.get();
                 BookmarkedSetupsSync bookmarkSyncApi = (BookmarkedSetupsSync) singletonComponent.provider37.get();
                 FirebaseAuth firebaseAuth9 = (FirebaseAuth) singletonComponent.firebaseAuth.get();
@@ -405,7 +401,7 @@ public final class SwitchingProvider2 implements Provider {
                 Database database20 = (Database) singletonComponent.database.get();
                 Intrinsics.checkNotNullParameter(setupsApi5,"setupsApi");
                 Intrinsics.checkNotNullParameter(database20,"db");
-                return new SetupBookmarkRepository(setupsApi5, database20);
+                return new SetupDetailRepository(setupsApi5, database20);
             case 34:
                 SetupRepository setupRepository = (SetupRepository) activityRetainedComponent.setupRepositoryProvider.get();
                 BookmarkStore setupBookmarkDao2 = (BookmarkStore) activityRetainedComponent.setupBookmarkRepositoryProvider.get();

@@ -7,7 +7,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
-import app.di2.ActivityComponentImpl;
 import app.di2.BottomNavDestinationListener;
 import app.di2.HiltActivityBase;
 import app.di2.SettingsLoader;
@@ -60,7 +59,7 @@ public final class MainActivity extends HiltActivityBase {
             return;
         }
         isInjected = true;
-        SingletonComponentImpl singleton = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
+        SingletonComponentImpl singleton = ((app.di2.ViewModelComponentImpl) generatedComponent()).singletonComponent;
         settingsDataStore = (SettingsStore) singleton.googleSignInApi.get();
         logger = (AppLogger) singleton.logger.get();
         connectivityManager = new ConnectivityObserver(getApplicationContext());
