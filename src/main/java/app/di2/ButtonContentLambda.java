@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.layout.EditCommand;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.mutation.TextLabel;
 
@@ -33,15 +33,15 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                renderButton((EditCommand) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderButton((EditCommand) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
 
-    public final void renderButton(EditCommand Button, Composer composer, int i) {
+    public final void renderButton(RowScope Button, Composer composer, int i) {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");

@@ -10,7 +10,7 @@ import fusion.prime.compat.TaggedEncoder;
 /**
  * Collector that logs each value and copies it into hasError. A fresh instance holds each value.
  */
-public final class LastUpdateMessageCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LastUpdateMessageCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public boolean visible;
 

@@ -1,5 +1,6 @@
 package app.di2
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import fusion.prime.MainActivity
 import java.io.IOException
@@ -24,7 +25,7 @@ class SettingsLoader(
             .catch { exception ->
                 if (exception is IOException) emit(emptyPreferences()) else throw exception
             }
-            .map { preferences -> preferences[SettingsStore.showLastUpdateMessageKey] as Boolean? ?: true }
+            .map { preferences -> preferences[SettingsStore.showLastUpdateMessageKey as Preferences.Key<Boolean>] ?: true }
             .collect { visible -> showLastUpdateMessage(visible) }
     }
 }

@@ -187,7 +187,6 @@ public final class SwitchingProvider implements Provider {
                 // The two ClientFactory instances differ only in their second argument, 0 or 1,
                 // and each is wrapped in LazyValue.
                 imageLoaderBuilder.memoryCache(clientFactory);
-                imageLoaderBuilder.configureDefaults();
                 ClientFactory clientFactory2 = new ClientFactory(application, 1);
                 imageLoaderBuilder.diskCache(clientFactory2);
                 return imageLoaderBuilder.build();

@@ -12,7 +12,7 @@ import dagger.hilt.android.components.ViewModelComponent;
  * activityRetainedComponent field. View model fields are plain SwitchingProvider2 objects, so each
  * get() builds a new view model. Repository fields go through createScopedProvider instead.
  */
-public final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent, app.viewmodel.ViewModelEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final SavedStateHandle viewModelStoreOwner;
     public final Provider creditsRepositoryProvider;

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
-import zd.ComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Routes by class name. Names in viewModelClasses go to the Hilt factory and every other class
@@ -17,7 +17,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
   public final ViewModelProvider.Factory fallbackFactory;
   public final ViewModelFactory hiltFactory;
 
-  public DelegatingViewModelFactory(Set<String> viewModelClasses, ViewModelProvider.Factory fallbackFactory, ComponentBuilder viewModelComponentBuilder) {
+  public DelegatingViewModelFactory(Set<String> viewModelClasses, ViewModelProvider.Factory fallbackFactory, ViewModelComponentBuilder viewModelComponentBuilder) {
     this.viewModelClasses = viewModelClasses;
     this.fallbackFactory = fallbackFactory;
     this.hiltFactory = new ViewModelFactory(viewModelComponentBuilder);

@@ -16,22 +16,22 @@ import ta.MapBuilder;
 
 import td.Event;
 
-import work.model.ActionModeCallbackWrapper;
+import app.di2.ViewModelCBuilder;
 
 import javax.inject.Provider;
 
 import fusion.prime.compat.InjectionUtils;
 
-import zd.ComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Creates view models by looking up their class name in a provider map. Each view model gets a
  * fresh view-model component built around its own SavedStateHandle.
  */
 public final class ViewModelFactory extends AbstractSavedStateViewModelFactory {
-  public final ComponentBuilder viewModelComponentBuilder;
+  public final ViewModelComponentBuilder viewModelComponentBuilder;
 
-  public ViewModelFactory(ComponentBuilder viewModelComponentBuilder) {
+  public ViewModelFactory(ViewModelComponentBuilder viewModelComponentBuilder) {
     this.viewModelComponentBuilder = viewModelComponentBuilder;
   }
 
@@ -42,7 +42,7 @@ public final class ViewModelFactory extends AbstractSavedStateViewModelFactory {
     CloseableRegistry closeableRegistry = new CloseableRegistry();
     // The builder is shared between calls, and its handle and lifecycle fields are overwritten on
     // every create before the component is built from them.
-    ActionModeCallbackWrapper builder = (ActionModeCallbackWrapper) viewModelComponentBuilder;
+    ViewModelCBuilder builder = (ViewModelCBuilder) viewModelComponentBuilder;
     Objects.requireNonNull(handle);
     builder.savedStateHandle = handle;
     builder.viewModelLifecycle = closeableRegistry;

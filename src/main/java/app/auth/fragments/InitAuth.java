@@ -2,12 +2,12 @@ package app.auth.fragments;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import actions.AuthAction;
+import uh.c_2;
 
 /**
  * Auth action that carries the signed-in Google account.
  */
-public final class InitAuth extends AuthAction {
+public final class InitAuth extends c_2 {
     public final GoogleSignInAccount account;
 
     public InitAuth(GoogleSignInAccount account) {
@@ -25,13 +25,13 @@ public final class InitAuth extends AuthAction {
         InitAuth initAuth = (InitAuth) obj;
         // Equality depends only on the account. Because the class is final, the instanceof check
         // keeps equals symmetric.
-        return AuthAction.areEqual(this.account, initAuth.account);
+        return c_2.i(this.account, initAuth.account);
     }
 
     @Override
     public final int hashCode() {
         // Throws NullPointerException if account is null, unlike equals, which delegates the null
-        // case to AuthAction.areEqual.
+        // case to c_2.i (Intrinsics.areEqual).
         return this.account.hashCode();
     }
 
