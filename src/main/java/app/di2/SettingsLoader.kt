@@ -25,7 +25,7 @@ class SettingsLoader(
             .catch { exception ->
                 if (exception is IOException) emit(emptyPreferences()) else throw exception
             }
-            .map { preferences -> preferences[SettingsStore.showLastUpdateMessageKey as Preferences.Key<Boolean>] ?: true }
+            .map { preferences -> (preferences as Preferences)[SettingsStore.showLastUpdateMessageKey as Preferences.Key<Boolean>] ?: true }
             .collect { visible -> showLastUpdateMessage(visible) }
     }
 }
