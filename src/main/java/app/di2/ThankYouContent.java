@@ -16,8 +16,8 @@ import network.ConnectivityObserver;
 import q.e0_2;
 import q.s0_2;
 
-import r.q1_2;
-import r.r1_2;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import rb.l1_2;
 
@@ -58,7 +58,7 @@ public final class ThankYouContent extends kotlin.jvm.internal.Lambda implements
                     uh.c_2.b0("connectivityManager");
                     throw null;
                 }
-                l1_2.a((Boolean) connectivity.isConnected.getValue(), composer, 0);
+                network.OfflineNotice.show((Boolean) connectivity.isConnected.getValue(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The a0 call with this key is matched by t(false) once the message is built; keep
                 // the two together.
@@ -81,8 +81,8 @@ public final class ThankYouContent extends kotlin.jvm.internal.Lambda implements
                 } finally {
                     textBuilder.pop(spanRef);
                 }
-                long color2 = ((e0.r_2) composerImpl.l(e0.t_2.a)).e();
-                f2.m_2 decoration = f2.m_2.c;
+                long color2 = e0.t_2.primary(composerImpl);
+                androidx.compose.ui.text.style.TextDecoration decoration = androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
                 androidx.compose.ui.text.font.Font[] fontProvider2 = {w8.h_2.H(R.font.medium_font, null, 0, 14)};
                 FontListFontFamily mediumFamily2 = new FontListFontFamily(dj.m_2.j1(fontProvider2));
                 int recommendSpan = textBuilder.pushStyle(w_2.of(color2, 0L, null, null, null, mediumFamily2, null, 0L, null, null, null, 0L, decoration, null, 61406));
@@ -108,8 +108,8 @@ public final class ThankYouContent extends kotlin.jvm.internal.Lambda implements
                 // state throws on unboxing.
                 boolean visible = (Boolean) mainActivity.hasError.getValue() && (Boolean) mainActivity.isLoading.getValue();
                 // The enter and exit specs differ only in the first argument, 350 versus 0.
-                q1_2 enterSpec = a6.e_2.L(350, 0, null, 6);
-                r1_2 defaultSpec = s0_2.a;
+                TweenSpec enterSpec = a6.e_2.L(350, 0, null, 6);
+                SpringSpec defaultSpec = s0_2.a;
                 g1_2.c(visible, null, s0_2.f(enterSpec, e0_2.x), s0_2.c(a6.e_2.L(0, 0, null, 6), 2), null,
                         u8.a_2.F(composerImpl, 814407522, new s.l1_2(4, message, mainActivity)), composerImpl, 200064, 18);
                 return;

@@ -1,0 +1,16 @@
+// Stand-in for a shrunk Compose animation helper: L(duration, delay, easing, mask) is
+// AnimationSpecKt.tween with its $default mask (bit 1 delay, bit 2 easing left at their defaults).
+package a6;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static TweenSpec L(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return AnimationSpecKt.tween$default(durationMillis, delayMillis, easing, mask, null);
+    }
+}
