@@ -4,6 +4,7 @@ package a6;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
 public final class e_2 {
@@ -11,6 +12,13 @@ public final class e_2 {
     }
 
     public static TweenSpec L(int durationMillis, int delayMillis, Easing easing, int mask) {
-        return AnimationSpecKt.tween$default(durationMillis, delayMillis, easing, mask, null);
+        // The $default method is synthetic, so the defaults are applied here: delay 0, FastOutSlowInEasing.
+        if ((mask & 2) != 0) {
+            delayMillis = 0;
+        }
+        if ((mask & 4) != 0) {
+            easing = EasingKt.getFastOutSlowInEasing();
+        }
+        return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
     }
 }

@@ -14,17 +14,18 @@ import androidx.compose.ui.Alignment;
 
 public final class s0_2 {
     /** spring(stiffness = Spring.StiffnessMediumLow), damping and threshold at their defaults. */
-    public static final SpringSpec a = AnimationSpecKt.spring$default(0f, 400f, null, 5, null);
+    public static final SpringSpec a = AnimationSpecKt.spring(1f, 400f, null);
 
     private s0_2() {
     }
 
     public static EnterTransition f(FiniteAnimationSpec animationSpec, Alignment.Vertical expandFrom) {
-        // Mask 12: clip and initialHeight keep their defaults.
-        return EnterExitTransitionKt.expandVertically$default(animationSpec, expandFrom, false, null, 12, null);
+        // clip and initialHeight at their defaults (true, { 0 }); the $default method is synthetic.
+        return EnterExitTransitionKt.expandVertically(animationSpec, expandFrom, true, height -> 0);
     }
 
     public static ExitTransition c(FiniteAnimationSpec animationSpec, int mask) {
-        return EnterExitTransitionKt.fadeOut$default(animationSpec, 0f, mask, null);
+        // Mask 2 (the one form called): targetAlpha at its default, 0.
+        return EnterExitTransitionKt.fadeOut(animationSpec, 0f);
     }
 }

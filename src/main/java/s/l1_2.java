@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Content lambdas picked by kind. Kind 4 is the body of the closing notice's AnimatedVisibility
  * (ThankYouContent): a card holding the message and its two buttons.
  */
-public final class l1_2 extends Lambda implements Function3<Object, Object, Object, Object> {
+public final class l1_2 extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * page, MainActivityAction kind 0) and "Hide" (stores the flag off, MainActivityAction kind 2), whose
  * labels are ButtonComposables' install and outlined contents.
  */
-public final class ThankYouCard extends Lambda implements Function3<Object, Object, Object, Object> {
+public final class ThankYouCard extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final AnnotatedString message;
     public final MainActivity activity;
 
@@ -37,9 +37,9 @@ public final class ThankYouCard extends Lambda implements Function3<Object, Obje
         TextLabel.annotated(message, composer, 0);
         // Mask 510: everything but onClick and content at its default.
         ButtonKt.Button(new MainActivityAction(activity, 0), null, false, null, null, null, null, null, null,
-                ButtonComposables.installButtonLambda, composer, 805306368, 510);
+                (Function3) ButtonComposables.installButtonLambda, composer, 805306368, 510);
         ButtonKt.OutlinedButton(new MainActivityAction(activity, 2), null, false, null, null, null, null, null, null,
-                ButtonComposables.outlinedButtonLambda, composer, 805306368, 510);
+                (Function3) ButtonComposables.outlinedButtonLambda, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }
