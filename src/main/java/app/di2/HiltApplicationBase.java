@@ -4,8 +4,6 @@ import android.app.Application;
 
 import androidx.hilt.work.HiltWorkerFactory;
 
-import app.dispatch2.MixedDelegateHandler;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import fusion.prime.BaseApplication;
@@ -17,7 +15,7 @@ import ta.k0_2;
  * runs.
  */
 public abstract class HiltApplicationBase extends Application implements dagger.hilt.internal.GeneratedComponentManager {
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new MixedDelegateHandler(this, 25));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ApplicationComponentSupplier(this));
     public boolean injected = false;
 
     @Override

@@ -120,13 +120,12 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
   }
 
   /**
-   * kind 25: the application's component supplier (target is the application); Hilt's
-   * ApplicationComponentManager calls it once and keeps the singleton component.
+   * kind 25: the application's component supplier (target is the application), as
+   * app.di2.ApplicationComponentSupplier, which HiltApplicationBase uses.
    */
   @Override
   public Object get() {
-    return new app.di2.SingletonComponentImpl(
-        new dagger.hilt.android.internal.modules.ApplicationContextModule((android.content.Context) target));
+    return new app.di2.ApplicationComponentSupplier((android.app.Application) target).get();
   }
 
   public void writeSFixed64Field(int fieldNumber, long value)
