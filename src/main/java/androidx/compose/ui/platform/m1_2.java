@@ -11,7 +11,7 @@ import paper.PremiumPaperAdapter;
  * package; kind picks the adapter. The holder hands over the clicked position (see
  * com.google.android.material.datepicker.l_2 kinds 14 and 15), and the adapter's item at that
  * position goes to the adapter's click handler: 13 for PremiumPaperAdapter, 14 for
- * paper.PaperAdapter, 15 for paper.list.PaperAdapter. A position with no item loaded is ignored.
+ * paper.PaperAdapter, 15 for paper.list.PaperAdapter, 19 for SetupListAdapter. A position with no item loaded is ignored.
  */
 public final class m1_2 implements Function1 {
     public final Object adapter;
@@ -28,7 +28,7 @@ public final class m1_2 implements Function1 {
         switch (this.kind) {
             case 13: {
                 PremiumPaperAdapter premiumAdapter = (PremiumPaperAdapter) this.adapter;
-                Object item = premiumAdapter.v(index);
+                Object item = premiumAdapter.peek(index);
                 if (item != null) {
                     premiumAdapter.clickHandler.invoke(item);
                 }
@@ -36,7 +36,7 @@ public final class m1_2 implements Function1 {
             }
             case 14: {
                 PaperAdapter paperAdapter = (PaperAdapter) this.adapter;
-                Object item = paperAdapter.v(index);
+                Object item = paperAdapter.peek(index);
                 if (item != null) {
                     paperAdapter.clickHandler.invoke(item);
                 }
@@ -44,9 +44,17 @@ public final class m1_2 implements Function1 {
             }
             case 15: {
                 paper.list.PaperAdapter listAdapter = (paper.list.PaperAdapter) this.adapter;
-                Object item = listAdapter.getItem(index);
+                Object item = listAdapter.getCurrentList().get(index);
                 if (item != null) {
                     listAdapter.onItemClick.invoke(item);
+                }
+                break;
+            }
+            case 19: {
+                app.setup.SetupListAdapter setupAdapter = (app.setup.SetupListAdapter) this.adapter;
+                Object item = setupAdapter.peek(index);
+                if (item != null) {
+                    setupAdapter.onSetupClick.invoke(item);
                 }
                 break;
             }
