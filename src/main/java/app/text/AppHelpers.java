@@ -35,14 +35,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ClickAction;
-import animators.ListItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import backgrounds.AlternateCorners;
 import backgrounds.DefaultCorners;
 import backgrounds.ShapedBackground;
 import backgrounds.ShapedBackgroundState;
 import cards.BackgroundCardBody;
 import app.compat.TaggedHolder;
-import components.ComponentBuilder;
+import zd.ComponentBuilder;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import corners.CornerStyle;
@@ -51,7 +51,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import fusion.prime.compat.TaggedEncoder;
 import errors.ServerException;
 import extensions.ComposeExtensions;
-import factories.FactoryPair;
+import viewmodels.RemoteKeysDao;
 import graphics.Colors;
 import graphics.SolidBrush;
 import outlines.LayoutOutlines;
@@ -60,15 +60,12 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import interpolators.InterpolatorFactory;
 import kotlin.jvm.functions.Function0;
-import lambdas.ItemActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import layout.BoxPolicies;
 import app.layout.ListLayoutBlock;
 import layout.PaddingBox;
 import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-import markers.EmptyMarker;
 import app.ui.review2.CardContent;
 import material.ColorLocals;
 import material.ColorPalette;
@@ -87,7 +84,6 @@ import pathdata.PathDataParser;
 import paths.RootPathStrategy;
 import providers.ProviderFilter;
 import resources.ResourceUtils;
-import review.ClickableCardRestarter;
 import app.ui.review2.EmptyUnitLambda;
 import app.ui.review2.FilterChipContent;
 import app.ui.review2.IgnoreTextLambda;
@@ -103,7 +99,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import runtime.Pool;
 import androidx.compose.runtime.ScopeUpdateScope;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 import state.ErrorResource;
 import streams.StreamUtils;
@@ -123,7 +119,6 @@ import viewcompat.InsetsControllerLegacy;
 import viewcompat.ViewElevation;
 import viewcompat.ViewRegistry;
 import app.viewmodel.DelegatingViewModelFactory;
-import viewmodel.FactoryEntryPoint;
 
 import fusion.shared.features.papers.PaperViewModel;
 import fusion.prime.MainActivity;
@@ -241,7 +236,7 @@ public abstract class AppHelpers {
       Object query = model.queryState.getValue();
       // If the query state holds no value yet, this throws before updateQuery runs.
       Intrinsics.checkNotNull(query);
-      model.updateQuery((String) query);
+      model.setQuery((String) query);
    }
 
    public static final void BackgroundCard(Modifier modifier, Function1 onValueChange, String title, String bgUrl, boolean selected, Composer composer, int changed, int defaults) {
@@ -358,7 +353,7 @@ public abstract class AppHelpers {
       if (scope != null) {
          // The restart block replays the original changed and defaults masks, so defaulted
          // arguments are resolved again on restart.
-         scope.updateScope(new StyledTextFieldContent(resolvedModifier, onValueChange, title, bgUrl, selected, changed, defaults));
+         scope.updateScope(new BackgroundCardRestarter(resolvedModifier, onValueChange, title, bgUrl, selected, changed, defaults));
       }
 
    }
@@ -507,7 +502,7 @@ public abstract class AppHelpers {
 
             if ((defaults & 4) != 0) {
                if (androidx.compose.foundation.a_2.h(composerState)) {
-                  backgroundColor = ((ColorPalette) composerState.consume(ColorLocals.colors)).cardColor();
+                  backgroundColor = ColorPalette.cardColor((androidx.compose.material3.ColorScheme) composerState.consume(ColorLocals.colors));
                } else {
                   backgroundColor = Colors.lightCardBackground;
                }
@@ -563,7 +558,7 @@ public abstract class AppHelpers {
          // The card surface runs a no-op lambda when clicked. The real onClick and onTextClick
          // handlers are passed to the chip content below.
          Modifier clickable = androidx.compose.foundation.a_2.f(padded, (MutableInteractionSource) interactions, Ripples.rememberRipple(true, 0.0F, composerState, 6, 6), false, null, UnitNoOpLambda.INSTANCE, 28);
-         RoundedShape shape = Shapes.rounded(12);
+         RoundedCornerShape shape = Shapes.rounded(12);
          float borderWidth = selected ? selectedBorderWidth : (float) 1.2;
          // dirty & 0x380 forwards the backgroundColor change bits unchanged, because
          // backgroundColor is also the third argument of borderedCard.
@@ -577,7 +572,7 @@ public abstract class AppHelpers {
 
    }
 
-   public static final void ReviewList(List reviewEntity, ImageLoader imageLoader, ItemActionCallback onDeleteClicked, Function1 onViewClicked, Function2 onEditClicked, Function2 onStatusClicked, Composer composer, int changed) {
+   public static final void ReviewList(List reviewEntity, ImageLoader imageLoader, Function1 onDeleteClicked, Function1 onViewClicked, Function2 onEditClicked, Function2 onStatusClicked, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(reviewEntity, "reviewEntity");
       Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
       Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
@@ -589,7 +584,7 @@ public abstract class AppHelpers {
       Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion);
       float padding = 15;
       PaddingBox contentPadding = new PaddingBox(padding, padding, padding, padding);
-      VerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+      androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
       // All edges get 15 of padding, with 18 between items. ReviewList has no skip check, so its
       // body runs on every recomposition.
       ComposeUtils.lazyColumn(modifier, null, contentPadding, false, new SpacedArrangement(18), null, null, false, new ListLayoutBlock(reviewEntity, imageLoader, onDeleteClicked, onStatusClicked, onViewClicked, onEditClicked), composerState, 24966, 234);
@@ -688,11 +683,11 @@ public abstract class AppHelpers {
             enabled = false;
          }
 
-         RoundedShape shape = Shapes.rounded(4);
+         RoundedCornerShape shape = Shapes.rounded(4);
          BorderStyle border = new BorderStyle((float) 0.8, new SolidBrush(borderColor));
          composerState.startReplaceableGroup(-492369756);
          Object interactions = composerState.rememberedValue();
-         EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (interactions == empty) {
             interactions = InteractionSourceKt.MutableInteractionSource();
             composerState.updateRememberedValue(interactions);
@@ -716,12 +711,12 @@ public abstract class AppHelpers {
          composerState.endReplaceableGroup();
          // As in StatusBadge, backgroundColor sits in slot 2 here and in borderedCard, so its bits
          // pass straight through.
-         Surfaces.borderedCard(androidx.compose.foundation.a_2.f(resolvedModifier, interactionSource, ripple, false, null, (Function0) clickAction, 28), shape, backgroundColor, 0L, border, 0.0F, ComposableLambdaKt.composableLambda(composerState, 2032551261, true, new CardContent(content, dirty, 6)), composerState, dirty & 0x380 | 0x180000, 40);
+         Surfaces.borderedCard(androidx.compose.foundation.a_2.f(resolvedModifier, interactionSource, ripple, false, null, (Function0) clickAction, 28), shape, backgroundColor, 0L, border, 0.0F, ComposableLambdaKt.composableLambda(composerState, 2032551261, true, new ClickableCardBody(content, dirty, 6)), composerState, dirty & 0x380 | 0x180000, 40);
       }
 
       ScopeUpdateScope scope = composerState.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ClickableCardRestarter(resolvedModifier, borderColor, backgroundColor, resolvedOnClick, enabled, content, changed, defaults));
+         scope.updateScope(new CardContent(resolvedModifier, borderColor, backgroundColor, resolvedOnClick, enabled, content, changed, defaults));
       }
 
    }
@@ -951,23 +946,23 @@ public abstract class AppHelpers {
    }
 
    public static void setUpGridRecyclerView(RecyclerView view, Context context) {
-      view.setLayoutManager(new GridLayoutManager(2));
+      view.setLayoutManager(new GridLayoutManager(context, 2));
       view.addItemDecoration(new GridSpacingDecoration());
       view.setHasFixedSize(true);
-      ListItemAnimator itemAnimator = view.getItemAnimator();
+      ItemAnimator itemAnimator = view.getItemAnimator();
       if (itemAnimator != null) {
          // A zero change duration removes the cross-fade when an item is updated in place.
-         itemAnimator.changeDuration = 0L;
+         itemAnimator.setChangeDuration(0L);
       }
 
    }
 
    public static final void setUpLinearRecyclerView(RecyclerView view, Context context) {
-      view.setLayoutManager(new LinearLayoutManager(1));
+      view.setLayoutManager(new LinearLayoutManager(context, 1, false));
       view.setHasFixedSize(true);
-      ListItemAnimator itemAnimator = view.getItemAnimator();
+      ItemAnimator itemAnimator = view.getItemAnimator();
       if (itemAnimator != null) {
-         itemAnimator.changeDuration = 0L;
+         itemAnimator.setChangeDuration(0L);
       }
 
    }
@@ -1010,7 +1005,7 @@ public abstract class AppHelpers {
       File imageFile = new File(imagesDir, name + ".png");
       // The authority is the package name plus ".fileProvider". It has to match the FileProvider
       // declared for this app, or no roots are found.
-      RootPathStrategy strategy = FileProvider.b(context, context.getPackageName() + ".fileProvider");
+      RootPathStrategy strategy = RootPathStrategy.of(context, context.getPackageName() + ".fileProvider");
       String canonicalPath;
       try {
          canonicalPath = imageFile.getCanonicalPath();
@@ -1182,7 +1177,7 @@ public abstract class AppHelpers {
    }
 
    public static DelegatingViewModelFactory createPaperScreenModel(androidx.fragment.app.Fragment fragment, ViewModelProvider.Factory owner) {
-      FactoryPair factories = ((ActivityComponentImpl) (FactoryEntryPoint) TaggedEncoder.unwrapComponent(FactoryEntryPoint.class, fragment)).activityRetainedComponent.viewModelFactories();
+      RemoteKeysDao factories = ((ActivityComponentImpl) TaggedEncoder.unwrapComponent(Object.class, fragment)).activityRetainedComponent.createViewModelFactory();
       // A null owner throws here instead of inside the factory.
       return new DelegatingViewModelFactory((Set) factories.keys, Objects.requireNonNull(owner), (ComponentBuilder) factories.delegate);
    }
