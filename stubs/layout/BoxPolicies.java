@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
+import measure.LayoutPolicy;
+
 /** Stand-in for the reader's name of the Box's {@code rememberBoxMeasurePolicy(alignment, propagateMinConstraints)}. */
 public final class BoxPolicies {
     private BoxPolicies() {

@@ -17,9 +17,9 @@ import java.util.Map;
  */
 public final class RootPathStrategy {
     public final String authority;
-    public final Map<String, File> roots;
+    public final Map roots;
 
-    private RootPathStrategy(String authority, Map<String, File> roots) {
+    private RootPathStrategy(String authority, Map roots) {
         this.authority = authority;
         this.roots = roots;
     }
@@ -32,7 +32,7 @@ public final class RootPathStrategy {
             Object strategy = getPathStrategy.invoke(null, context, authority, 0);
             Field rootsField = strategy.getClass().getDeclaredField("mRoots");
             rootsField.setAccessible(true);
-            return new RootPathStrategy(authority, (Map<String, File>) rootsField.get(strategy));
+            return new RootPathStrategy(authority, (Map) rootsField.get(strategy));
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority, e);
         }

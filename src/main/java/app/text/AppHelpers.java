@@ -41,7 +41,7 @@ import backgrounds.DefaultCorners;
 import backgrounds.ShapedBackground;
 import backgrounds.ShapedBackgroundState;
 import cards.BackgroundCardBody;
-import app.compat.TaggedHolder;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import zd.ComponentBuilder;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -176,7 +176,7 @@ public abstract class AppHelpers {
       activity.getWindow().clearFlags(67108864);
       Window window = activity.getWindow();
       View decorView = activity.getWindow().getDecorView();
-      TaggedHolder holder = new TaggedHolder(14, decorView);
+      SoftwareKeyboardControllerCompat holder = new SoftwareKeyboardControllerCompat(decorView);
       int sdk = Build.VERSION.SDK_INT;
       BarAppearanceController controller;
       if (sdk >= 30) {
@@ -204,7 +204,7 @@ public abstract class AppHelpers {
       builder.setPositiveButton(components.positiveActionText, positiveListener);
       DialogButtonClickListener negativeListener = new DialogButtonClickListener(components, 1);
       builder.setNegativeButton(components.negativeActionText, negativeListener);
-      builder.setCancelable(components.dismissAble);
+      builder.setCancelable(components.isDismissAble);
       Dialog dialog = builder.create();
       // The dialog is already showing when returnDialog receives it.
       dialog.show();
