@@ -28,6 +28,16 @@ import androidx.room.RoomDatabase;
  */
 public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
 
+    /**
+     * Built with no arguments, this is the view models' component builder (ViewModelCBuilder):
+     * app.di2.ViewModelComponentImpl sets the two parent components, and
+     * app.viewmodel.ViewModelFactory sets the handle and lifecycle of each view model it builds.
+     */
+    public Object singletonComponent;
+    public Object activityRetainedComponent;
+    public androidx.lifecycle.SavedStateHandle savedStateHandle;
+    public Object viewModelLifecycle;
+
     public Object callback;
     public Object globalToLocal;
     public Object items;
