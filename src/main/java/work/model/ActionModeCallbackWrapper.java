@@ -162,7 +162,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      */
     public final void deleteById(String id) {
         ((RoomDatabase) this.callback).assertNotSuspendingTransaction();
-        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.items).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.items).acquire();
         if (id == null) {
             statement.bindNull(1);
         } else {
@@ -176,7 +176,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
             ((RoomDatabase) this.callback).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.callback).endTransaction();
-            ((SharedSQLiteStatement) this.items).g(statement);
+            ((SharedSQLiteStatement) this.items).release(statement);
         }
     }
 
@@ -185,14 +185,14 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      */
     public final void deleteAll() {
         ((RoomDatabase) this.callback).assertNotSuspendingTransaction();
-        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.menuCache).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.menuCache).acquire();
         ((RoomDatabase) this.callback).beginTransaction();
         try {
             statement.executeUpdateDelete();
             ((RoomDatabase) this.callback).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.callback).endTransaction();
-            ((SharedSQLiteStatement) this.menuCache).g(statement);
+            ((SharedSQLiteStatement) this.menuCache).release(statement);
         }
     }
 
