@@ -28,6 +28,16 @@ import androidx.room.RoomDatabase;
  */
 public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
 
+    /**
+     * Built with no arguments, this is the view models' component builder (ViewModelCBuilder):
+     * app.di2.ViewModelComponentImpl sets the two parent components, and
+     * app.viewmodel.ViewModelFactory sets the handle and lifecycle of each view model it builds.
+     */
+    public Object singletonComponent;
+    public Object activityRetainedComponent;
+    public androidx.lifecycle.SavedStateHandle savedStateHandle;
+    public Object viewModelLifecycle;
+
     public Object callback;
     public Object globalToLocal;
     public Object items;
@@ -152,7 +162,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      */
     public final void deleteById(String id) {
         ((RoomDatabase) this.callback).assertNotSuspendingTransaction();
-        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.items).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.items).acquire();
         if (id == null) {
             statement.bindNull(1);
         } else {
@@ -166,7 +176,7 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
             ((RoomDatabase) this.callback).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.callback).endTransaction();
-            ((SharedSQLiteStatement) this.items).g(statement);
+            ((SharedSQLiteStatement) this.items).release(statement);
         }
     }
 
@@ -175,14 +185,14 @@ public final class ActionModeCallbackWrapper implements i.a_2, q2_2, zd.a_2 {
      */
     public final void deleteAll() {
         ((RoomDatabase) this.callback).assertNotSuspendingTransaction();
-        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.menuCache).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.menuCache).acquire();
         ((RoomDatabase) this.callback).beginTransaction();
         try {
             statement.executeUpdateDelete();
             ((RoomDatabase) this.callback).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.callback).endTransaction();
-            ((SharedSQLiteStatement) this.menuCache).g(statement);
+            ((SharedSQLiteStatement) this.menuCache).release(statement);
         }
     }
 
