@@ -1,6 +1,6 @@
 package ai
 
-import app.credits.CreditDao
+
 import fusion.shared.api.papers.ai.GeneratePaperBody
 import helpers.toErrorState
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import app.state.ResourceSuccess
 
 class GeneratePaperUseCase constructor(
     private val prompt: String,
-    private val services: CreditDao,
+    private val services: AppRepository,
     private val userId: String,
     private val style: String,
     private val language: String,
@@ -86,7 +86,7 @@ class GeneratePaperUseCase constructor(
             // The coin count is synced whenever the response carries one, even after a message
             // above.
             if (response.data.currentCoins != null) {
-                services.settingsStore.sync(response.data.currentCoins)
+                services.settingsStore.syncCoins(response.data.currentCoins)
             }
 
         } catch (e: Exception) {

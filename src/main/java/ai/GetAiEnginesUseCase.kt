@@ -1,6 +1,6 @@
 package ai
 
-import entity.AiEngine
+import app.ai.AiEngine
 import helpers.toErrorState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import app.state.ResourceError
 import app.state.ResourceLoading
 
 class GetAiEnginesUseCase constructor(
-    private val collector: FlowCollector<Resource<*>>,
+    private val collector: FlowCollector<Resource>,
     private val useCache: Boolean,
     private val repository: AiPapersRepository
 ) {

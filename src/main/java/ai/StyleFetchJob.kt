@@ -40,7 +40,7 @@ class StyleFetchJob(
                 return
             }
             withContext(Dispatchers.IO) {
-                repository.store.replaceStyles(response)
+                SyncAiStylesUseCase(repository, response).invoke()
             }
             // Re-reading the table gives the same id-descending order as the cached path.
             val dao = repository.store

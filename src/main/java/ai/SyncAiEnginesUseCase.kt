@@ -1,6 +1,6 @@
 package ai
 
-import entity.AiEngine
+import app.ai.AiEngine
 import fusion.shared.api.papers.ai.AiEnginesResponse
 
 class SyncAiEnginesUseCase constructor(

@@ -1,10 +1,10 @@
 package ai
 
-import entity.AiStyle
+import app.ai.AiStyle
 import fusion.shared.api.papers.ai.AiStylesResponse
 
 class SyncAiStylesUseCase constructor(
-    private val repository: AiStylesRepository,
+    private val repository: AiPapersSource,
     private val styles: List<AiStylesResponse>
 ) {
 

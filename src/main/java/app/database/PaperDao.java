@@ -150,4 +150,38 @@ public final class PaperDao {
             deleteStatement0.release(statement);
         }
     }
+    /** The stored AI engines, newest id first (QueryCallable kind 4 maps ai_engine rows). */
+    public java.util.List<app.ai.AiEngine> getRecentEngines() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ai_engine ORDER BY id DESC", 0);
+        return (java.util.List<app.ai.AiEngine>) new QueryCallable(this, query, 4).queryRows();
+    }
+
+    /** Empties ai_engine (DeleteStatement 7). */
+    public void deleteEngines() {
+        runDelete(deleteEnginesStatement);
+    }
+
+    /** Stores (or replaces) the AI engines (InsertStatement 10). */
+    public void insertEngines(java.util.List<app.ai.AiEngine> engines) {
+        __db.runInTransaction(() -> entityAdapter10.insert((Iterable) engines));
+    }
+
+    /** Empties ai_styles (DeleteStatement 6). */
+    public void deleteStyles() {
+        runDelete(deleteStylesStatement);
+    }
+
+    /** Stores (or replaces) the AI styles (InsertStatement 9). */
+    public void insertStyles(java.util.List<app.ai.AiStyle> styles) {
+        __db.runInTransaction(() -> entityAdapter9.insert((Iterable) styles));
+    }
+
+    private void runDelete(DeleteStatement delete) {
+        androidx.sqlite.db.SupportSQLiteStatement statement = delete.acquire();
+        try {
+            __db.runInTransaction(statement::executeUpdateDelete);
+        } finally {
+            delete.release(statement);
+        }
+    }
 }

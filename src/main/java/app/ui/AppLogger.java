@@ -33,4 +33,9 @@ public final class AppLogger {
         logError(this, str + ' ' + str2);
     }
 
+    /** The same line as log(tag, message), under the name the Kotlin use cases call. */
+    public final void e(final String tag, final String message) {
+        log(tag, message);
+    }
+
 }

@@ -2,7 +2,7 @@ package fusion.shared.features.papers.ai;
 
 import androidx.lifecycle.ViewModel;
 
-import app.credits.CreditDao;
+import ai.AppRepository;
 
 import app.ui.AppLogger;
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class CreateAiPapersViewModel extends ViewModel {
 
-    public final CreditDao appRepository;
+    public final AppRepository appRepository;
     public final FirebaseAuth firebaseAuth;
     public final SettingsStore settingsDataStore;
     public final AiPapersSource imageGenerator;
@@ -61,7 +61,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
     public final StateFlow uiState;
 
      public CreateAiPapersViewModel(
-             CreditDao appRepository,
+             AppRepository appRepository,
              FirebaseAuth firebaseAuth,
              SettingsStore settingsDataStore,
              c_2 paperBookmarkVerifyExistenceUseCase,
