@@ -13,7 +13,7 @@ import gc.QueryFactory;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -32,7 +32,7 @@ import fusion.prime.compat.TaggedEncoder;
  * Loads every row of pexels_category into a list of PexelsCategory. An empty table yields an empty
  * list, not null.
  */
-public final class PexelsCategoryListLambda extends ArityLambda implements Function2 {
+public final class PexelsCategoryListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PexelsLocalSource localSource;
 
    public PexelsCategoryListLambda(PexelsLocalSource localSource, Continuation completion) {

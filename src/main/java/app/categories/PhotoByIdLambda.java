@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import fusion.prime.compat.TaggedEncoder;
  * Two-argument suspend lambda that loads one stored photo by id. It yields null when no row
  * matches.
  */
-public final class PhotoByIdLambda extends ArityLambda implements Function2 {
+public final class PhotoByIdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PexelsPhotoQuery photoQuery;
    public final int id;
 

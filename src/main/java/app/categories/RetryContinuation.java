@@ -2,9 +2,9 @@ package app.categories;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines2.InterceptedContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends InterceptedContinuation {
+public final class RetryContinuation extends ContinuationImpl {
    public int savedValue;
    public Object result;
    public int resultFlags;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that loads one paper by id and yields null when it is absent.
  */
-public final class GetPaperCoroutine extends SuspendLambda implements Function2 {
+public final class GetPaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int paperId;
     public final PaperRepository repository;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that loads one paper by id. The result is null when no row matches.
  */
-public final class GetPaperDetailCoroutine extends SuspendLambda implements Function2 {
+public final class GetPaperDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int paperId;
     public final PaperRepository repository;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads every papers_category row as a PaperCategory list.
  */
-public final class LoadCategoriesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryRepository repository;
 
     public LoadCategoriesCoroutine(CategoryRepository categoryRepository, Continuation continuation) {

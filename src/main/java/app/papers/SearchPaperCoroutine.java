@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that fetches one paper by id and returns null when none exists.
  */
-public final class SearchPaperCoroutine extends SuspendLambda implements Function2 {
+public final class SearchPaperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int paperId;
     public final SearchRepository repository;
 

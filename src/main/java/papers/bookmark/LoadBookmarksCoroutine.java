@@ -17,7 +17,7 @@ import j4.s_2;
 import java.util.List;
 
 public final class LoadBookmarksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2 {
+    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final PaperBookmarkViewModel viewModel;
   public final BookmarkState state;
   public Object value;

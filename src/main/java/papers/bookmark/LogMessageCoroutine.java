@@ -10,7 +10,7 @@ import cj.y_2;
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
 public final class LogMessageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2 {
+    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final PaperBookmarkViewModel viewModel;
   public Object value;
 

@@ -18,7 +18,7 @@ import java.util.List;
 import papers2.BookmarkBody;
 
 public final class SyncBookmarksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2 {
+    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final PaperBookmarkViewModel viewModel;
   public Object items;
 

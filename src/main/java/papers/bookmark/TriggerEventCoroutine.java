@@ -12,7 +12,7 @@ import cj.y_2;
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
 public final class TriggerEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2 {
+    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final PaperBookmarkViewModel viewModel;
   public final base.Event event;
 

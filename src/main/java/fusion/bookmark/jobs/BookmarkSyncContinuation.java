@@ -23,7 +23,7 @@ import app.categories.PaperLoadSuspend;
  * Reacts to each emitted Resource of bookmark entities. Only the loading state is acted on; other
  * states return without change.
  */
-public final class BookmarkSyncContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookmarkSyncContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final PexelsBookmarkViewModel model;
     public final BookmarkState state;

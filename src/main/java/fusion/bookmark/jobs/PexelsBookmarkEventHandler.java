@@ -12,7 +12,7 @@ import app.ui.AppLogger;
  * Dispatches one event to the matching view model action. Any exception is logged here, not
  * rethrown.
  */
-public final class PexelsBookmarkEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PexelsBookmarkEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final uh.c_2 event;
     public final PexelsBookmarkViewModel model;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Acts only on a success result whose message is checked against "UnSynchronized". Any other
  * state, or a null message, does nothing.
  */
-public final class PexelsBookmarkFetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PexelsBookmarkFetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object data;
     public final PexelsBookmarkViewModel model;
 

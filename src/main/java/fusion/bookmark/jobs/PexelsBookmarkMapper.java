@@ -17,7 +17,7 @@ import pexels.storage.BookmarkedPexels;
  * For each bookmarked item, builds a BookmarkBody and hands it to the post use case. A null list
  * does nothing.
  */
-public final class PexelsBookmarkMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PexelsBookmarkMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object data;
     public final PexelsBookmarkViewModel model;
 

@@ -16,7 +16,7 @@ import app.state.ResourceSuccess;
 /**
  * Maps each category Resource onto the view model's loading flag, paper list or log.
  */
-public final class PexelsCategoriesFetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PexelsCategoriesFetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final PexelsViewModel model;
 

@@ -8,7 +8,7 @@ import fusion.shared.features.papers.pexels.PexelsViewModel;
 
 import app.ui.AppLogger;
 
-public final class PexelsEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PexelsEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final uh.c_2 event;
     public final PexelsViewModel model;
 

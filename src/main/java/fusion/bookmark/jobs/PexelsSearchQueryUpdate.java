@@ -6,7 +6,7 @@ import cj.y_2;
 
 import fusion.shared.features.papers.pexels.PexelsViewModel;
 
-public final class PexelsSearchQueryUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PexelsSearchQueryUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PexelsViewModel model;
     public final String query;
 

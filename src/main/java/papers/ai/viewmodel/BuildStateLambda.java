@@ -8,7 +8,7 @@ import java.util.List;
  * Combines thirteen values into one CreateAiPaperState. The arity of 14 counts the completion as
  * well.
  */
-public final class BuildStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function14 {
+public final class BuildStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public String currentSelectedEngine;
     public String currentSelectedSecondaryPrompt;
     public int currentCoins;

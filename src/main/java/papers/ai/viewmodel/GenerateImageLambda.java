@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Takes each Resource emitted by image generation and mirrors it into the view model's flows, then
  * logs the outcome.
  */
-public final class GenerateImageLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GenerateImageLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Mirrors engine loading into the view model. isPublic works as the loading flag here, and
  * aspectRatios receives the engine list.
  */
-public final class LoadEnginesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadEnginesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Mirrors style loading into the view model. isPromptEnabled works as the loading flag for this
  * load.
  */
-public final class LoadStylesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadStylesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final CreateAiPapersViewModel viewModel;
 

@@ -12,7 +12,7 @@ import settings.UpdateCollectionLambda;
 /**
  * Carries the source id into a settings-store update for that collection.
  */
-public final class RefreshCollectionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshCollectionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $sourceId;
     public final CreateAiPapersViewModel viewModel;
 

@@ -9,7 +9,7 @@ import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 /**
  * Same shape as ViewModelStartLambda, but it hands off ViewModelInitJob instead.
  */
-public final class ViewModelInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ViewModelInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreateAiPapersViewModel viewModel;
 
     public ViewModelInitLambda(CreateAiPapersViewModel createAiPapersViewModel, kotlin.coroutines.Continuation completion) {

@@ -9,7 +9,7 @@ import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 /**
  * Carries only the view model. The scope argument passed to invoke is not used by the body.
  */
-public final class ViewModelStartLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ViewModelStartLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreateAiPapersViewModel viewModel;
 
     public ViewModelStartLambda(CreateAiPapersViewModel createAiPapersViewModel, kotlin.coroutines.Continuation completion) {
