@@ -17,7 +17,7 @@ class BookmarkDao(database: Database) {
         // Loads every bookmarked paper and scans them linearly. Returns false when none are
         // stored.
         val existingBookmark = dao.bookmarkedPapers().first()
-            .any { it.paperId == paperId }
+            .any { it.id == paperId }
 
         return existingBookmark
     }

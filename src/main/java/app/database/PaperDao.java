@@ -68,7 +68,7 @@ public final class PaperDao {
     /**
      * Returns bookmarks newest first by addedAt.
      */
-    public kotlinx.coroutines.flow.Flow bookmarkedPapers() {
+    public kotlinx.coroutines.flow.Flow<java.util.List<Bookmark>> bookmarkedPapers() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bookmarked_papers ORDER BY addedAt DESC", 0);
         // The table names must match the tables the SQL reads.
         String[] tableNames = {"bookmarked_papers"};
@@ -183,5 +183,14 @@ public final class PaperDao {
         } finally {
             delete.release(statement);
         }
+    }
+    /** Inserts one paper (InsertStatement 4, INSERT OR ABORT); returns its row id. */
+    public long insert(PaperEntity paper) {
+        return __db.runInTransaction(() -> entityAdapter4.insertAndReturnId(paper));
+    }
+
+    /** Stores one bookmarked paper (InsertStatement 5). */
+    public void save(Bookmark bookmark) {
+        __db.runInTransaction(() -> bookmarkInsertAdapter.insert(bookmark));
     }
 }

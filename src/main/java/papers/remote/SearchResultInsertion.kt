@@ -24,9 +24,9 @@ internal class SearchResultInsertion(
 
         val searchResults = items.map { paper ->
             SearchResultsPaper(
-                searchQuery = queryString,
-                paperUrl = paper.url!!,
-                queryPosition = position++
+                position++,
+                queryString,
+                paper.url!!
             )
         }
         val nextKey = page + 1

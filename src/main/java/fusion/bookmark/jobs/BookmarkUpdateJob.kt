@@ -1,6 +1,6 @@
 package fusion.bookmark.jobs
 
-import flow.HttpClientSession
+import kotlinx.coroutines.flow.FlowCollector
 import fusion.shared.api.PostGenericResponse
 import app.state.ResourceError
 import app.state.ResourceLoading
@@ -13,7 +13,7 @@ import util.AuthSession
 class BookmarkUpdateJob(
 	private val holder: BookmarkedPexelsApiHolder, private val photoId: String
 ) {
-	suspend operator fun invoke(collector: HttpClientSession) {
+	suspend operator fun invoke(collector: FlowCollector<Any?>) {
 		// Emits an empty error state before the request starts, so collectors are reset before any
 		// result arrives.
 		collector.emit(ResourceError(null, null))
