@@ -1,6 +1,6 @@
 package ai
 
-
+import settings.store.syncCoins
 import fusion.shared.api.papers.ai.GeneratePaperBody
 import helpers.toErrorState
 import kotlinx.coroutines.flow.Flow

@@ -18,6 +18,8 @@ class CategoryQueries(db: RoomDatabase) {
     @JvmField val deleteAllCacheStatement = PexelsDeleteQuery(db, 0)
     @JvmField val deleteAllBookmarksStatement = PexelsDeleteQuery(db, 3)
     private val deleteSearchResultsStatement = PexelsDeleteQuery(db, 2)
+    // Takes one bookmarked_pexels id (BindAndExecuteTask kind 1 binds it and runs it).
+    @JvmField val updateStatement = PexelsDeleteQuery(db, 4)
 
     fun removePreviousSearchResults(searchQuery: String) {
         val statement = deleteSearchResultsStatement.acquire()

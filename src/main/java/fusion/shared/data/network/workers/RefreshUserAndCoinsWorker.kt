@@ -13,6 +13,7 @@ import fusion.shared.api.papers.ai.RefreshAiUserResponse
 import kotlinx.coroutines.launch
 import papers.ai.serialization.AiApi
 import settings.store.SettingsStore
+import settings.store.syncCoins
 
 @HiltWorker
 class RefreshUserAndCoinsWorker @AssistedInject constructor(
@@ -46,9 +47,9 @@ class RefreshUserAndCoinsWorker @AssistedInject constructor(
             val displayName = firebaseUser?.getDisplayName()
 
             val refreshBody = RefreshAiUserBody(
-                uid = uid,
-                email = email,
-                displayName = displayName,
+                uid,
+                email,
+                displayName,
             )
 
             aiPapersApi.authenticate(refreshBody)
