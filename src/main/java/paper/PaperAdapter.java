@@ -52,7 +52,7 @@ public final class PaperAdapter extends ScreenBase {
             if (imageUrl == null) {
                 String fallbackUrl = bookmarkedPexels.thumbnailUrl;
                 if (fallbackUrl == null) {
-                    String previewUrl = bookmarkedPexels.previewUrl;
+                    String previewUrl = null; // bookmarked_pexels keeps no third URL
                     if (previewUrl == null) {
                         fallbackUrl = "";
                     } else {

@@ -48,7 +48,7 @@ public final class PremiumPaperAdapter extends ScreenBase {
                 RecPaperBinding recPaperBinding = paperCardHolder.binding;
                 ImageView imageView = recPaperBinding.wallpaperImage;
                 Intrinsics.checkNotNull(imageView);
-                String imageUrl = paperEntity.imageUrl;
+                String imageUrl = paperEntity.thumbnailUrl;
                 // A null imageUrl throws NullPointerException here, so the row is not bound.
                 Intrinsics.checkNotNull(imageUrl);
                 TaggedEncoder.loadPreviewImage(imageView, imageUrl);
@@ -56,7 +56,7 @@ public final class PremiumPaperAdapter extends ScreenBase {
                 Intrinsics.checkNotNullExpressionValue(premiumIcon, "isPremium");
                 // The icon shows only when premium is exactly "yes". Any other value, or null,
                 // gives 8 (GONE).
-                premiumIcon.setVisibility(Intrinsics.areEqual(paperEntity.premium, "yes") ? 0 : 8);
+                premiumIcon.setVisibility(Intrinsics.areEqual(paperEntity.isPremium, "yes") ? 0 : 8);
                 String packageName = paperCardHolder.itemView.getContext().getPackageName();
                 int iconRes;
                 // Only these two package names are accepted. Any other package name throws every

@@ -29,4 +29,15 @@ public final class TaggedEncoder {
     public static <T> T unwrapComponent(Class<T> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+    // --- The app's own helpers R8 merged into this class (written from their callers) ---
+
+    /** Loads a list preview (thumbnail or photo URL) into the image view with Coil's shared loader. */
+    public static void loadPreviewImage(android.widget.ImageView imageView, String url) {
+        Context context = imageView.getContext();
+        coil.Coil.imageLoader(context).enqueue(new coil.request.ImageRequest.Builder(context)
+                .data(url)
+                .crossfade(true)
+                .target(imageView)
+                .build());
+    }
 }

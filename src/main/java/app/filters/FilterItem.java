@@ -88,7 +88,7 @@ public final class FilterItem implements Parcelable {
       out.writeString(this.thumbnailUrl);
       // The filter goes through Java serialization, so everything reachable from it has to be
       // serializable too.
-      out.writeSerializable(this.filter);
+      out.writeSerializable((java.io.Serializable) this.filter);
       // Written as an int, 1 for true and 0 for false.
       out.writeInt(this.isPremium ? 1 : 0);
    }

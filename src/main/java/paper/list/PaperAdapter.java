@@ -47,12 +47,12 @@ public final class PaperAdapter extends ListAdapter {
                 RecPaperBinding binding = paperCardHolder.binding;
                 ImageView imageView = binding.wallpaperImage;
                 c_2.m(imageView);
-                String previewUrl = bookmark.previewUrl;
+                String previewUrl = bookmark.thumbnailUrl;
                 c_2.m(previewUrl);
                 TaggedEncoder.loadPreviewImage(imageView, previewUrl);
                 ImageView premiumImage = binding.premiumImage;
                 c_2.o(premiumImage, "isPremium");
-                String premium = bookmark.premium;
+                String premium = bookmark.isPremium;
                 // The premium badge is visible only when premium equals "yes"; null or any other
                 // value hides it.
                 premiumImage.setVisibility(c_2.i(premium, "yes") ? 0 : 8);
@@ -67,7 +67,7 @@ public final class PaperAdapter extends ListAdapter {
                     throw new Exception("Maybe you are using mod!!?");
                 }
                 premiumImage.setImageResource(valueOf.intValue());
-                String name = bookmark.name;
+                String name = bookmark.title;
                 // A missing name shows as empty text instead of the previous row's name.
                 if (name == null) {
                     name = "";
