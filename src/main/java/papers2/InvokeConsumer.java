@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.function.Consumer;
 
-import lambdas.MultiLambda;
+
 
 // Forwards each accepted value to the wrapped function.
 public final class InvokeConsumer<T> implements Consumer<T> {
     public final int index;
     public final Function1 action;
 
-    public InvokeConsumer(int index, MultiLambda action) {
+    public InvokeConsumer(int index, Function1 action) {
         this.index = index;
         this.action = action;
     }

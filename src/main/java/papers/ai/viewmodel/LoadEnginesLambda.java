@@ -5,7 +5,7 @@ import cj.y_2;
 import dj.r_2;
 
 
-import engine.AiEngine;
+import app.ai.AiEngine;
 
 import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 
@@ -59,7 +59,7 @@ public final class LoadEnginesLambda extends kotlin.coroutines.jvm.internal.Susp
                 AiEngine aiEngine = (AiEngine) r_2.B1(list);
                 // The fixed default engine name is used when r_2.B1 yields no engine, or an engine
                 // whose name is null.
-                String engineName = aiEngine == null ? null : aiEngine.name;
+                String engineName = aiEngine == null ? null : aiEngine.title;
                 if (engineName == null) {
                     engineName = "Stable Diffusion v2.1";
                 }
