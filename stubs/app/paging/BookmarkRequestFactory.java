@@ -155,4 +155,45 @@ public final class BookmarkRequestFactory {
     public static ViewBindingProperty viewBinding(Fragment fragment, Function1 viewBinder) {
         return FragmentViewBindings.viewBindingFragment(fragment, viewBinder);
     }
+    // --- The app's own mappers R8 merged into this class (written from their callers) ---
+
+    /** The server's paper favourites as entities (paperId and updatedAt kept as text). */
+    public static java.util.List<app.database.BookmarkEntity> mapToEntities(java.util.List<fusion.shared.api.papers.bookmark.BookmarkedPapersDto> dtos) {
+        java.util.List<app.database.BookmarkEntity> out = new ArrayList<>(dtos.size());
+        for (fusion.shared.api.papers.bookmark.BookmarkedPapersDto dto : dtos) {
+            out.add(new app.database.BookmarkEntity(dto.getUserId(), dto.getPaperId(), null, null, dto.getUpdatedAt()));
+        }
+        return out;
+    }
+
+    /** The server's Pexels favourites as entities. */
+    public static java.util.List<app.database.BookmarkEntity> mapPexelsToEntities(java.util.List<fusion.shared.api.papers.pexels.bookmark.BookmarkedPexelsDto> dtos) {
+        java.util.List<app.database.BookmarkEntity> out = new ArrayList<>(dtos.size());
+        for (fusion.shared.api.papers.pexels.bookmark.BookmarkedPexelsDto dto : dtos) {
+            out.add(new app.database.BookmarkEntity(dto.getUserId(), null, dto.getPexelsId(), null, dto.getUpdatedAt()));
+        }
+        return out;
+    }
+
+    /** The pexels row of a photo: original, large and portrait sizes, photographer and links. */
+    public static pexels.storage.AiChallengeRecord toPhotoEntity(fusion.shared.api.papers.pexels.PexelsDto dto) {
+        fusion.shared.api.papers.pexels.Src src = dto.getImageLink();
+        return new pexels.storage.AiChallengeRecord(dto.getId(), src.getOriginal(), src.getLarge(), src.getPortrait(),
+                dto.getNameUser(), dto.getOriginalSource(), dto.getDesignerLink());
+    }
+
+    /** The bookmarked_pexels row of a stored photo; the original image is its imageUrl. */
+    public static pexels.storage.BookmarkedPexels toBookmark(pexels.storage.AiChallengeRecord photo, boolean isBookmarked, long addedAt) {
+        return new pexels.storage.BookmarkedPexels(photo.id, photo.nameUser, photo.smallUrl, photo.rawUrl, photo.nameUser, isBookmarked, addedAt);
+    }
+
+    /** Same row as toBookmark, under the name the bookmark-sync code uses. */
+    public static pexels.storage.BookmarkedPexels create(pexels.storage.AiChallengeRecord photo, boolean isBookmarked, long addedAt) {
+        return toBookmark(photo, isBookmarked, addedAt);
+    }
+
+    /** The bookmarked_papers row of a stored paper. */
+    public static app.database.Bookmark create(app.database.PaperEntity paper, boolean isBookmarked, long addedAt) {
+        return app.mapping.PaperMappingKt.toBookmark(paper, isBookmarked, addedAt);
+    }
 }

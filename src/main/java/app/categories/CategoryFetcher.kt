@@ -1,21 +1,21 @@
 package app.categories
 
 import app.config.apiKey
-import app.state.LoadingState
-import app.state.SuccessState
+import app.state.ResourceLoading as LoadingState
+import app.state.ResourceSuccess as SuccessState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class CategoryFetcher(
-    private val owner: CategoryHolder
+    private val owner: PexelsLocalSource
 ) {
     suspend fun fetch(collector: FlowCollector<Any?>) {
         try {
             collector.emit(LoadingState(null, null))
 
             try {
-                val aiCategoryDto = owner.repository.getCategories(apiKey())
+                val aiCategoryDto = owner.database.getCategories(apiKey())
 
                 val dtoList = aiCategoryDto.pexelsCategoriesDto
 
@@ -30,7 +30,7 @@ class CategoryFetcher(
 
             // Reads the stored rows back, so the success state shows what was saved.
             val categories = withContext(Dispatchers.IO) {
-                owner.categoryQueries.getCategories()
+                owner.dao.getCategories()
             }
 
             collector.emit(SuccessState(categories, null))

@@ -1,23 +1,23 @@
 package app.categories
 
 import fusion.shared.api.GenericCategoryDto
-import fusion.shared.data.db.PexelsCategoryEntity
+import pexels.storage.PexelsCategory
 
 class CategorySaver(
-    private val holder: CategoryHolder,
+    private val holder: PexelsLocalSource,
     private val categories: List<GenericCategoryDto>
 ) {
     suspend fun save() {
         // Clears the table first, so it keeps only this list; an empty list leaves it empty.
-        holder.categoryQueries.deleteAll()
+        holder.dao.deleteAll()
 
         val categoryEntities = categories.map {
-            PexelsCategoryEntity(
-                categoryName = it.categoryName, id = it.id,
-                storedAt = System.currentTimeMillis()
+            PexelsCategory(
+                it.categoryName, System.currentTimeMillis(),
+                it.id
             )
         }
 
-        holder.categoryQueries.insertAll(categoryEntities)
+        holder.dao.insertAll(categoryEntities)
     }
 }

@@ -1,15 +1,15 @@
 package app.categories
 
-import fusion.shared.data.db.CategoryEntry
+import pexels.storage.BookmarkedPexels
 import fusion.shared.data.db.Database
 import kotlinx.coroutines.flow.first
 
 class CategoryStore(
     database: Database
 ) {
-    private val dao = database.aiDao
+    val dao = database.aiDao
 
-    suspend fun saveEntry(entry: CategoryEntry) {
+    suspend fun saveEntry(entry: BookmarkedPexels) {
         dao.insert(entry)
     }
 

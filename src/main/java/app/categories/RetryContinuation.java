@@ -20,6 +20,6 @@ public final class RetryContinuation extends ContinuationImpl {
       this.result = result;
       // Sets the sign bit to mark a resumption, then re-enters getEntry with this continuation.
       this.resultFlags |= Integer.MIN_VALUE;
-      return this.store.getEntry(0, this);
+      return this.store.hasEntry(0, this);
    }
 }

@@ -20,6 +20,7 @@ class CategoryQueries(db: RoomDatabase) {
     private val deleteSearchResultsStatement = PexelsDeleteQuery(db, 2)
     // Takes one bookmarked_pexels id (BindAndExecuteTask kind 1 binds it and runs it).
     @JvmField val updateStatement = PexelsDeleteQuery(db, 4)
+    private val deleteCategoriesStatement = PexelsDeleteQuery(db, 1)
 
     fun removePreviousSearchResults(searchQuery: String) {
         val statement = deleteSearchResultsStatement.acquire()
@@ -45,5 +46,49 @@ class CategoryQueries(db: RoomDatabase) {
 
     fun insertAllSearchResults(searchResults: List<SearchResultEntity>) {
         db.runInTransaction { searchResultInsertAdapter.insert(searchResults) }
+    }
+    /** Stores one bookmarked photo (bookmarked_pexels); returns its row id. */
+    suspend fun insert(entry: BookmarkedPexels): Any? =
+        androidx.room.CoroutinesRoom.execute(db, true, EntityWriteTask(this, entry, 0))
+
+    /** Every bookmarked_pexels row, newest first, re-emitted when the table changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun getAll(): kotlinx.coroutines.flow.Flow<List<BookmarkedPexels>> = w8.h_2.W(
+        db, arrayOf("bookmarked_pexels"),
+        QueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM bookmarked_pexels ORDER BY addedAt DESC", 0), 2)
+    ) as kotlinx.coroutines.flow.Flow<List<BookmarkedPexels>>
+
+    /** Empties pexels_category (PexelsDeleteQuery 1). */
+    fun deleteAll() {
+        val statement = deleteCategoriesStatement.acquire()
+        try {
+            db.runInTransaction { statement.executeUpdateDelete() }
+        } finally {
+            deleteCategoriesStatement.release(statement)
+        }
+    }
+
+    /** Stores (or replaces) the Pexels categories. */
+    fun insertAll(categories: List<PexelsCategory>) {
+        db.runInTransaction { categoryInsertAdapter.insert(categories) }
+    }
+
+    /** The stored Pexels categories. */
+    fun getCategories(): List<PexelsCategory> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM pexels_category", 0)
+        val cursor = db.query(query, null)
+        try {
+            val id = cursor.getColumnIndexOrThrow("id")
+            val name = cursor.getColumnIndexOrThrow("categoryName")
+            val updatedAt = cursor.getColumnIndexOrThrow("updatedAt")
+            val categories = ArrayList<PexelsCategory>(cursor.count)
+            while (cursor.moveToNext()) {
+                categories.add(PexelsCategory(cursor.getString(name) ?: "", cursor.getLong(updatedAt), cursor.getInt(id)))
+            }
+            return categories
+        } finally {
+            cursor.close()
+            query.release()
+        }
     }
 }

@@ -13,7 +13,7 @@ class WallpaperDownloadCoroutine(private val downloader: WallpaperDownloader)  {
 
     suspend fun doWork(): ListenableWorker.Result {
         // Keeps the text after the last "/", e.g. "a/b/photo.png" gives "photo.png".
-        var fileName = WallpaperDownloader.url.let { it.substring(it.lastIndexOf("/") + 1) }
+        var fileName = WallpaperDownloader.url!!.let { it.substring(it.lastIndexOf("/") + 1) }
         // With no dot, lastIndexOf is -1 and substring(-1) throws, so fileType becomes "".
         val fileType = try {
             fileName.substring(fileName.lastIndexOf("."))
@@ -51,7 +51,7 @@ class WallpaperDownloadCoroutine(private val downloader: WallpaperDownloader)  {
                 FileDownloadCoroutine(file, downloader).invoke()
             }
         } catch (e: Exception) {
-            AppLogger.logException(downloader.tag, "doWork", e)
+            AppLogger.logException(downloader.logger, "doWork", e)
             return ListenableWorker.Result.failure()
         }
         // Set by the task once the wallpaper was applied

@@ -19,14 +19,14 @@ import util.DatabaseHelper
 class BookmarkStateCollector(
 	private val viewModel: PexelsBookmarkViewModel, private val holder: BookmarkState, private val source: BookmarkEntity
 ) {
-	suspend fun collect(resource: Resource<*>) {
+	suspend fun collect(resource: Resource) {
 		// Only a ResourceLoading is handled. Other resources, and a null data value, return before
 		// any lookup or state change.
 		if (resource !is ResourceLoading) return
 		val photoEntity = resource.data as AiChallengeRecord? ?: return
 		// A failing lookup becomes null, which skips both writes below.
 		val isBookmark = try {
-			viewModel.bookmarkUseCase.hasEntry(photoEntity.photoId)
+			viewModel.bookmarkUseCase.hasEntry(photoEntity.id)
 		} catch (e: Exception) {
 			null
 		}
@@ -36,7 +36,7 @@ class BookmarkStateCollector(
 			when (isBookmark) {
 				true -> {
 					val bookmarkUseCase = viewModel.bookmarkUseCase
-					val entry = BookmarkRequestFactory.create(photoEntity, true, source.photoId.toLong())
+					val entry = BookmarkRequestFactory.create(photoEntity, true, source.updatedAt.toLong())
 					// Runs the write task directly on the DAO's database
 					val dao = bookmarkUseCase.dao
 					DatabaseHelper.runSuspending(dao.database, EntityWriteTask(dao, entry, 1))
@@ -44,7 +44,7 @@ class BookmarkStateCollector(
 
 				false -> {
 					viewModel.bookmarkUseCase.saveEntry(
-						BookmarkRequestFactory.create(photoEntity, true, source.photoId.toLong())
+						BookmarkRequestFactory.create(photoEntity, true, source.updatedAt.toLong())
 					)
 				}
 
@@ -53,6 +53,6 @@ class BookmarkStateCollector(
 			}
 		}
 		// Reached whenever the lookup ran, even if it failed and nothing was written.
-		viewModel.bookmarkState.k(BookmarkState(true))
+		viewModel.bookmarkState.setValue(BookmarkState(true))
 	}
 }
