@@ -21,4 +21,9 @@ class BookmarkDao(database: Database) {
 
         return existingBookmark
     }
+
+    /** Removes the stored bookmark of this paper (bookmarked_papers row with its id). */
+    suspend fun deleteBookmark(bookmark: Bookmark) {
+        androidx.room.CoroutinesRoom.execute(dao.database, true, app.database.BindAndExecuteTask(bookmark.id, 0, dao))
+    }
 }

@@ -7,21 +7,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import pexels.storage.QueryCallable
+import pexels.storage.QueryTask
 
 suspend fun paperLoadSuspend(scope: FlowCollector<Any?>, repo: PexelsPhotoQuery, paperId: Int) {
     try {
-        val photo = withContext(Dispatchers.IO) { repo.getPhotoById(repo, paperId) }
+        val photo = withContext(Dispatchers.IO) { PexelsPhotoQuery.getPhotoById(repo, paperId) }
 
         // A cached photo is emitted directly and no network request is made.
         if (photo != null) {
-            return scope.emit(ResourceLoading(data = photo))
+            return scope.emit(ResourceLoading(photo, null))
         }
         try {
             val paperDto: PexelsDto = repo.database.fetch(System.getProperty("prime.pexels.url", "https://api.pexels.com/v1/") + "photos/$paperId")
             // Only the first emission of the bookmarks flow is checked, matching on the original
             // image URL.
-            val isBookmarked = repo.dao.observeBookmarks().first().any {
+            val isBookmarked = repo.dao.getAll().first().any {
                 it.imageUrl == paperDto.imageLink.original
             }
 
@@ -31,7 +31,7 @@ suspend fun paperLoadSuspend(scope: FlowCollector<Any?>, repo: PexelsPhotoQuery,
             val storedPapers = w8.h_2.W(
                 dao.db,
                 arrayOf("pexels"),
-                QueryCallable(dao, gc.e_2.g(0, "SELECT * FROM pexels"), 0)
+                QueryTask(dao, gc.e_2.g(0, "SELECT * FROM pexels"), 0) as java.util.concurrent.Callable<List<pexels.storage.AiChallengeRecord>>
             )
             val storedPaperRecord = storedPapers.first().firstOrNull { it.id == paperDto.id }
             // Stored only when no row has this id.
@@ -44,9 +44,9 @@ suspend fun paperLoadSuspend(scope: FlowCollector<Any?>, repo: PexelsPhotoQuery,
             throw Exception("Failed to update, please try again later!")
         }
         // Emit cached data
-        val paper = withContext(Dispatchers.IO) { repo.getPhotoById(repo, paperId) }
+        val paper = withContext(Dispatchers.IO) { PexelsPhotoQuery.getPhotoById(repo, paperId) }
         return paper?.let {
-            scope.emit(ResourceLoading(data = it))
+            scope.emit(ResourceLoading(it, null))
         } ?: throw Exception("getPaperById: Unable to get the paper from the cache.")
     } catch (e: Exception) {
         scope.emit(e.toErrorState())

@@ -7,5 +7,5 @@ suspend fun storePaperSuspend(repo: PexelsPhotoQuery, dto: PexelsDto): Any? {
     val dao = repo.dao
     val photo = BookmarkRequestFactory.toPhotoEntity(dto)
     // The database call's result is returned to the caller unchanged.
-    return androidx.room.CoroutinesRoom.execute(dao.db, true, d4.e_2(12, dao, photo))
+    return androidx.room.CoroutinesRoom.execute(dao.db, true, java.util.concurrent.Callable { dao.pexelsInsertAdapter.insert(photo) })
 }

@@ -9,7 +9,7 @@ import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel
 import kotlinx.coroutines.launch
 
 internal suspend fun BookmarkResultCoroutine(
-    result: Resource<*>,
+    result: Resource,
     viewModel: PaperBookmarkViewModel,
     info: BookmarkEntity,
 ) {
@@ -26,5 +26,5 @@ internal suspend fun BookmarkResultCoroutine(
     viewModel.viewModelScope.launch {
         BookmarkUpdateCoroutine(isBookmarked, viewModel, paper, info)
     }
-    viewModel.bookmarkState.k(BookmarkState(isBookmarked = true))
+    viewModel.bookmarkState.setValue(BookmarkState(true))
 }

@@ -18,14 +18,14 @@ internal suspend fun BookmarkUpdateCoroutine(
         if (boolean) {
             val hasPaper = viewModel.bookmarkUseCase
             // Both branches build the same request: flag true and the bookmark id widened to Long.
-            val bookmarkRequest = BookmarkRequestFactory.create(paper, true, bookmark.id.toLong())
-            val repository = hasPaper.repository
+            val bookmarkRequest = BookmarkRequestFactory.create(paper, true, bookmark.updatedAt.toLong())
+            val repository = hasPaper.dao
             // True inserts through the repository's context; false deletes through the use case.
-            runWith(repository.context, InsertTask(repository, bookmarkRequest, 1))
+            runWith(repository.database, InsertTask(repository, bookmarkRequest, 1))
             return
         } else {
             val hasPaper = viewModel.bookmarkUseCase
-            val bookmarkRequest = BookmarkRequestFactory.create(paper, true, bookmark.id.toLong())
+            val bookmarkRequest = BookmarkRequestFactory.create(paper, true, bookmark.updatedAt.toLong())
             hasPaper.deleteBookmark(bookmarkRequest)
         }
     }

@@ -91,4 +91,11 @@ class CategoryQueries(db: RoomDatabase) {
             query.release()
         }
     }
+    /**
+     * Stores a search page's photos in pexels, replacing older copies of the same photos, so the
+     * page's pexels_search_results rows (joined on fullUrl) find them.
+     */
+    fun deleteAllSearchResults(searchResults: List<AiChallengeRecord>) {
+        db.runInTransaction { pexelsInsertAdapter.insert(searchResults) }
+    }
 }

@@ -10,7 +10,7 @@ import retrofit2.HttpException
 import app.paging.BookmarkRequestFactory
 import fusion.shared.data.db.Database
 import pexels.api.PexelsService
-import pexels.storage.CategoryHolder
+import pexels.storage.AiChallengeRecord
 import pexels.storage.SearchResultEntity
 import java.io.IOException
 
@@ -18,7 +18,7 @@ import java.io.IOException
 class PexelsRemoteMediator(
     private val pexelsApi: PexelsService,
     private val db: Database,
-    val searchQuery: String?,
+    val searchQuery: String,
     private val isFirstTime: Boolean
 ) : RemoteMediator<Int, SearchResultEntity>() {
 
@@ -48,7 +48,7 @@ class PexelsRemoteMediator(
                 endOfPaginationReached = true
             )
             LoadType.APPEND -> {
-                val remoteKey = remoteKeysDao.getRemoteKey(searchQuery = searchQuery)
+                val remoteKey = remoteKeysDao.getRemoteKey(searchQuery)
                 remoteKey.nextPageKey
             }
         }
@@ -67,8 +67,8 @@ class PexelsRemoteMediator(
 
             // Mapping happens before the transaction, so a failure here leaves the database
             // untouched.
-            val photoDtoList: List<CategoryHolder> = data.map {
-                BookmarkRequestFactory.toCategoryHolder(dto = it)
+            val photoDtoList: List<AiChallengeRecord> = data.map {
+                BookmarkRequestFactory.toPhotoEntity(it)
             }
 
             // Clearing old results, inserting new ones and saving the next key commit together or

@@ -2,13 +2,13 @@ package app.filters.work
 
 import androidx.paging.LoadType
 import ye.PexelsQueryRemoteKey
-import pexels.storage.CategoryHolder
+import pexels.storage.AiChallengeRecord
 import pexels.storage.SearchResultEntity
 
 internal class SaveSearchResultsJob(
     private val mLoadType: LoadType,
     private val remoteMediator: PexelsRemoteMediator,
-    private val photoDtoList: List<CategoryHolder>,
+    private val photoDtoList: List<AiChallengeRecord>,
     private val nextPage: Int
 ) {
     suspend fun run() {
@@ -28,7 +28,7 @@ internal class SaveSearchResultsJob(
             SearchResultEntity(
                 queryPosition = nextQueryPosition + index,
                 searchQuery = remoteMediator.searchQuery,
-                photoId = it.title!!,
+                photoId = it.fullUrl!!,
             )
         }
 
@@ -38,11 +38,11 @@ internal class SaveSearchResultsJob(
         val remoteKeysDao = remoteMediator.remoteKeysDao
         // Loading page 3 stores 4 as the key for the next APPEND.
         val remoteKey = PexelsQueryRemoteKey(
-            searchQuery = remoteMediator.searchQuery,
-            nextPageKey = nextPage + 1
+            remoteMediator.searchQuery,
+            nextPage + 1
         )
 
-        remoteKeysDao.insertOrReplace(remoteKey = remoteKey)
+        remoteKeysDao.insertOrReplace(remoteKey)
 
     }
 }
