@@ -3,7 +3,7 @@ package ai
 import android.os.CancellationSignal
 import app.database.QueryCallable
 import gc.e_2
-import app.text.AppHelpers
+import helpers.toErrorState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -50,7 +50,7 @@ class StyleFetchJob(
         } catch (e: Exception) {
             // Only failures inside the try become an error state; a failing cache read propagates
             // to the collector.
-            emit.emit(AppHelpers.toErrorState(e))
+            emit.emit(e.toErrorState())
         }
     }
 }

@@ -40,4 +40,32 @@ public final class TaggedEncoder {
                 .target(imageView)
                 .build());
     }
+    /**
+     * Loads the image at url with the given loader (the shared one when null) at screen size, for
+     * the data-saver setting, waits for it and hands the bitmap to onBitmap. A failed load hands
+     * nothing on.
+     */
+    public static void loadThumbnailAndNotify(Context context, coil.ImageLoader imageLoader, String url, kotlin.jvm.functions.Function1 onBitmap) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        loadAndNotify(context, imageLoader, url, new coil.size.Size(new coil.size.Dimension.Pixels(metrics.widthPixels), new coil.size.Dimension.Pixels(metrics.heightPixels)), onBitmap);
+    }
+
+    /** Same as loadThumbnailAndNotify, at the image's original size. */
+    public static void loadBitmapAndNotify(Context context, coil.ImageLoader imageLoader, String url, kotlin.jvm.functions.Function1 onBitmap) {
+        loadAndNotify(context, imageLoader, url, coil.size.Size.ORIGINAL, onBitmap);
+    }
+
+    private static void loadAndNotify(Context context, coil.ImageLoader imageLoader, String url, coil.size.Size size, kotlin.jvm.functions.Function1 onBitmap) {
+        coil.ImageLoader loader = imageLoader != null ? imageLoader : coil.Coil.imageLoader(context);
+        coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(context)
+                .data(url)
+                .size(size)
+                .allowHardware(false)
+                .build();
+        coil.request.ImageResult result = coil.ImageLoaders.executeBlocking(loader, request);
+        if (result instanceof coil.request.SuccessResult
+                && result.getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            onBitmap.invoke(((android.graphics.drawable.BitmapDrawable) result.getDrawable()).getBitmap());
+        }
+    }
 }

@@ -23,7 +23,7 @@ internal class NormalApplyJob(
           it,
           NormalApplierManager.imageLoader,
           NormalApplierManager.url,
-          FallbackCategoryFetcher(this.applierManager, 0),
+          ApplyBitmapHandler(this.applierManager, 0),
         )
       }
     } else {
@@ -32,7 +32,7 @@ internal class NormalApplyJob(
           it,
           NormalApplierManager.imageLoader,
           NormalApplierManager.url,
-          FallbackCategoryFetcher(this.applierManager, 1),
+          ApplyBitmapHandler(this.applierManager, 1),
         )
       }
     }
@@ -46,7 +46,7 @@ internal class NormalApplyJob(
       5,
     )
     withContext(Dispatchers.Default) {
-      job.postOnMain()
+      job.executeWallpaperTask()
     }
     return if (applyResult.element) ListenableWorker.Result.success()
     else ListenableWorker.Result.failure()

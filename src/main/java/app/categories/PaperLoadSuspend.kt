@@ -1,7 +1,7 @@
 package app.categories
 
 import app.state.ResourceLoading
-import app.text.toErrorState
+import helpers.toErrorState
 import fusion.shared.api.papers.pexels.PexelsDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,19 +4,18 @@ import fusion.shared.api.papers.PapersDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import papersync.PaperRepository
 import requests.RequestDefaults
 import app.state.ResourceError
 import app.state.ResourceLoading
 
 suspend fun FlowCollector<Any>.PaperLoadJob(
-    repository: PaperRepository,
+    repository: SearchRepository,
     paperId: Int,
 ) {
     PaperLoadCoroutine(repository, paperId)
 }
 
-private suspend fun FlowCollector<Any>.PaperLoadCoroutine(repository: PaperRepository, paperId: Int) {
+private suspend fun FlowCollector<Any>.PaperLoadCoroutine(repository: SearchRepository, paperId: Int) {
     // An error state with both fields null is emitted before any lookup, so collectors always see
     // it first.
     emit(ResourceError(null, null))
@@ -24,14 +23,14 @@ private suspend fun FlowCollector<Any>.PaperLoadCoroutine(repository: PaperRepos
     // later.
     val local = try {
         withContext(Dispatchers.IO) {
-            repository.getPaper(paperId)
+            repository.dao.getPaper(paperId)
         }
     } catch (e: Exception) {
         null
     }
 
     val remote: PapersDto? = try {
-        repository.api.fetchPapers(paperId, RequestDefaults.current())
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { repository.context.fetchPaper(paperId, RequestDefaults.current(), it) }
     } catch (e: Exception) {
         null
     }
@@ -45,7 +44,7 @@ private suspend fun FlowCollector<Any>.PaperLoadCoroutine(repository: PaperRepos
     // The server has no copy: the cached paper goes back to the repository before failing.
     withContext(Dispatchers.IO) {
         local?.let {
-            repository.storePaper(it)
+            repository.dao.insertPapers(listOf(it))
         }
     }
     // Reached when the fetch threw or returned null, whether or not a cached copy existed.
