@@ -192,8 +192,11 @@ public final class BookmarkRequestFactory {
         return toBookmark(photo, isBookmarked, addedAt);
     }
 
-    /** The bookmarked_papers row of a stored paper. */
+    /**
+     * The bookmarked_papers row of a stored paper: the paper's id, its full image as imageUrl, the
+     * bookmark flag and the time it was added.
+     */
     public static app.database.Bookmark create(app.database.PaperEntity paper, boolean isBookmarked, long addedAt) {
-        return app.mapping.PaperMappingKt.toBookmark(paper, isBookmarked, addedAt);
+        return new app.database.Bookmark(paper.id, paper.title, paper.url, paper.thumbnailUrl, paper.designer, paper.isPremium, isBookmarked, addedAt);
     }
 }

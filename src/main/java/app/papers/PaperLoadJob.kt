@@ -30,7 +30,7 @@ private suspend fun FlowCollector<Any>.PaperLoadCoroutine(repository: SearchRepo
     }
 
     val remote: PapersDto? = try {
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { repository.context.fetchPaper(paperId, RequestDefaults.current(), it) }
+        repository.context.fetchPaper(paperId, RequestDefaults.current())
     } catch (e: Exception) {
         null
     }
