@@ -44,24 +44,24 @@ public final class ApplyBitmapHandler extends Lambda implements kotlin.jvm.funct
                 // Read only so that NormalApplierManager is initialized.
                 coil.ImageLoader imageLoader = NormalApplierManager.imageLoader;
                 NormalApplierManager normalApplierManager = this.$this_launchObserver;
-                Context context = normalApplierManager.g();
+                Context context = normalApplierManager.getContext();
                 // When the manager has no context, the bitmap is dropped without saving.
                 if (context != null) {
                     // The bitmap is checked for null before saving.
                     c_2.m(bitmap);
-                    // The file name is fixed, and the manager's applyTarget is passed along with
+                    // The file name is fixed, and the manager's logger is passed along with
                     // it.
-                    AppHelpers.saveImageToCache(context, bitmap, "wall2-to-apply", normalApplierManager.target);
+                    AppHelpers.saveImageToCache(context, bitmap, "wall2-to-apply", normalApplierManager.getLogger());
                     return;
                 }
                 return;
             default:
                 coil.ImageLoader imageLoader2 = NormalApplierManager.imageLoader;
                 NormalApplierManager normalApplierManager2 = this.$this_launchObserver;
-                Context context2 = normalApplierManager2.g();
+                Context context2 = normalApplierManager2.getContext();
                 if (context2 != null) {
                     c_2.m(bitmap);
-                    AppHelpers.saveImageToCache(context2, bitmap, "wall2-to-apply", normalApplierManager2.target);
+                    AppHelpers.saveImageToCache(context2, bitmap, "wall2-to-apply", normalApplierManager2.getLogger());
                     return;
                 }
                 return;

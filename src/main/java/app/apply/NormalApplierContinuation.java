@@ -18,6 +18,6 @@ public final class NormalApplierContinuation extends kotlin.coroutines.jvm.inter
         // Setting the sign bit marks a resumption, so f continues from label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.f(this);
+        return this.manager.doWork(this);
     }
 }

@@ -28,6 +28,6 @@ public final class FilterLoadContinuation extends kotlin.coroutines.jvm.internal
       this.result = result;
       // Sign bit marks the call as a resumption of the suspended load.
       this.label |= -2147483648;
-      return this.mediator.loadPage(null, null, this);
+      return this.mediator.load(null, null, this);
    }
 }
