@@ -11,6 +11,7 @@ import app.state.ResourceLoading
 import pexels.storage.AiChallengeRecord
 import pexels.storage.EntityWriteTask
 import util.DatabaseHelper
+import kotlin.coroutines.Continuation
 
 /**
  * Collects and processes bookmark state changes
@@ -18,7 +19,19 @@ import util.DatabaseHelper
  */
 class BookmarkStateCollector(
 	private val viewModel: PexelsBookmarkViewModel, private val holder: BookmarkState, private val source: BookmarkEntity
-) {
+) : (Any?, Continuation<Unit>) -> Any? {
+	/** The form the Java callers use (onEach action): the completion is supplied by the flow. */
+	@Suppress("UNUSED_PARAMETER")
+	constructor(
+		viewModel: PexelsBookmarkViewModel, holder: BookmarkState, source: BookmarkEntity, completion: Continuation<*>?
+	) : this(viewModel, holder, source)
+
+	private val step: suspend (Any?) -> Unit = { collect(it as Resource) }
+
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(value: Any?, completion: Continuation<Unit>): Any? =
+		(step as (Any?, Continuation<Unit>) -> Any?).invoke(value, completion)
+
 	suspend fun collect(resource: Resource) {
 		// Only a ResourceLoading is handled. Other resources, and a null data value, return before
 		// any lookup or state change.
