@@ -55,7 +55,7 @@ public final class UnsynchronizedEventCoroutine   extends kotlin.coroutines.jvm.
           // post per bookmark.
           final StateFlow deferredList =
               v5.f_2.l0(
-                  this.viewModel.bookmarkUseCase.dao.bookmarkedPapers(),
+                  this.viewModel.bookmarkUseCase.getDao().bookmarkedPapers(),
                   uh.c_2.O(this.viewModel),
                   SharingStarted.Companion.getLazily(), null
               );
