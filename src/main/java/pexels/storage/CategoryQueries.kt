@@ -13,7 +13,7 @@ class CategoryQueries(db: RoomDatabase) {
     @JvmField val pexelsInsertAdapter = InsertStatements(db, 0)
     @JvmField val searchResultInsertAdapter = InsertStatements(db, 1)
     @JvmField val bookmarkInsertAdapter = InsertStatements(db, 3)
-    @JvmField val bookmarkSaveAdapter = bookmarkInsertAdapter
+    @JvmField val bookmarkSaveAdapter = InsertStatements(db, 5)
     @JvmField val categoryInsertAdapter = InsertStatements(db, 4)
     @JvmField val deleteAllCacheStatement = PexelsDeleteQuery(db, 0)
     @JvmField val deleteAllBookmarksStatement = PexelsDeleteQuery(db, 3)

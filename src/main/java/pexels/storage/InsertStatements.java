@@ -31,6 +31,9 @@ public final class InsertStatements extends EntityInsertionAdapter {
         return "INSERT OR ABORT INTO `pexels` (`id`,`rawUrl`,`fullUrl`,`smallUrl`,`nameUser`,`originalSourceLink`,`userProfileLink`) VALUES (?,?,?,?,?,?,?)";
       case 3:
         return "INSERT OR ABORT INTO `bookmarked_pexels` (`id`,`title`,`thumbnailUrl`,`imageUrl`,`designer`,`isBookmarked`,`addedAt`) VALUES (?,?,?,?,?,?,?)";
+      case 5:
+        // The save form of the bookmarked_pexels insert: a photo cached again replaces its row.
+        return "INSERT OR REPLACE INTO `bookmarked_pexels` (`id`,`title`,`thumbnailUrl`,`imageUrl`,`designer`,`isBookmarked`,`addedAt`) VALUES (?,?,?,?,?,?,?)";
       default:
         return "INSERT OR REPLACE INTO `pexels_category` (`id`,`categoryName`,`updatedAt`) VALUES (?,?,?)";
     }
@@ -70,6 +73,7 @@ public final class InsertStatements extends EntityInsertionAdapter {
         bindPexels(stmt, (AiChallengeRecord) entity);
         break;
       case 3:
+      case 5:
         BookmarkedPexels bookmark = (BookmarkedPexels) entity;
         stmt.bindLong(1, (long) bookmark.id);
         String title = bookmark.title;
