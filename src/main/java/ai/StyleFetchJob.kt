@@ -3,7 +3,7 @@ package ai
 import android.os.CancellationSignal
 import app.database.QueryCallable
 import gc.e_2
-import app.text.AppHelpers
+import helpers.toErrorState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ class StyleFetchJob(
                 return
             }
             withContext(Dispatchers.IO) {
-                repository.store.replaceStyles(response)
+                SyncAiStylesUseCase(repository, response).invoke()
             }
             // Re-reading the table gives the same id-descending order as the cached path.
             val dao = repository.store
@@ -50,7 +50,7 @@ class StyleFetchJob(
         } catch (e: Exception) {
             // Only failures inside the try become an error state; a failing cache read propagates
             // to the collector.
-            emit.emit(AppHelpers.toErrorState(e))
+            emit.emit(e.toErrorState())
         }
     }
 }

@@ -17,8 +17,13 @@ class BookmarkDao(database: Database) {
         // Loads every bookmarked paper and scans them linearly. Returns false when none are
         // stored.
         val existingBookmark = dao.bookmarkedPapers().first()
-            .any { it.paperId == paperId }
+            .any { it.id == paperId }
 
         return existingBookmark
+    }
+
+    /** Removes the stored bookmark of this paper (bookmarked_papers row with its id). */
+    suspend fun deleteBookmark(bookmark: Bookmark) {
+        androidx.room.CoroutinesRoom.execute(dao.database, true, app.database.BindAndExecuteTask(bookmark.id, 0, dao))
     }
 }

@@ -2,9 +2,9 @@ package app.categories;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines2.InterceptedContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends InterceptedContinuation {
+public final class RetryContinuation extends ContinuationImpl {
    public int savedValue;
    public Object result;
    public int resultFlags;
@@ -20,6 +20,6 @@ public final class RetryContinuation extends InterceptedContinuation {
       this.result = result;
       // Sets the sign bit to mark a resumption, then re-enters getEntry with this continuation.
       this.resultFlags |= Integer.MIN_VALUE;
-      return this.store.getEntry(0, this);
+      return this.store.hasEntry(0, this);
    }
 }

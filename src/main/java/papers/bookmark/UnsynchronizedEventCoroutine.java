@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class UnsynchronizedEventCoroutine   extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2 {
+    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public Object state;
   public final PaperBookmarkViewModel viewModel;
@@ -55,7 +55,7 @@ public final class UnsynchronizedEventCoroutine   extends kotlin.coroutines.jvm.
           // post per bookmark.
           final StateFlow deferredList =
               v5.f_2.l0(
-                  this.viewModel.bookmarkUseCase.repository.getBookmarks(),
+                  this.viewModel.bookmarkUseCase.getDao().bookmarkedPapers(),
                   uh.c_2.O(this.viewModel),
                   SharingStarted.Companion.getLazily(), null
               );
