@@ -59,6 +59,20 @@ public final class WallpaperApplyController {
         return (WorkManager) this.managerLazy.getValue();
     }
 
+    // What PaperDetailFragment reads when it applies a paper itself: the applier, the tag its
+    // failures are logged under, and the settings (crop, data saver).
+    public final WorkManager getWorkManager() {
+        return getApplier();
+    }
+
+    public final String getTag() {
+        return "WallpaperApplyController";
+    }
+
+    public final SettingsStore getSettingsStore() {
+        return this.settingsDataStore;
+    }
+
     /**
      * Failures are logged rather than thrown, so going back never fails because of the applier.
      */

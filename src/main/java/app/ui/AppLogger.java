@@ -24,6 +24,11 @@ public final class AppLogger {
         Log.e("ExampleApp Log", s + ", " + (Object)ex.getMessage());
     }
 
+    /** Logs a failure of the step where under the caller's tag, e.g. ("PaperDownloader", "startDownload", e). */
+    public static void logError(final String tag, final String where, final Exception ex) {
+        Log.e("ExampleApp Log", tag + " " + where + ", " + (Object)ex.getMessage());
+    }
+
     /**
      * This joins a prefix and a message with a space. For example, log("Auth", "failed") logs
      * "Auth failed". A null prefix prints as "null".

@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import app.papers.detail2.NoOpLambda;
 
-import app.papers.detail2.PaperDetailAction;
-
 import fusion.shared.util.shared.extensions.PermissionResultDelegate$1;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +19,7 @@ import kotlin.reflect.KProperty;
 /**
  * Exposes a launcher for the storage write permission as a read-only property of the fragment.
  */
-public final class StoragePermissionDelegate implements ReadOnlyProperty {
+public final class StoragePermissionDelegate implements ReadOnlyProperty<Fragment, ActivityResultLauncher<String>> {
 
     public final String permission;
     public final Fragment fragment;
@@ -30,7 +28,7 @@ public final class StoragePermissionDelegate implements ReadOnlyProperty {
     public final Function0 fallback;
     public ActivityResultLauncher launcher;
 
-    public StoragePermissionDelegate(final Fragment fragment, final PaperDetailAction onGranted, final PaperDetailAction onDenied) {
+    public StoragePermissionDelegate(final Fragment fragment, final Function0 onGranted, final Function0 onDenied) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The fallback is always NoOpLambda.FIRST, whatever callbacks are passed in.
         this.fallback = NoOpLambda.FIRST;
@@ -43,7 +41,7 @@ public final class StoragePermissionDelegate implements ReadOnlyProperty {
     }
 
     @Override
-    public Object getValue(final Object o, final KProperty kProperty) {
+    public ActivityResultLauncher<String> getValue(final Fragment o, final KProperty<?> kProperty) {
         Intrinsics.checkNotNullParameter((Fragment)o, "thisRef");
         Intrinsics.checkNotNullParameter(kProperty, "property");
         final ActivityResultLauncher launcher = this.launcher;

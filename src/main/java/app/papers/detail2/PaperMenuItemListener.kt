@@ -26,7 +26,7 @@ class PaperMenuItemListener(
             0 -> {
                 // Nothing happens when the first extra is null.
                 b.localPaper.extras[0]?.let {
-                    openLink(b.W(), it)
+                    openLink(b.requireContext(), it)
                 }
             }
             1 -> {
@@ -86,7 +86,7 @@ class PaperMenuItemListener(
             else -> {
                 b.currentPaper?.let {
                     openAuthorPage(
-                        it.author, b
+                        it.userProfileLink, b
                     )
                 }
             }

@@ -36,7 +36,7 @@ public final class PostSetupRulesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Navigation happens first, and the dialog is dismissed afterwards.
                 NavExtensions.navigate(sheet, new ActionPostSetupRulesSheetToPostSetupFragment(-1), null, true, 2);
-                Dialog dialog = sheet.mDialog;
+                Dialog dialog = sheet.getDialog();
                 // With no dialog shown, only the navigation takes effect.
                 if (dialog != null) {
                     dialog.dismiss();

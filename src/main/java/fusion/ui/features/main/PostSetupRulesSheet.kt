@@ -24,7 +24,7 @@ class PostSetupRulesSheet : HiltPostSetupRulesSheetBase() {
      */
     private val binding by viewBinding(RecRulesSheetBinding::class.java, CreateMethod.INFLATE)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View = binding.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){
         val args: PostSetupRulesSheetArgs by navArgs()
@@ -44,5 +44,10 @@ class PostSetupRulesSheet : HiltPostSetupRulesSheetBase() {
         // The cast requires the base dialog to be a BottomSheetDialog. Any other type throws
         // ClassCastException.
         setOnShowListener(BottomSheetShowListener(this as BottomSheetDialog, 1))
+    }
+
+    companion object {
+        // The delegated properties' handles the Java listeners read (as Kotlin's $$delegatedProperties)
+        @JvmField val bindingProperties = emptyArray<kotlin.reflect.KProperty<*>>()
     }
 }

@@ -73,8 +73,8 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
      */
     private val readStoragePermissionResult by StoragePermissionDelegate(
         this,
-        doOnDenied = ::startDownload,
-        doOnGranted = ::downloadPaper
+        ::downloadPaper,
+        ::startDownload
     )
 
     @Inject
@@ -98,7 +98,7 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
         super.onDestroy()
         // Cancels every job in the downloader's WorkManager, so a download that is still running
         // stops when the fragment is destroyed.
-        applier.onBackPressed()
+        applier.resetApplier()
         val paperDownloader = downloader
         try {
             paperDownloader.workManager.cancelAllWork()
@@ -270,7 +270,7 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
             .Builder(requireContext())
             .data(localPaper.url)
             .size(
-                if (settingsDataStore.dataStore.value) {
+                if (settingsDataStore.compressImageQuality.value == true) {
                     500
                 } else {
                     1200
@@ -341,8 +341,8 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
             AppLogger.logError(wallpaperApplier.tag, "startApply", e)
         }
         val settings = wallpaperApplier.settingsStore
-        val cropEnabled = settings.cropEnabled.value
-        val dataSaver = settings.dataStore.value
+        val cropEnabled = settings.cropAndApplyEnabled.value as Boolean
+        val dataSaver = settings.compressImageQuality.value as Boolean
         val applierImageLoader = wallpaperApplier.imageLoader
         // The request carries no input data, so every apply setting goes through these shared
         // fields and must be assigned before enqueue. A later tap overwrites them.
@@ -396,6 +396,14 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
     fun getDetailBinding() = binding
 
     fun getDetailViewModel() = viewModel
+
+    // Members the menu (PaperMenuItemListener) reads: saving from Q on goes through WorkManager,
+    // before Q through DownloadManager once the storage permission is held.
+    val hasExclusiveAccess get() = isPremiumUser
+    val currentPaper get() = pexels
+    val permissionLauncher get() = readStoragePermissionResult
+    fun saveWallpaper() = startDownload()
+    fun saveWallpaperLegacy() = downloadPaper()
 
     /** Bookmark state of the shown paper or Pexels photo (FragmentLoadJob, PexelsLoadJob). */
     suspend fun loadPaperDetails() = loadPaper(this)
