@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 enum class CreateMethod { BIND, INFLATE }
 
 @Suppress("UNCHECKED_CAST")
-fun <T : ViewBinding> Fragment.viewBinding(viewBindingClass: Class<T>, createMethod: CreateMethod): Lazy<T> = lazy {
+fun <T : ViewBinding> Fragment.viewBinding(viewBindingClass: Class<T>, createMethod: CreateMethod = CreateMethod.BIND): Lazy<T> = lazy {
     when (createMethod) {
         CreateMethod.INFLATE -> viewBindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater)
         CreateMethod.BIND -> viewBindingClass.getMethod("bind", View::class.java).invoke(null, requireView())

@@ -134,7 +134,7 @@ public final class PaperDetailCallback extends Lambda implements Function1<Objec
                     PaperDetailFragment.refreshPaper(this.fragment);
                     // The load job starts only after paper and localPaper are assigned and the
                     // view has been refreshed. It is bound to the view lifecycle scope.
-                    FragmentExtensions.lifecycleScope(this.fragment.getViewLifecycleOwner()).a(new FragmentLoadJob(this.fragment, null));
+                    FragmentExtensions.lifecycleScope(this.fragment.getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.detailLoad(this.fragment));
                 }
                 AiChallengeRecord aiChallengeRecord = detailState.pexels;
                 if (aiChallengeRecord != null) {
@@ -184,7 +184,7 @@ public final class PaperDetailCallback extends Lambda implements Function1<Objec
                     this.fragment.localPaper = new LocalPaper(null, firstChoice, secondChoice, title, photoName, userName, null, null, null, null, links, null, null, 7105, null);
                     this.fragment.pexels = aiChallengeRecord;
                     PaperDetailFragment.refreshPaper(this.fragment);
-                    FragmentExtensions.lifecycleScope(this.fragment.getViewLifecycleOwner()).a(new PexelsLoadJob(this.fragment, null));
+                    FragmentExtensions.lifecycleScope(this.fragment.getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.detailLoad(this.fragment));
                 }
                 String message = detailState.message;
                 if (message != null) {

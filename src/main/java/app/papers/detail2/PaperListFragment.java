@@ -71,10 +71,10 @@ public final class PaperListFragment extends HiltInjectedFragment {
         PaperViewModel paperViewModel = (PaperViewModel) getViewModel();
         // All four jobs are attached to the same getViewLifecycleOwner() owner. The first two share the view model
         // cast above.
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewLoadJob(null, paperViewModel, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewFetchJob(null, paperViewModel, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewRefreshJob(this, null));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewSyncJob(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.paperViewLoad(paperViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.paperViewFetch(paperViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.paperViewRefresh(this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.paperViewSync(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.papers.detail2
 
-import scrolling.ScrollLayoutState
+import androidx.compose.foundation.lazy.LazyListState as ScrollLayoutState
 
 suspend fun ScrollLayoutState.PaperSaveJob() {
     // The only step is scrolling the layout back to its start.

@@ -8,5 +8,5 @@ suspend fun PaperViewModel.PaperViewLoadJob(
     fragment: PaperListFragment,
 ) {
     // collectLatest drops a pending submit once a newer papersFlow value arrives.
-    papersFlow.collectLatest { app.papers.detail2.PaperViewCollectJob(fragment) }
+    papersFlow.collectLatest { it.PaperViewCollectJob(fragment) }
 }

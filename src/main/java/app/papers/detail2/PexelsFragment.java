@@ -20,6 +20,8 @@ public final class PexelsFragment extends HiltFragmentBase {
     public static final int DEFAULT_TAB = 0;
     public final boolean showToolbar = true;
     public final PaperAdapter viewModelLazy;
+    /** The last search query, stored by the fetch job before it syncs. */
+    public String queryState;
 
     public PexelsFragment() {
         this.viewModelLazy = new PaperAdapter(new PexelsSearchHandler(this, 0));
@@ -56,10 +58,10 @@ public final class PexelsFragment extends HiltFragmentBase {
         PexelsViewModel pexelsViewModel = (PexelsViewModel) getViewModel();
         // All four jobs are attached to the same getViewLifecycleOwner() owner. The first two share the view model
         // cast once above instead of fetching it again.
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsLoadJob(null, pexelsViewModel, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsFetchJob(null, pexelsViewModel, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsRefreshJob(this, null));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsSyncJob(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsLoad(pexelsViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsFetch(pexelsViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsRefresh(this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsSync(this));
     }
 
     @Override

@@ -13,5 +13,5 @@ suspend fun PexelsViewModel.PexelsLoadJob(
 
 private suspend fun PexelsViewModel.PexelsLoadCoroutine(fragment: PexelsFragment) {
     // collectLatest cancels a still-running submit as soon as newer search results arrive.
-    searchResults.collectLatest { app.papers.detail2.PaperCollectJob(fragment) }
+    searchResults.collectLatest { it.PaperCollectJob(fragment) }
 }
