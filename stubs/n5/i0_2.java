@@ -57,4 +57,52 @@ public final class i0_2 {
             Function1 builderAction) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction);
     }
+
+    /**
+     * Reflection-flavour viewBinding of viewbindingpropertydelegate (that flavour is not served):
+     * the binding is made on first read by the binding class's static inflate(LayoutInflater) with
+     * the fragment's inflater (the sheets return its root from onCreateView). createMethod is the
+     * folded CreateMethod argument.
+     */
+    public static by.kirich1409.viewbindingdelegate.ViewBindingProperty g1(Fragment fragment, Class bindingClass, int createMethod) {
+        return new by.kirich1409.viewbindingdelegate.LazyViewBindingProperty<Fragment, androidx.viewbinding.ViewBinding>(owner -> {
+            try {
+                return (androidx.viewbinding.ViewBinding) bindingClass.getMethod("inflate", android.view.LayoutInflater.class).invoke(null, owner.getLayoutInflater());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot inflate " + bindingClass.getName(), e);
+            }
+        });
+    }
+
+    // The app's own helpers that the screens call under this class's name; each hands on to the
+    // app's navigation helpers or the Material/Android calls they make.
+
+    /** {@code fragment.navigate(directions, args)}: navigation by an action, with args if given. */
+    public static void N0(Fragment fragment, androidx.navigation.NavDirections directions, android.os.Bundle args, boolean onlyFromCurrent, int defaults) {
+        navhelpers.NavExtensions.navigate(fragment, directions, args, onlyFromCurrent, defaults);
+    }
+
+    /** Goes back one destination. */
+    public static boolean navigateBack(Fragment fragment) {
+        return navhelpers.NavExtensions.navigateUp(fragment);
+    }
+
+    /**
+     * Shows a snackbar with the message on the fragment's view for the duration (Snackbar.LENGTH_*)
+     * and hands the snackbar to onShown when that is a one-argument function (the screens keep it
+     * to hide it later).
+     */
+    public static com.google.android.material.snackbar.Snackbar x0(Fragment fragment, String message, int duration, Object onShown, int defaults) {
+        com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(fragment.requireView(), message, duration);
+        snackbar.show();
+        if (onShown instanceof Function1) {
+            ((Function1) onShown).invoke(snackbar);
+        }
+        return snackbar;
+    }
+
+    /** Shows a toast with the message (duration Toast.LENGTH_SHORT or LENGTH_LONG). */
+    public static void e1(Fragment fragment, String message, int duration) {
+        android.widget.Toast.makeText(fragment.requireContext(), message, duration).show();
+    }
 }

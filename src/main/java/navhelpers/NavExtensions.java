@@ -1,10 +1,11 @@
 package navhelpers;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
-import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -22,9 +23,10 @@ public final class NavExtensions {
     /**
      * Navigates by directions. With onlyFromCurrent, the action must belong to the current
      * destination, so a second tap while the first navigation runs does nothing instead of
-     * throwing. defaults is the Kotlin default-argument mask (bit 1: navOptions left out).
+     * throwing. args, when given, replace the directions' own arguments; defaults is the Kotlin
+     * default-argument mask of the call.
      */
-    public static void navigate(Fragment fragment, NavDirections directions, NavOptions navOptions, boolean onlyFromCurrent, int defaults) {
+    public static void navigate(Fragment fragment, NavDirections directions, Bundle args, boolean onlyFromCurrent, int defaults) {
         NavController controller = NavHostFragment.findNavController(fragment);
         if (onlyFromCurrent) {
             NavDestination current = controller.getCurrentDestination();
@@ -32,6 +34,10 @@ public final class NavExtensions {
                 return;
             }
         }
-        controller.navigate(directions, (defaults & 2) != 0 ? null : navOptions);
+        if (args != null) {
+            controller.navigate(directions.getActionId(), args);
+        } else {
+            controller.navigate(directions);
+        }
     }
 }

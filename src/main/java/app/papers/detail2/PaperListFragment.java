@@ -22,6 +22,8 @@ import qj.j_2;
 public final class PaperListFragment extends HiltInjectedFragment {
 
     public static final int FIRST_TAB = 0;
+    /** Compose stability flag of this class ($stable), read by the composables it hands itself to. */
+    public static final int stable = 0;
     /**
      * While true, premium papers open the detail screen directly instead of the prime sheet.
      */

@@ -18,6 +18,8 @@ import paper.PaperAdapter;
 public final class PexelsFragment extends HiltFragmentBase {
 
     public static final int DEFAULT_TAB = 0;
+    /** Compose stability flag of this class ($stable), read by the composables it hands itself to. */
+    public static final int stable = 0;
     public final boolean showToolbar = true;
     public final PaperAdapter viewModelLazy;
     /** The last search query, stored by the fetch job before it syncs. */

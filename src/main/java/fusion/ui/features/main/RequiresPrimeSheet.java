@@ -34,6 +34,8 @@ import kotlin.reflect.KProperty;
 public final class RequiresPrimeSheet extends HiltRequiresPrimeSheetBase {
 
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(RequiresPrimeSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
+    /** The same handles, under the name the sheet listeners read. */
+    public static final KProperty[] bindingProperties = $$delegatedProperties;
     /**
      * This uses the same layout binding as UpscalePaperSheet. Changes to RecPrimeSheetBinding
      * affect both sheets.

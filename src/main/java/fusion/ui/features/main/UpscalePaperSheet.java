@@ -35,6 +35,8 @@ import kotlin.reflect.KProperty;
 public final class UpscalePaperSheet extends HiltUpscalePaperSheetBase {
 
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(UpscalePaperSheet.class, "binding", "getBinding()Lfusion/ui/databinding/RecPrimeSheetBinding;", 0)};
+    /** The same handles, under the name the sheet listeners read. */
+    public static final KProperty[] bindingProperties = $$delegatedProperties;
     public final ViewBindingProperty binding$delegate = i0_2.g1(this, RecPrimeSheetBinding.class, 2);
     public final NavArgsLazy viewModel$delegate = new NavArgsLazy(x_2.a(UpscalePaperSheetArgs.class), new k1_2(6, this));
 
