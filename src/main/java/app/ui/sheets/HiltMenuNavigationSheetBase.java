@@ -76,7 +76,7 @@ public abstract class HiltMenuNavigationSheetBase extends BottomSheetFragment im
             injected = true;
             CategoryHolder hiltEntryPoint = ((CategoryHolder) generatedComponent());
             MenuNavigationSheet menuNavigationSheet = (MenuNavigationSheet) this;
-            ActivityComponentImpl apointRulesComponent = (ActivityComponentImpl) hiltEntryPoint;
+            ActivityComponentImpl apointRulesComponent = (ActivityComponentImpl) (Object) hiltEntryPoint;
             SingletonComponentImpl singletonComponent = apointRulesComponent.singletonComponent;
             ErrorReporter secureStore = (ErrorReporter) singletonComponent.sharedDependencyProvider.get();
             menuNavigationSheet.logger = (AppLogger) singletonComponent.logger.get();

@@ -17,17 +17,29 @@ import navhelpers.NavExtensions;
 
 import kotlin.reflect.KProperty;
 
-import samsupport.SamFunctionAdapter;
+import com.google.android.material.navigation.NavigationView;
 
 /**
  * Handles the picked-image result. It opens the filter screen and then tries to keep access to the
  * returned URI.
  */
-public final class MenuNavigationSheetWallpaperCallback implements ActivityResultCallback, SamFunctionAdapter {
+public final class MenuNavigationSheetWallpaperCallback implements ActivityResultCallback, NavigationView.OnNavigationItemSelectedListener {
     public final MenuNavigationSheet sheet;
 
     public MenuNavigationSheetWallpaperCallback(MenuNavigationSheet sheet) {
         this.sheet = sheet;
+    }
+
+    /**
+     * A menu item of the sheet: the item actions (Why Prime, Edit wallpaper, Settings, About) are
+     * in the navigation view's menu callback, MixedDelegateHandler.onMenuItemSelected, which reads
+     * this listener back from the view.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(android.view.MenuItem item) {
+        app.dispatch2.MixedDelegateHandler menuCallback = new app.dispatch2.MixedDelegateHandler();
+        menuCallback.target = ((fusion.ui.databinding.MenuNavigationSheetBinding) sheet.binding.getValue(sheet, MenuNavigationSheet.bindingProperties[0])).navigationView;
+        return menuCallback.onMenuItemSelected(null, item);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0)};
     /** The same handles, under the name the sheet listeners read. */
     public static final KProperty[] bindingProperties = $$delegatedProperties;
-    public AppLogger accountManager;
+    public AppLogger logger;
     public boolean isPrimeUser;
     public final ActivityResultLauncher resultLauncher;
     public final ViewBindingProperty binding;
