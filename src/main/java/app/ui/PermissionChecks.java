@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 public abstract class PermissionChecks {
 
@@ -19,7 +19,7 @@ public abstract class PermissionChecks {
     public static final boolean hasPermissions(final FragmentActivity activity, final String[] array) {
         for (final String str : array) {
             // 0 means the permission is granted
-            if (PermissionCompat.checkSelfPermission(activity, str) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, str) != 0) {
                 return false;
             }
         }

@@ -1,8 +1,7 @@
 package app.ui;
 
-import entries.Entry;
+import android.app.Dialog;
 
-import items.Item;
 
 import kotlin.Unit;
 
@@ -44,11 +43,11 @@ public final class SelectionLambda extends Lambda implements Function1 {
         // ClassCastException. A null argument passes the cast and then fails the check.
         switch (value) {
             default: {
-                Intrinsics.checkNotNullParameter((Entry) o, "it");
+                Intrinsics.checkNotNullParameter((Dialog) o, "it");
                 break;
             }
             case 2: {
-                final Item item = (Item) o;
+                final Object item = o;
                 final int n = value;
                 // n equals the outer value here, so this inner switch makes no difference: every
                 // branch runs the same check.
@@ -69,7 +68,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
                 break;
             }
             case 1: {
-                final Item item = (Item) o;
+                final Object item = o;
                 final int n = value;
                 switch (n) {
                     default: {
@@ -88,7 +87,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
                 break;
             }
             case 0: {
-                final Item item = (Item) o;
+                final Object item = o;
                 final int n = value;
                 switch (n) {
                     default: {
