@@ -105,4 +105,9 @@ public final class i0_2 {
     public static void e1(Fragment fragment, String message, int duration) {
         android.widget.Toast.makeText(fragment.requireContext(), message, duration).show();
     }
+
+    /** Opens the link in the browser (the app's openLink). */
+    public static void y0(android.content.Context context, String url) {
+        extensions.NavigationExtensionsKt.openLink(context, url);
+    }
 }

@@ -65,7 +65,7 @@ public final class PaperClickHandler extends Lambda implements Function1 {
                 uh.c_2.p(paperEntity, "paper");
                 // Only the exact string "yes" marks a paper as premium. Any other value opens the
                 // detail screen directly.
-                boolean i2 = uh.c_2.i(paperEntity.premium, "yes");
+                boolean i2 = uh.c_2.i(paperEntity.isPremium, "yes");
                 PaperListFragment paperListFragment2 = this.owner;
                 if (i2) {
                     // For premium papers, isLoading decides the outcome: true opens the detail

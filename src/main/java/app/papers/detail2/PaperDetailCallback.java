@@ -26,7 +26,7 @@ import java.util.List;
  * PaperDetailState, and any other kind takes the argument as text and launches
  * PaperDetailCoroutine.
  */
-public final class PaperDetailCallback extends Lambda implements Function1<Object, Object> {
+public final class PaperDetailCallback extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which callback this instance performs.
     public final int kind;
     public final PaperDetailFragment fragment;
@@ -117,19 +117,19 @@ public final class PaperDetailCallback extends Lambda implements Function1<Objec
                 }
                 PaperEntity paperEntity = detailState.paper;
                 if (paperEntity != null) {
-                    String name = paperEntity.name;
+                    String name = paperEntity.url;
                     // name, designer and thumbUrl must be non-null, or this throws. wallpaperUrl
                     // may stay null.
                     Intrinsics.checkNotNull(name);
-                    String designer = paperEntity.designer;
+                    String designer = paperEntity.thumbnailUrl;
                     Intrinsics.checkNotNull(designer);
-                    String thumbUrl = paperEntity.thumbUrl;
+                    String thumbUrl = paperEntity.title;
                     Intrinsics.checkNotNull(thumbUrl);
-                    String wallpaperUrl = paperEntity.wallpaperUrl;
+                    String wallpaperUrl = paperEntity.designer;
                     // Premium is true only for the exact string "yes". "Yes" or null gives false.
-                    Boolean premium = Boolean.valueOf(Intrinsics.areEqual(paperEntity.premium, "yes"));
+                    Boolean premium = Boolean.valueOf(Intrinsics.areEqual(paperEntity.isPremium, "yes"));
                     PaperDetailFragment paperDetailFragment = this.fragment;
-                    paperDetailFragment.localPaper = new LocalPaper(null, name, null, designer, thumbUrl, wallpaperUrl, premium, null, null, null, null, null, null, 8069, null);
+                    paperDetailFragment.localPaper = new LocalPaper(null, name, null, designer, thumbUrl, wallpaperUrl, premium, null, Boolean.TRUE, Boolean.FALSE, java.util.Collections.emptyList(), null, null);
                     this.fragment.paper = paperEntity;
                     PaperDetailFragment.refreshPaper(this.fragment);
                     // The load job starts only after paper and localPaper are assigned and the
@@ -138,9 +138,9 @@ public final class PaperDetailCallback extends Lambda implements Function1<Objec
                 }
                 AiChallengeRecord aiChallengeRecord = detailState.pexels;
                 if (aiChallengeRecord != null) {
-                    String title = aiChallengeRecord.title;
-                    String author = aiChallengeRecord.author;
-                    String photographer = aiChallengeRecord.photographer;
+                    String title = aiChallengeRecord.smallUrl;
+                    String author = aiChallengeRecord.rawUrl;
+                    String photographer = aiChallengeRecord.fullUrl;
                     // First choice falls back from author to photographer to title. Example:
                     // author null, photographer "A", title "T" gives "A". If all three are null,
                     // the title check throws.
@@ -174,14 +174,14 @@ public final class PaperDetailCallback extends Lambda implements Function1<Objec
                             title = photographer;
                         }
                     }
-                    String photographerName = aiChallengeRecord.photographerName;
+                    String photographerName = aiChallengeRecord.nameUser;
                     // Without a photographer name, the two slots get different fallback labels
                     // instead of sharing one.
                     String photoName = photographerName == null ? "Pexels Photo" : photographerName;
                     String userName = photographerName == null ? "Pexels User" : photographerName;
                     // The list order is link, photographer, author.
-                    List links = l1_2.k0(new String[]{aiChallengeRecord.link, photographer, author});
-                    this.fragment.localPaper = new LocalPaper(null, firstChoice, secondChoice, title, photoName, userName, null, null, null, null, links, null, null, 7105, null);
+                    List links = l1_2.k0(new String[]{aiChallengeRecord.originalSourceLink, photographer, author});
+                    this.fragment.localPaper = new LocalPaper(null, firstChoice, secondChoice, title, photoName, userName, Boolean.FALSE, null, Boolean.TRUE, Boolean.FALSE, links, null, null);
                     this.fragment.pexels = aiChallengeRecord;
                     PaperDetailFragment.refreshPaper(this.fragment);
                     FragmentExtensions.lifecycleScope(this.fragment.getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.detailLoad(this.fragment));

@@ -66,7 +66,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 if (!fragment.isPremiumUser) {
                     PaperEntity paper = fragment.paper;
                     // Premium papers cannot be applied without premium.
-                    if (uh.c_2.i(paper != null ? paper.premium : null, "yes")) {
+                    if (uh.c_2.i(paper != null ? paper.isPremium : null, "yes")) {
                         return;
                     }
                     action = new PaperDetailAction(2, fragment);
@@ -151,7 +151,7 @@ public final class PaperDetailClickListener implements View.OnClickListener {
                 AiChallengeRecord pexelsPaper = fragment.pexels;
                 // A missing record or a missing url means the click does nothing.
                 if (pexelsPaper != null) {
-                    String url = pexelsPaper.url;
+                    String url = pexelsPaper.originalSourceLink;
                     if (url != null) {
                         n5.i0_2.y0(fragment.requireContext(), url);
                     }

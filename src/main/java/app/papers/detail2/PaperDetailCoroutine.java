@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes paperId and a PaperDetailCallback bound to the fragment to
  * n5.i0_2.x0.
  */
-public final class PaperDetailCoroutine extends SuspendLambda implements Function2 {
+public final class PaperDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PaperDetailFragment fragment;
     public final String paperId;

@@ -2,12 +2,14 @@ package app.papers.detail2
 
 import fusion.shared.features.papers.PaperViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.asFlow
 import app.papers.detail2.PaperListFragment
 
 suspend fun PaperViewModel.PaperViewFetchJob(
     fragment: PaperListFragment,
 ) {
-    pagingData.collect(QueryCollector(fragment))
+    (queryState.asFlow() as Flow<String?>).collect(QueryCollector(fragment))
 }
 
 /**

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Forwards each value of the paper view model's queryState to PapersUiCallback kind 1, which
  * writes it into the search field.
  */
-public final class PapersStateCollector extends SuspendLambda implements Function2 {
+public final class PapersStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PapersFragment fragment;
     public Object value;
