@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Collector for category loads. Errors raise loadingState, loading data replaces the category
  * list, and success messages are only logged.
  */
-public final class PaperCategoriesLoader extends ArityLambda implements Function2 {
+public final class PaperCategoriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final PaperViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.shared.features.papers.PaperDetailViewModel;
 
@@ -23,7 +23,7 @@ import app.state.ResourceSuccess;
  * Same mapping as the loading updater: an error flags the state, and loading data or a success
  * message becomes the message.
  */
-public final class PaperDetailErrorStateUpdater extends ArityLambda implements Function2 {
+public final class PaperDetailErrorStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final PaperDetailState state;
     public final PaperDetailViewModel viewModel;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.shared.features.papers.PaperDetailViewModel;
 
@@ -22,7 +22,7 @@ import app.state.ResourceSuccess;
 /**
  * Maps each Resource onto a copy of the state snapshot given at construction.
  */
-public final class PaperDetailLoadingStateUpdater extends ArityLambda implements Function2 {
+public final class PaperDetailLoadingStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final PaperDetailState state;
     public final PaperDetailViewModel viewModel;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.shared.features.papers.PaperDetailViewModel;
 
@@ -23,7 +23,7 @@ import app.state.ResourceSuccess;
  * Writes one Resource into the state. It always copies from the snapshot taken at construction,
  * never from the live state.
  */
-public final class PaperDetailMessageStateUpdater extends ArityLambda implements Function2 {
+public final class PaperDetailMessageStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final PaperDetailState state;
     public final PaperDetailViewModel viewModel;
@@ -64,13 +64,13 @@ public final class PaperDetailMessageStateUpdater extends ArityLambda implements
             MutableLiveData target = stateData;
             // Mask 47 is binary 101111, so only the fifth argument, the message, is applied. The
             // false flag is ignored.
-            target.k(PaperDetailState.copy$default(paperDetailState, false, null, null, null, message, 47));
+            target.setValue(PaperDetailState.copy$default(paperDetailState, false, null, null, null, message, 47));
         } else if (resource instanceof ResourceError) {
             MutableLiveData stateData = this.viewModel.state;
             MutableLiveData target = stateData;
             // Mask 62 is binary 111110. The first flag becomes true and the remaining fields come
             // from the snapshot.
-            target.k(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
+            target.setValue(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
         } else if (resource instanceof ResourceSuccess) {
             String message = resource.message;
             // A success without a message is dropped.
@@ -79,7 +79,7 @@ public final class PaperDetailMessageStateUpdater extends ArityLambda implements
             }
             MutableLiveData stateData = this.viewModel.state;
             MutableLiveData target = stateData;
-            target.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
+            target.setValue(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             return Unit.INSTANCE;
         } else {
             return Unit.INSTANCE;

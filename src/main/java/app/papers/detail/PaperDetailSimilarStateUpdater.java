@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.shared.features.papers.PaperDetailViewModel;
 
@@ -23,7 +23,7 @@ import app.state.ResourceSuccess;
  * Maps Resource emissions onto the detail state. It follows the same rules as the other updaters,
  * with the construction-time snapshot as the base of every copy.
  */
-public final class PaperDetailSimilarStateUpdater extends ArityLambda implements Function2 {
+public final class PaperDetailSimilarStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final PaperDetailState state;
     public final PaperDetailViewModel viewModel;
@@ -66,12 +66,12 @@ public final class PaperDetailSimilarStateUpdater extends ArityLambda implements
             MutableLiveData target = stateData;
             // 47 is binary 101111, so every field except the fifth, the message, stays at its
             // snapshot value.
-            target.k(PaperDetailState.copy$default(paperDetailState, false, null, null, null, message, 47));
+            target.setValue(PaperDetailState.copy$default(paperDetailState, false, null, null, null, message, 47));
         } else if (resource instanceof ResourceError) {
             MutableLiveData stateData = this.viewModel.state;
             MutableLiveData target = stateData;
             // Errors always write, setting only the first flag (62 is binary 111110).
-            target.k(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
+            target.setValue(PaperDetailState.copy$default(this.state, true, null, null, null, null, 62));
         } else if (resource instanceof ResourceSuccess) {
             String message = resource.message;
             // Success writes nothing when its message is null.
@@ -80,7 +80,7 @@ public final class PaperDetailSimilarStateUpdater extends ArityLambda implements
             }
             MutableLiveData stateData = this.viewModel.state;
             MutableLiveData target = stateData;
-            target.k(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
+            target.setValue(PaperDetailState.copy$default(this.state, false, null, null, null, message, 47));
             return Unit.INSTANCE;
         } else {
             return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import fusion.prime.compat.TaggedEncoder;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.shared.features.papers.PaperDetailViewModel;
 
@@ -22,7 +22,7 @@ import pexels.storage.AiChallengeRecord;
  * Flow collector for the GetPexels load. Each Resource it receives is merged into the view model's
  * detail state.
  */
-public final class PaperDetailStateCollector extends ArityLambda implements Function2 {
+public final class PaperDetailStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final PaperDetailViewModel viewModel;
 
