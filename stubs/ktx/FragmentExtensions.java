@@ -55,4 +55,9 @@ public final class FragmentExtensions {
             }
         });
     }
+
+    /** The app's navigate helper (fragment.navigateTo(directions, args, onlyFromCurrent)); see navhelpers.NavExtensions. */
+    public static void navigateTo(Fragment fragment, androidx.navigation.NavDirections directions, android.os.Bundle args, boolean onlyFromCurrent, int defaults) {
+        navhelpers.NavExtensions.navigate(fragment, directions, args, onlyFromCurrent, defaults);
+    }
 }

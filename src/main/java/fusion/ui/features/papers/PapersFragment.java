@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import ktx.FragmentExtensions;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import observers.CallbackObserver;
 
@@ -107,11 +107,11 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        BackStackEntry entry = CommonUtils.findNavController(this).getBackStackEntry();
+        NavBackStackEntry entry = CommonUtils.findNavController(this).getCurrentBackStackEntry();
         // The back stack entry and its state handle may both be absent, and then no success
         // message is observed.
         if (entry != null) {
-            SavedStateHandle stateHandle = entry.getStateHandle();
+            SavedStateHandle stateHandle = entry.getSavedStateHandle();
             if (stateHandle != null) {
                 stateHandle.getLiveData("SHOW_SUCCESS_MESSAGE").observe(getViewLifecycleOwner(), new CallbackObserver(4, new PapersUiCallback(this, 0)));
             }
@@ -121,7 +121,7 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         String[] stringArray = getResources().getStringArray(fusion.prime.R.array.search_tabs_array_title_papers);
         this.tabsNameArray = stringArray;
         getBinding().searchTextInputLayout.setEndIconOnClickListener(new PapersClickListener(this, 0));
-        FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).a(new PapersStateCollector(null, this));
+        FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new PapersStateCollector(null, this));
         BaseFragmentWithTabsBinding binding = getBinding();
         TextInputLayout textInputLayout = getBinding().searchTextInputLayout;
         textInputLayout.setStartIconDrawable(DrawableLoader.getDrawable(requireContext(), fusion.prime.R.drawable.ic_hamburger_menu));
