@@ -90,7 +90,7 @@ implements dagger.hilt.internal.GeneratedComponentManager {
 
     @Override
     public ScreenBase getPagingAdapter() {
-        return super.createAdapter();
+        return createAdapter();
     }
 
     @Override

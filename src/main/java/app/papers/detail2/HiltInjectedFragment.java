@@ -79,7 +79,7 @@ implements dagger.hilt.internal.GeneratedComponentManager {
 
     @Override
     public ScreenBase getPagingAdapter() {
-        return super.createAdapter();
+        return createAdapter();
     }
 
     @Override
@@ -113,7 +113,7 @@ implements dagger.hilt.internal.GeneratedComponentManager {
             PaperListFragment paperListFragment = (PaperListFragment) this;
             SingletonComponentImpl singletonComponentImpl = ((ActivityComponentImpl) setupComponentEntryPoint).singletonComponent;
             ErrorReporter dispatchers = (ErrorReporter) singletonComponentImpl.sharedDependencyProvider.get();
-            paperListFragment.mLoading = (Boolean) singletonComponentImpl.booleanFlagProvider.get();
+            paperListFragment.isLoading = (Boolean) singletonComponentImpl.booleanFlagProvider.get();
         }
     }
 }

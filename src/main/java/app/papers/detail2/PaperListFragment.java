@@ -58,6 +58,11 @@ public final class PaperListFragment extends HiltInjectedFragment {
     }
 
     @Override
+    public final PremiumPaperAdapter createAdapter() {
+        return this.viewModelLazy;
+    }
+
+    @Override
     public final boolean isGridLayout() {
         // Always returns true, because showToolbar is final and set to true.
         return this.showToolbar;

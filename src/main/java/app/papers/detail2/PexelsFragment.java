@@ -44,6 +44,11 @@ public final class PexelsFragment extends HiltFragmentBase {
     }
 
     @Override
+    public final PaperAdapter createAdapter() {
+        return this.viewModelLazy;
+    }
+
+    @Override
     public final boolean isGridLayout() {
         // Always returns true, because showToolbar is final and set to true, so this screen always
         // reports a grid layout.
