@@ -1,12 +1,11 @@
 @file:JvmName("ScreenJobs")
+@file:JvmMultifileClass
 package app.papers.detail2
 
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.paging.PagingData
 import app.screens.browse.PagingSearchFragment
 import fusion.shared.features.papers.PaperViewModel
 import fusion.shared.features.papers.pexels.PexelsViewModel
-import fusion.ui.features.papers.PaperDetailFragment
 import kotlinx.coroutines.CoroutineScope
 
 // The screens' coroutine jobs as blocks that the Java screens hand to their view lifecycle's
@@ -28,9 +27,6 @@ fun paperViewRefresh(fragment: PaperListFragment): suspend CoroutineScope.() -> 
 
 fun paperViewSync(fragment: PaperListFragment): suspend CoroutineScope.() -> Unit = { fragment.sync() }
 
-/** Bookmark state of the paper or Pexels photo the detail screen shows. */
-fun detailLoad(fragment: PaperDetailFragment): suspend CoroutineScope.() -> Unit = { FragmentLoadJob(fragment) }
-
 // What the jobs call on the list screens: hand a paging snapshot to the list, follow the list's
 // load states (refresh), and follow the settled load states (sync).
 
@@ -40,6 +36,3 @@ suspend fun PagingSearchFragment<*, *, *>.submitPapers(data: PagingData<*>) = re
 suspend fun PagingSearchFragment<*, *, *>.refresh() = collectPagingData()
 
 suspend fun PagingSearchFragment<*, *, *>.sync() = collectLoadStates()
-
-/** Scrolls a list back to its first item. */
-suspend fun LazyListState.scrollToStart() = scrollToItem(0)
