@@ -22,7 +22,7 @@ import composition.ComposableLambdas;
 
 import app.papers.detail2.ScopeProvider;
 
-import content.CreateAIPapersContent;
+import ui.papers.ai.CreateAIPapersContent;
 
 public final class CreateAIPapersFragment extends BaseInjectFragment {
     public static final int $stable;
@@ -44,7 +44,7 @@ public final class CreateAIPapersFragment extends BaseInjectFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Each call builds a new ComposeView, and its content receives this fragment.
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext());
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
         composeView.setContent(ComposableLambdas.create(-1725653912, new CreateAIPapersContent(this, 1), true));
         return composeView;
