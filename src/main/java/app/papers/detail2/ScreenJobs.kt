@@ -13,8 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 
 fun pexelsLoad(viewModel: PexelsViewModel, fragment: PexelsFragment): suspend CoroutineScope.() -> Unit = { viewModel.PexelsLoadJob(fragment) }
 
-fun pexelsFetch(viewModel: PexelsViewModel, fragment: PexelsFragment): suspend CoroutineScope.() -> Unit = { viewModel.PexelsFetchJob(fragment) }
-
 fun pexelsRefresh(fragment: PexelsFragment): suspend CoroutineScope.() -> Unit = { PexelsRefreshJob(fragment) }
 
 fun pexelsSync(fragment: PexelsFragment): suspend CoroutineScope.() -> Unit = { PexelsSyncJob(fragment) }

@@ -1,0 +1,10 @@
+@file:JvmName("ScreenJobs")
+@file:JvmMultifileClass
+package app.papers.detail2
+
+import fusion.shared.features.papers.pexels.PexelsViewModel
+import kotlinx.coroutines.CoroutineScope
+
+// The Pexels search-query job (it follows the view model's query flow), part of the ScreenJobs facade.
+
+fun pexelsFetch(viewModel: PexelsViewModel, fragment: PexelsFragment): suspend CoroutineScope.() -> Unit = { viewModel.PexelsFetchJob(fragment) }
