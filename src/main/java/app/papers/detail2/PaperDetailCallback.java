@@ -134,7 +134,7 @@ public final class PaperDetailCallback extends Lambda<Object> implements Functio
                     PaperDetailFragment.refreshPaper(this.fragment);
                     // The load job starts only after paper and localPaper are assigned and the
                     // view has been refreshed. It is bound to the view lifecycle scope.
-                    FragmentExtensions.lifecycleScope(this.fragment.getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.detailLoad(this.fragment));
+                    FragmentExtensions.lifecycleScope(this.fragment.getViewLifecycleOwner()).launchWhenCreated(DetailJobs.detailLoad(this.fragment));
                 }
                 AiChallengeRecord aiChallengeRecord = detailState.pexels;
                 if (aiChallengeRecord != null) {
@@ -184,7 +184,7 @@ public final class PaperDetailCallback extends Lambda<Object> implements Functio
                     this.fragment.localPaper = new LocalPaper(null, firstChoice, secondChoice, title, photoName, userName, Boolean.FALSE, null, Boolean.TRUE, Boolean.FALSE, links, null, null);
                     this.fragment.pexels = aiChallengeRecord;
                     PaperDetailFragment.refreshPaper(this.fragment);
-                    FragmentExtensions.lifecycleScope(this.fragment.getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.detailLoad(this.fragment));
+                    FragmentExtensions.lifecycleScope(this.fragment.getViewLifecycleOwner()).launchWhenCreated(DetailJobs.detailLoad(this.fragment));
                 }
                 String message = detailState.message;
                 if (message != null) {

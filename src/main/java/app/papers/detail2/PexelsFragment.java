@@ -66,7 +66,7 @@ public final class PexelsFragment extends HiltFragmentBase {
         // All four jobs are attached to the same getViewLifecycleOwner() owner. The first two share the view model
         // cast once above instead of fetching it again.
         n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsLoad(pexelsViewModel, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsFetch(pexelsViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(PexelsQueryJobs.pexelsFetch(pexelsViewModel, this));
         n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsRefresh(this));
         n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsSync(this));
     }

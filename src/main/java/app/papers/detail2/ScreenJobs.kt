@@ -1,5 +1,4 @@
 @file:JvmName("ScreenJobs")
-@file:JvmMultifileClass
 package app.papers.detail2
 
 import androidx.paging.PagingData

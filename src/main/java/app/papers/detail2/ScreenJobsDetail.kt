@@ -1,13 +1,11 @@
-@file:JvmName("ScreenJobs")
-@file:JvmMultifileClass
+@file:JvmName("DetailJobs")
 package app.papers.detail2
 
 import androidx.compose.foundation.lazy.LazyListState
 import fusion.ui.features.papers.PaperDetailFragment
 import kotlinx.coroutines.CoroutineScope
 
-// The detail screen's job and the list scroll helper, apart from the list screens' jobs (same
-// facade, ScreenJobs).
+// The detail screen's job and the list scroll helper, apart from the list screens' jobs.
 
 /** Bookmark state of the paper or Pexels photo the detail screen shows. */
 fun detailLoad(fragment: PaperDetailFragment): suspend CoroutineScope.() -> Unit = { FragmentLoadJob(fragment) }
