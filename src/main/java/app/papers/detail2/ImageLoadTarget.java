@@ -126,7 +126,7 @@ public final class ImageLoadTarget implements Target {
                                     Intrinsics.throwUninitializedPropertyAccessException("settingsDataStore");
                                     throw null;
                                 }
-                                if (((Boolean) settingsStore.editWallpaperEnabled.getValue()).booleanValue()) {
+                                if (((Boolean) settingsStore.defaultEnabled.getValue()).booleanValue()) {
                                     editVisibility = 0;
                                 } else {
                                     editVisibility = 8;
@@ -181,7 +181,7 @@ public final class ImageLoadTarget implements Target {
                             AiChallengeRecord pexels = fragment.pexels;
                             String creditsText;
                             if (pexels != null) {
-                                creditsText = fragment.getString(R.string.pexels_credits_text, pexels.photographerName);
+                                creditsText = fragment.getString(R.string.pexels_credits_text, pexels.nameUser);
                             } else {
                                 Object[] formatArgs = new Object[1];
                                 LocalPaper namePaper = fragment.localPaper;

@@ -55,7 +55,7 @@ public final class PaperDetailAction extends Lambda implements Function0<Object>
                 UiExtensions.showAlertDialog(this.fragment,
                         new DialogComponents("Permission Required",
                         "In order to save wallpapers to your device, WallNest needs to have Storage permission enabled.",
-                        "Accept", new DialogClickLambda(1, this.fragment), "Deny", DialogDismissLambda.INSTANCE, 64), SelectionLambda.FOURTH);
+                        "Accept", new DialogClickLambda(1, this.fragment), "Deny", DialogDismissLambda.DISMISS, 64), SelectionLambda.FOURTH);
                 return;
             case 5:
                 PaperDetailFragment.showMessage(this.fragment, "Downloading failed, please try again later!");

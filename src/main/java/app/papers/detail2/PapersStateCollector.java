@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import cj.y_2;
 import fusion.ui.features.papers.PapersFragment;
 import kotlin.coroutines.Continuation;
-import h4.j_2;
+import observers.CallbackObserver;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
@@ -46,7 +46,7 @@ public final class PapersStateCollector extends SuspendLambda implements Functio
         PapersFragment fragment = this.fragment;
         // Registers the observer against fragment.getViewLifecycleOwner() on every run, so running this more than once
         // adds more than one observer.
-        af.a_2.p(af.a_2.o(fragment.getPaperViewModel().queryState)).observe(fragment.getViewLifecycleOwner(), new j_2(4, new PapersUiCallback(fragment, 1)));
+        af.a_2.p(af.a_2.o(fragment.getPaperViewModel().queryState)).observe(fragment.getViewLifecycleOwner(), new CallbackObserver(4, new PapersUiCallback(fragment, 1)));
         return y_2.a;
     }
 }

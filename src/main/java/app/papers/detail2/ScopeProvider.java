@@ -1,7 +1,7 @@
 package app.papers.detail2;
 
 import androidx.fragment.app.Fragment;
-import b4.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ public final class ScopeProvider extends Lambda implements Function0 {
     /**
      * All three branches return z_2Var.V().g(), so kind does not change the result.
      */
-    public final b_2 provideNavigator() {
+    public final CreationExtras provideNavigator() {
         Fragment z_2Var = this.owner;
         switch (this.kind) {
             case 0:

@@ -198,6 +198,11 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         return false;
     }
 
+    /** The binding under the name the tab and search listeners read. */
+    public final BaseFragmentWithTabsBinding getTabsBinding() {
+        return getBinding();
+    }
+
     public final BaseFragmentWithTabsBinding getBinding() {
         // delegatedProperties[0] describes the "binding" property that the delegate resolves.
         KProperty property = delegatedProperties[0];
