@@ -65,8 +65,9 @@ public final class PaperCategoriesLoader extends SuspendLambda implements Functi
                 MutableStateFlow mutableStateFlow = this.viewModel.categoriesState;
                 // Retries until the compare-and-set installs the new list. The outcome is the same
                 // as a plain set: the new list replaces whatever is there.
+                Object value;
                 do {
-                    Object value = mutableStateFlow.getValue();
+                    value = mutableStateFlow.getValue();
                     List current = (List) value;
                 } while (!mutableStateFlow.compareAndSet(value, list));
             }

@@ -221,7 +221,7 @@ public final class PaperDetailCallback extends Lambda<Object> implements Functio
                 // to getViewLifecycleOwner.
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 v5.f_2.Z(ij.f_2.a(gk.p_2.a), null, 0, new PaperDetailCoroutine(this.fragment, text, null), 3);
                 return unit;
             }
