@@ -90,7 +90,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
                 ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
                 builder.data(photoUri);
                 builder.target(imageView);
-                builder.transformations(i0_2.b1(dj.m_2.B1(new p6.b_2[]{new p6.a_2()})));
+                builder.transformations(new coil.transform.CircleCropTransformation());
                 imageLoader.enqueue(builder.build());
             }
 
