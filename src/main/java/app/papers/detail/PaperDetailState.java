@@ -31,7 +31,7 @@ public final class PaperDetailState {
     public static PaperDetailState copy$default(PaperDetailState s, boolean isLoading, PaperEntity paper, AiChallengeRecord pexels, LocalPaper localPaper, String message, int mask) {
         return new PaperDetailState((mask & 1) != 0 ? s.isLoading : isLoading, (mask & 2) != 0 ? s.paper : paper,
                 (mask & 4) != 0 ? s.pexels : pexels, (mask & 8) != 0 ? s.localPaper : localPaper,
-                (mask & 16) != 0 ? s.message : message, s.secondaryMessage);
+                (mask & 16) != 0 ? s.message : message, (mask & 32) != 0 ? s.secondaryMessage : null);
     }
 
     public static PaperDetailState copy(PaperDetailState s, boolean isLoading, PaperEntity paper, AiChallengeRecord pexels, LocalPaper localPaper, String message, int mask) {

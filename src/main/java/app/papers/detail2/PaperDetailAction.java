@@ -18,7 +18,7 @@ import views.UiExtensions;
  * default show indefinite snackbars, kind 2 hides the snackbar, kind 3 retries, and kind 4 asks
  * for storage permission.
  */
-public final class PaperDetailAction extends Lambda implements Function0<Object> {
+public final class PaperDetailAction extends Lambda<Object> implements Function0<Object> {
     // Selects which action this instance performs.
     public final int kind;
     public final PaperDetailFragment fragment;

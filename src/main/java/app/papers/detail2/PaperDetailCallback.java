@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
-import app.dispatch3.MultiTaskRunner2;
+import app.papers.detail.ClearSecondaryMessageAction;
 import extensions.FragmentExtensions;
 import fusion.shared.data.db.papers.LocalPaper;
 import fusion.ui.features.papers.PaperDetailFragment;
@@ -202,7 +202,7 @@ public final class PaperDetailCallback extends Lambda<Object> implements Functio
                 if (secondaryMessage != null) {
                     // BindingFunction.INSTANCE is kind 0, so the object it receives must be a
                     // Snackbar. It lets the message wrap to five lines.
-                    FragmentExtensions.showDialog(this.fragment, this.fragment.getView(), secondaryMessage, 0, null, BindingFunction.INSTANCE, new MultiTaskRunner2(23, this.fragment, detailState), 12);
+                    FragmentExtensions.showDialog(this.fragment, this.fragment.getView(), secondaryMessage, 0, null, BindingFunction.INSTANCE, new ClearSecondaryMessageAction(this.fragment, detailState), 12);
                 }
                 PaperDetailFragment paperDetailFragment = this.fragment;
                 KProperty<Object>[] delegatedProperties = PaperDetailFragment.delegatedProperties;
