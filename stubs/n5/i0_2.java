@@ -110,4 +110,10 @@ public final class i0_2 {
     public static void y0(android.content.Context context, String url) {
         extensions.NavigationExtensionsKt.openLink(context, url);
     }
+
+    /** A snackbar with an action button (the app's showDialog: anchor, message, duration, action text, onShown, action). */
+    public static com.google.android.material.snackbar.Snackbar m(Fragment fragment, android.view.View anchor, String message, int duration, String actionText,
+                                                                  Function1 onShown, Function0 action, int defaults) {
+        return extensions.FragmentExtensions.showDialog(fragment, anchor, message, duration, actionText, onShown, action, defaults);
+    }
 }
