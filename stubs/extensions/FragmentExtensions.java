@@ -1,6 +1,6 @@
 // Stand-in for a class that R8 merged out of library helpers and some of the app's own
 // snackbar/toast code: lifecycle's lifecycleScope and Kotlin's CharSequence.contains hand on to
-// those libraries; the app's snackbar helpers (showSnackbar, showDialog, hideSnackbar, showToast)
+// those libraries; the app's snackbar helpers (showSnackbar, showDialog, showToast)
 // build Material snackbars and Android toasts, as their callers use them.
 package extensions;
 
@@ -46,13 +46,6 @@ public final class FragmentExtensions {
         }
         snackbar.show();
         return snackbar;
-    }
-
-    /** Hides the snackbar the detail screen keeps. */
-    public static void hideSnackbar(fusion.ui.features.papers.PaperDetailFragment fragment) {
-        if (fragment.snackbar != null) {
-            fragment.snackbar.dismiss();
-        }
     }
 
     /** A toast with the message (Toast.LENGTH_SHORT or LENGTH_LONG). */

@@ -40,7 +40,7 @@ public final class PaperDetailAction extends Lambda<Object> implements Function0
                 FragmentExtensions.showSnackbar(this.fragment, "Please Wait...", -2, new PaperDetailCallback(1, this.fragment), 4);
                 return;
             case 2:
-                FragmentExtensions.hideSnackbar(this.fragment);
+                PaperDetailFragment.hideSnackbar(this.fragment);
                 return;
             case 3: {
                 PaperDetailFragment paperDetailFragment = this.fragment;

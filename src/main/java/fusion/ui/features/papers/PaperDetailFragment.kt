@@ -431,6 +431,11 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
             fragment.snackbar.show()
         }
 
+        /** Hides the snackbar the screen keeps (PaperDetailAction 2). */
+        @JvmStatic fun hideSnackbar(fragment: PaperDetailFragment) {
+            if (fragment::snackbar.isInitialized) fragment.snackbar.dismiss()
+        }
+
         @JvmStatic fun applyColor(color: Int, fragment: PaperDetailFragment) =
             fragment.binding.rootLayout.setBackgroundColor(color)
 
