@@ -27,7 +27,12 @@ public final class UpscalePaperSheetClickListener implements View.OnClickListene
             sheet.getParentFragmentManager().setFragmentResult("upscale_paper", result);
             sheet.dismiss();
         } else {
-            za.b_2.openPlayStore(sheet.requireContext(), "fusion.prime");
+            // The store page of the prime app: the market link, or the web page without a store app.
+            try {
+                extensions.NavigationExtensionsKt.openLink(sheet.requireContext(), "market://details?id=fusion.prime");
+            } catch (android.content.ActivityNotFoundException e) {
+                extensions.NavigationExtensionsKt.openLink(sheet.requireContext(), "https://play.google.com/store/apps/details?id=fusion.prime");
+            }
         }
     }
 }
