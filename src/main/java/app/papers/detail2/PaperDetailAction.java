@@ -18,7 +18,7 @@ import views.UiExtensions;
  * default show indefinite snackbars, kind 2 hides the snackbar, kind 3 retries, and kind 4 asks
  * for storage permission.
  */
-public final class PaperDetailAction extends Lambda implements Function0<Object> {
+public final class PaperDetailAction extends Lambda<Object> implements Function0<Object> {
     // Selects which action this instance performs.
     public final int kind;
     public final PaperDetailFragment fragment;
@@ -40,7 +40,7 @@ public final class PaperDetailAction extends Lambda implements Function0<Object>
                 FragmentExtensions.showSnackbar(this.fragment, "Please Wait...", -2, new PaperDetailCallback(1, this.fragment), 4);
                 return;
             case 2:
-                FragmentExtensions.hideSnackbar(this.fragment);
+                PaperDetailFragment.hideSnackbar(this.fragment);
                 return;
             case 3: {
                 PaperDetailFragment paperDetailFragment = this.fragment;
@@ -55,7 +55,7 @@ public final class PaperDetailAction extends Lambda implements Function0<Object>
                 UiExtensions.showAlertDialog(this.fragment,
                         new DialogComponents("Permission Required",
                         "In order to save wallpapers to your device, WallNest needs to have Storage permission enabled.",
-                        "Accept", new DialogClickLambda(1, this.fragment), "Deny", DialogDismissLambda.INSTANCE, 64), SelectionLambda.FOURTH);
+                        "Accept", new DialogClickLambda(1, this.fragment), "Deny", DialogDismissLambda.DISMISS, 64), SelectionLambda.FOURTH);
                 return;
             case 5:
                 PaperDetailFragment.showMessage(this.fragment, "Downloading failed, please try again later!");

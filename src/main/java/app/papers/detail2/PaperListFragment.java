@@ -22,6 +22,8 @@ import qj.j_2;
 public final class PaperListFragment extends HiltInjectedFragment {
 
     public static final int FIRST_TAB = 0;
+    /** Compose stability flag of this class ($stable), read by the composables it hands itself to. */
+    public static final int stable = 0;
     /**
      * While true, premium papers open the detail screen directly instead of the prime sheet.
      */
@@ -56,6 +58,11 @@ public final class PaperListFragment extends HiltInjectedFragment {
     }
 
     @Override
+    public final PremiumPaperAdapter createAdapter() {
+        return this.viewModelLazy;
+    }
+
+    @Override
     public final boolean isGridLayout() {
         // Always returns true, because showToolbar is final and set to true.
         return this.showToolbar;
@@ -71,10 +78,10 @@ public final class PaperListFragment extends HiltInjectedFragment {
         PaperViewModel paperViewModel = (PaperViewModel) getViewModel();
         // All four jobs are attached to the same getViewLifecycleOwner() owner. The first two share the view model
         // cast above.
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewLoadJob(null, paperViewModel, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewFetchJob(null, paperViewModel, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewRefreshJob(this, null));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperViewSyncJob(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.paperViewLoad(paperViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.paperViewFetch(paperViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.paperViewRefresh(this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.paperViewSync(this));
     }
 
     @Override

@@ -18,8 +18,12 @@ import paper.PaperAdapter;
 public final class PexelsFragment extends HiltFragmentBase {
 
     public static final int DEFAULT_TAB = 0;
+    /** Compose stability flag of this class ($stable), read by the composables it hands itself to. */
+    public static final int stable = 0;
     public final boolean showToolbar = true;
     public final PaperAdapter viewModelLazy;
+    /** The last search query, stored by the fetch job before it syncs. */
+    public String queryState;
 
     public PexelsFragment() {
         this.viewModelLazy = new PaperAdapter(new PexelsSearchHandler(this, 0));
@@ -40,6 +44,11 @@ public final class PexelsFragment extends HiltFragmentBase {
     }
 
     @Override
+    public final PaperAdapter createAdapter() {
+        return this.viewModelLazy;
+    }
+
+    @Override
     public final boolean isGridLayout() {
         // Always returns true, because showToolbar is final and set to true, so this screen always
         // reports a grid layout.
@@ -56,10 +65,10 @@ public final class PexelsFragment extends HiltFragmentBase {
         PexelsViewModel pexelsViewModel = (PexelsViewModel) getViewModel();
         // All four jobs are attached to the same getViewLifecycleOwner() owner. The first two share the view model
         // cast once above instead of fetching it again.
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsLoadJob(null, pexelsViewModel, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsFetchJob(null, pexelsViewModel, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsRefreshJob(this, null));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PexelsSyncJob(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsLoad(pexelsViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(PexelsQueryJobs.pexelsFetch(pexelsViewModel, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsRefresh(this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(ScreenJobs.pexelsSync(this));
     }
 
     @Override

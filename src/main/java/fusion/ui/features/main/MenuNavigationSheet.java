@@ -47,7 +47,9 @@ import kotlin.reflect.KProperty;
  */
 public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MenuNavigationSheet.class, "binding", "getBinding()Lfusion/ui/databinding/MenuNavigationSheetBinding;", 0)};
-    public AppLogger accountManager;
+    /** The same handles, under the name the sheet listeners read. */
+    public static final KProperty[] bindingProperties = $$delegatedProperties;
+    public AppLogger logger;
     public boolean isPrimeUser;
     public final ActivityResultLauncher resultLauncher;
     public final ViewBindingProperty binding;
@@ -88,7 +90,7 @@ public final class MenuNavigationSheet extends HiltMenuNavigationSheetBase {
                 ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
                 builder.data(photoUri);
                 builder.target(imageView);
-                builder.transformations(i0_2.b1(dj.m_2.B1(new p6.b_2[]{new p6.a_2()})));
+                builder.transformations(new coil.transform.CircleCropTransformation());
                 imageLoader.enqueue(builder.build());
             }
 
