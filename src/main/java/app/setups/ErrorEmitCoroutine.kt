@@ -1,9 +1,10 @@
 package app.setups
 
-import app.text.toErrorState
+import handlers.CatchToErrorState
+import helpers.toErrorState
 import kotlinx.coroutines.flow.FlowCollector
 
-class ErrorEmitCoroutine {
+class ErrorEmitCoroutine(kind: Int, completion: kotlin.coroutines.Continuation<*>?) : CatchToErrorState(kind, completion) {
     /**
      * Converts the throwable to a state and emits it instead of rethrowing.
      */

@@ -1,0 +1,12 @@
+package transforms;
+
+import handlers.CatchToErrorState;
+
+import kotlin.coroutines.Continuation;
+
+/** The app's catch action picked by kind: emits the failure as an error state (see handlers.CatchToErrorState). */
+public final class CatchTransform extends CatchToErrorState {
+    public CatchTransform(int kind, Continuation completion) {
+        super(kind, completion);
+    }
+}
