@@ -1,6 +1,6 @@
 package coins;
 
-import coroutines2.InterceptedContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fusion.shared.data.network.workers.RefreshUserAndCoinsWorker;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for RefreshUserAndCoinsWorker.refreshUserAndCoins. The worker reads label and
  * result from it when resumed, and keeps values it needs across a suspension in spilledWorker.
  */
-public final class RefreshCoinsContinuation extends InterceptedContinuation {
+public final class RefreshCoinsContinuation extends ContinuationImpl {
 
     public RefreshUserAndCoinsWorker spilledWorker;
     public Object result;

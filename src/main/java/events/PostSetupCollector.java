@@ -10,7 +10,7 @@ import app.state.ResourceSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 import fusion.shared.features.setups.post.PostSetupViewModel;
@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
  * captured at construction. It reads the results as StateUpdateCollector (the update twin) does;
  * a post is confirmed by the exact string "created", as CreatedCoroutine confirms a posted paper.
  */
-public final class PostSetupCollector extends ArityLambda implements Function2 {
+public final class PostSetupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostState currentState;
     public final PostSetupViewModel viewModel;
     public Object result;

@@ -11,7 +11,7 @@ import concurrency.CoroutineScopeHandle;
 import kotlin.coroutines.Continuation;
 import coreutil.DatabaseQueries;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Coroutine body that reads every row of the credits table into a list of Credit. Arity 2 covers
  * the scope and the continuation.
  */
-public final class CreditsLoader extends ArityLambda implements Function2 {
+public final class CreditsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CreditsRepository repository;
 

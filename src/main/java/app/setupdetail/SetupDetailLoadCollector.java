@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Receives each Resource from the setup-loading flow and writes the matching change into
  * viewModel.setupState.
  */
-public final class SetupDetailLoadCollector extends SuspendLambda implements Function2 {
+public final class SetupDetailLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final SetupDetailViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Same mapping as SetupDetailStateCollector, based on the state captured at construction rather
  * than the current value of setupState.
  */
-public final class SetupDetailResultCollector extends SuspendLambda implements Function2 {
+public final class SetupDetailResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final SetupDetailState state;
     public final SetupDetailViewModel viewModel;

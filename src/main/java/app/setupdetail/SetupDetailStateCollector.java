@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a Resource into setupState. Every write starts from the state captured at construction, not
  * from the current value of setupState.
  */
-public final class SetupDetailStateCollector extends SuspendLambda implements Function2 {
+public final class SetupDetailStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final SetupDetailState state;
     public final SetupDetailViewModel viewModel;

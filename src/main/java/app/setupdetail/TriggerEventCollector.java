@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Handles one UiEvent for the setup detail view model, branching on the concrete event type.
  */
-public final class TriggerEventCollector extends SuspendLambda implements Function2 {
+public final class TriggerEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiEvent event;
     public final SetupDetailViewModel viewModel;
 

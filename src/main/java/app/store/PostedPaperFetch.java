@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that loads one posted paper by the captured id; the result is null when no row
  * matches.
  */
-public final class PostedPaperFetch extends SuspendLambda implements Function2 {
+public final class PostedPaperFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final PostedPaperStore this$0;
 

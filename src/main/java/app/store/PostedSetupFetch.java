@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that loads one posted setup by the captured id; the result is null when no row
  * matches.
  */
-public final class PostedSetupFetch extends SuspendLambda implements Function2 {
+public final class PostedSetupFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final PostedSetupStore this$0;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Performs the same lookup as PostedSetupFetch: findPostedSetup with the captured id, returning
  * null when no row exists.
  */
-public final class PostedSetupFetchRetry extends SuspendLambda implements Function2 {
+public final class PostedSetupFetchRetry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final PostedSetupStore this$0;
 

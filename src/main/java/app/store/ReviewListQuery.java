@@ -25,7 +25,7 @@ import androidx.room.RoomSQLiteQuery;
  * Coroutine body that reads every row of review_entity into a list of ReviewEntity, ordered from
  * the highest id to the lowest.
  */
-public final class ReviewListQuery extends SuspendLambda implements Function2 {
+public final class ReviewListQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReviewRepository holder;
 
     public ReviewListQuery(ReviewRepository reviewRepository, Continuation completion) {

@@ -1,6 +1,6 @@
 package settings.store;
 
-import coroutines2.InterceptedContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import store.FlowEmitter;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Resumes a suspended emit call on origin; label and result carry the state emit reads when
  * re-entered.
  */
-public final class ReadPrefsContinuationThird extends InterceptedContinuation {
+public final class ReadPrefsContinuationThird extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowEmitter origin;

@@ -7,14 +7,14 @@ import cj.y_2;
 /**
  * Suspendable block returning the setup with setupId, or null if none exists.
  */
-public final class SetupByIdFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetupByIdFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SetupRepository repository;
     public final int setupId;
 
     public SetupByIdFetch(SetupRepository repository, int setupId, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.setupId = setupId;
-        super(2, continuation);
     }
 
     @Override

@@ -7,14 +7,14 @@ import cj.y_2;
 /**
  * Suspendable block that loads one setup by id and yields null when no row matches.
  */
-public final class SetupByIdFetchOnce extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetupByIdFetchOnce extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SetupRepository repository;
     public final int setupId;
 
     public SetupByIdFetchOnce(SetupRepository repository, int setupId, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.setupId = setupId;
-        super(2, continuation);
     }
 
     @Override

@@ -18,12 +18,12 @@ import app.setup.db.SetupDao;
 /**
  * Suspendable block that reads every row of setups_category into a list.
  */
-public final class SetupCategoriesFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetupCategoriesFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CategoryRepository repository;
 
     public SetupCategoriesFetch(CategoryRepository repository, kotlin.coroutines.Continuation continuation) {
-        this.repository = repository;
         super(2, continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.state.ResourceSuccess;
 
 import app.ui.AppLogger;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 import fusion.shared.features.setups.post.PostSetupViewModel;
@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
  * Handles each Resource from the all-posts request; only a ResourceLoading that holds a list runs
  * the per-item action.
  */
-public final class GetAllPostsCollector extends ArityLambda implements Function2 {
+public final class GetAllPostsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostSetupViewModel viewModel;
     public Object result;
 

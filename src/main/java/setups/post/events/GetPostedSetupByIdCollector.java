@@ -7,7 +7,7 @@ import app.state.ResourceSuccess;
 
 import app.ui.AppLogger;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import db.setup.PostedSetup;
 
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * Applies a fetched setup to uiState, building the new state from the one captured when the
  * collector was made.
  */
-public final class GetPostedSetupByIdCollector extends ArityLambda implements Function2 {
+public final class GetPostedSetupByIdCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostState currentState;
     public final PostSetupViewModel viewModel;
     public Object result;

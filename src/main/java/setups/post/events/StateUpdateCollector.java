@@ -10,7 +10,7 @@ import app.state.ResourceSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 import fusion.shared.features.setups.post.PostSetupViewModel;
@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
  * Maps post and update results into uiState, each branch starting from the state captured at
  * construction.
  */
-public final class StateUpdateCollector extends ArityLambda implements Function2 {
+public final class StateUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostState currentState;
     public final PostSetupViewModel viewModel;
     public Object result;

@@ -4,7 +4,7 @@ import app.ui.AppLogger;
 
 import calls.ServiceCall;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 import fusion.shared.features.setups.post.PostSetupViewModel;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the view-model action that matches one ServiceCall; any other event type does nothing.
  */
-public final class TriggerEventHandler extends ArityLambda implements Function2 {
+public final class TriggerEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostSetupViewModel viewModel;
     public final ServiceCall event;
 
