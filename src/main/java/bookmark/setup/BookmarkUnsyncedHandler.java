@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 import app.state.Resource;
-import state.ResourceError;
+import app.state.ResourceError;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 

@@ -25,8 +25,8 @@ public final class PostsLoadHandler extends SuspendLambda implements Function2<R
     public final ReviewStatusViewModel this$0;
 
     public PostsLoadHandler(ReviewStatusViewModel $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super(2, $completion);
+        this.this$0 = $receiver;
     }
 
     public final Continuation create(Object value, Continuation<?> $completion) {

@@ -24,9 +24,9 @@ public final class ReviewResultHandler extends SuspendLambda implements Function
     public final ReviewStatusViewModel this$0;
 
     public ReviewResultHandler(ReviewStatusViewModel $viewModel, DeleteState $uiState2, Continuation $completion) {
+        super(2, $completion);
         this.this$0 = $viewModel;
         this.$uiState = $uiState2;
-        super(2, $completion);
     }
 
     public final Continuation create(Object value, Continuation<?> $completion) {

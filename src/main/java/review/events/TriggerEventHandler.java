@@ -22,9 +22,9 @@ public final class TriggerEventHandler extends SuspendLambda implements Function
     public final ReviewStatusViewModel this$0;
 
     public TriggerEventHandler(ReviewEvent $event2, ReviewStatusViewModel $viewModel, Continuation $completion) {
+        super(2, $completion);
         this.$event = $event2;
         this.this$0 = $viewModel;
-        super(2, $completion);
     }
 
     public final Continuation create(Object value, Continuation<?> $completion) {

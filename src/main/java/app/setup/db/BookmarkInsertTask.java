@@ -27,18 +27,18 @@ public final class BookmarkInsertTask implements Callable {
                 ((RoomDatabase) this.dao.database).beginTransaction();
                 Long id;
                 try {
-                    id = ((EntityInsertionAdapter) this.dao.bookmarkInsertAdapter).l(this.bookmark);
+                    id = ((EntityInsertionAdapter) this.dao.upsertAdapter).insertAndReturnId(this.bookmark);
                     ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) this.dao.database).endTransaction();
                 }
                 return id;
             }
-            // Every other type goes through bookmarkAdapter.i and returns y_2.a instead of an id.
+            // Every other type goes through upsertAdapter.insert and returns y_2.a instead of an id.
             default:
                 ((RoomDatabase) this.dao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) this.dao.bookmarkAdapter).i(this.bookmark);
+                    ((EntityInsertionAdapter) this.dao.upsertAdapter).insert(this.bookmark);
                     ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) this.dao.database).endTransaction();

@@ -65,7 +65,7 @@ public final class SetupDao {
 	 * Only rows with isBookmarked = 1, newest addedAt first. SetupsQueryTask runs the statement,
 	 * so this method does not release it.
 	 */
-	public final kotlinx.coroutines.flow.Flow getBookmarkedSetups() {
+	public final kotlinx.coroutines.flow.Flow<java.util.List<BookmarkedSetup>> getBookmarkedSetups() {
 		TreeMap queryPool = RoomSQLiteQuery.queryPool;
 		final String query = "SELECT * FROM bookmarked_setups WHERE isBookmarked = 1 ORDER BY addedAt DESC";
 		// The first argument is the number of ? placeholders: 0 here, 1 in getSetupById.
@@ -265,6 +265,77 @@ public final class SetupDao {
 			// read throws.
 			dataSource.close();
 			statement.release();
+		}
+	}
+
+	/** SELECT * FROM setups, as a flow that runs again whenever the setups table changes. */
+	public final kotlinx.coroutines.flow.Flow<java.util.List<AiGenerationEntity>> getAllSetups() {
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM setups", 0);
+		return w8.h_2.W((RoomDatabase) database, new String[]{"setups"}, new SetupsQueryTask(this, statement, 0));
+	}
+
+	/** The last position stored for a search query, or null when it has no results yet. */
+	public final Integer getMaxQueryPosition(String query) {
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT MAX(queryPosition) FROM setups_search_results WHERE searchQuerySetups = ?", 1);
+		statement.bindString(1, query);
+		((RoomDatabase) database).assertNotSuspendingTransaction();
+		return (Integer) new SetupsQueryTask(this, statement, 1).call();
+	}
+
+	/** Stores (or replaces) setups rows. */
+	public final void insertSetups(java.util.List setups) {
+		new SetupsInsertTask(this, setups, 0).insertAll();
+	}
+
+	/** Stores (or replaces) setups_category rows. */
+	public final void insertCategories(java.util.List categories) {
+		new SetupsInsertTask(this, categories, 1).insertAll();
+	}
+
+	/** Stores (or replaces) setups_search_results rows. */
+	public final void insertSearchResults(java.util.List results) {
+		new SetupsInsertTask(this, results, 2).insertAll();
+	}
+
+	/** DELETE FROM setups_category. */
+	public final void deleteAllCategories() {
+		new SetupsTransactionTask(this, 1).runStatement();
+	}
+
+	/** Deletes the stored results of one search query. */
+	public final void deleteSearchResults(String query) {
+		androidx.room.SharedSQLiteStatement statement = (androidx.room.SharedSQLiteStatement) itemAdapter;
+		androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
+		compiled.bindString(1, query);
+		try {
+			((RoomDatabase) database).beginTransaction();
+			try {
+				compiled.executeUpdateDelete();
+				((RoomDatabase) database).setTransactionSuccessful();
+			} finally {
+				((RoomDatabase) database).endTransaction();
+			}
+		} finally {
+			statement.release(compiled);
+		}
+	}
+
+	/** Stores a bookmarked setup; returns its row id. */
+	public final long insertBookmarkSetup(BookmarkedSetup bookmarkedSetup) {
+		return (Long) new BookmarkInsertTask(this, bookmarkedSetup, 0).call();
+	}
+
+	/** Stores one setups row (INSERT OR ABORT); returns its row id. */
+	public final long fetchBookmarkSetup(AiGenerationEntity setup) {
+		RoomDatabase db = (RoomDatabase) database;
+		db.assertNotSuspendingTransaction();
+		db.beginTransaction();
+		try {
+			long id = ((androidx.room.EntityInsertionAdapter) deleteAdapter).insertAndReturnId(setup);
+			db.setTransactionSuccessful();
+			return id;
+		} finally {
+			db.endTransaction();
 		}
 	}
 }

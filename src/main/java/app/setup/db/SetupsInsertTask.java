@@ -28,7 +28,7 @@ public final class SetupsInsertTask implements Callable {
             case 0:
                 ((RoomDatabase) this.dao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) this.dao.setupsAdapter).insert(this.items);
+                    ((EntityInsertionAdapter) this.dao.insertAdapter).insert(this.items);
                     ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) this.dao.database).endTransaction();
@@ -37,7 +37,7 @@ public final class SetupsInsertTask implements Callable {
             case 1:
                 ((RoomDatabase) this.dao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) this.dao.setupCategoriesAdapter).insert(this.items);
+                    ((EntityInsertionAdapter) this.dao.clearAdapter).insert(this.items);
                     ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) this.dao.database).endTransaction();
@@ -47,7 +47,7 @@ public final class SetupsInsertTask implements Callable {
             default:
                 ((RoomDatabase) this.dao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) this.dao.searchResultsAdapter).insert(this.items);
+                    ((EntityInsertionAdapter) this.dao.updateAdapter).insert(this.items);
                     ((RoomDatabase) this.dao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) this.dao.database).endTransaction();

@@ -37,7 +37,7 @@ public final class SetupsTransactionTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.g(compiled);
+                    statement.release(compiled);
                 }
             }
             // Any type other than 0 runs listAdapter's statement with the same steps.
@@ -55,7 +55,7 @@ public final class SetupsTransactionTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.g(compiled);
+                    statement.release(compiled);
                 }
             }
         }

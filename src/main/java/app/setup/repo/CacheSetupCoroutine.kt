@@ -7,6 +7,6 @@ import fusion.shared.api.setups.SetupsDto
  */
 internal suspend fun SetupRepository.cacheSetup(setup: SetupsDto, hasImage: Boolean) {
     setupDao.insertBookmarkSetup(
-        bookmarkedSetup = setup.toEntity().toBookmarked(hasImage, System.currentTimeMillis())
+        setup.toEntity().toBookmarked(hasImage, System.currentTimeMillis())
     )
 }

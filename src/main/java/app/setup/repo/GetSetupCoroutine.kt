@@ -1,7 +1,8 @@
 package app.setup.repo
 
 import app.setup.db.SetupEntity
-import app.text.AppHelpers
+import app.state.ResourceState
+import helpers.toErrorState
 import fusion.shared.api.setups.SetupsDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun SetupRepository.getSetup(
     fusionSetupsId: Int,
-    flowCollector: FlowCollector<ResourceState<SetupEntity>>
+    flowCollector: FlowCollector<Any?>
 ) {
     // Every failure, remote or cache, reaches the collector as an error state instead of being
     // thrown.
@@ -19,16 +20,16 @@ internal suspend fun SetupRepository.getSetup(
             setupDao.getSetupById(fusionSetupsId)
         }
         if (cachedSetup != null) {
-            flowCollector.emit(ResourceSuccess(cachedSetup, null))
+            flowCollector.emit(ResourceState.Success(cachedSetup, null))
             // A cached setup is served without any network call.
             return
         }
         // Not cached yet: fetch it remotely and store it before reading it back from the cache
         try {
-            val setupDto: SetupsDto = setupsApi.fetchSetup(fusionSetupsId, defaultRequestParams())
+            val setupDto: SetupsDto = dispatcher.fetchSetup(fusionSetupsId, defaultRequestParams())
             val bookmarks = setupDao.getBookmarkedSetups().first()
             // hasImage is true when any bookmark shares this setup's image link.
-            val hasImage = bookmarks.any { it.imageLink == setupDto.setupImageLink }
+            val hasImage = bookmarks.any { it.setupImageLink == setupDto.setupImageLink }
             withContext(Dispatchers.IO) {
                 cacheSetup(setupDto, hasImage)
             }
@@ -50,8 +51,8 @@ internal suspend fun SetupRepository.getSetup(
         if (cachedSetupResource == null) {
             throw Exception("getSetupById: Unable to get the setup from the cache.")
         }
-        flowCollector.emit(ResourceSuccess(cachedSetupResource, null))
+        flowCollector.emit(ResourceState.Success(cachedSetupResource, null))
     } catch (e: Exception) {
-        flowCollector.emit(AppHelpers.toErrorState(e))
+        flowCollector.emit(e.toErrorState())
     }
 }

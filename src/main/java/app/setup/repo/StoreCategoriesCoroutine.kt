@@ -1,5 +1,6 @@
 package app.setup.repo
 
+import app.setup.db.SetupCategory
 import fusion.shared.api.GenericCategoryDto
 
 internal suspend fun CategoryRepository.storeCategories(categories: List<GenericCategoryDto>) {
@@ -12,5 +13,5 @@ internal suspend fun CategoryRepository.storeCategories(categories: List<Generic
             categoryName = category.categoryName
         )
     }
-    setupDao.insertCategories(categories = categoryList)
+    setupDao.insertCategories(categoryList)
 }
