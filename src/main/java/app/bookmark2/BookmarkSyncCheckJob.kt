@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BookmarkSyncCheckJob(private val repository: BookmarkUpdater, private val query: String) {
 
-    suspend operator fun invoke(session: FlowCollector<Resource<*>>) {
+    suspend operator fun invoke(session: FlowCollector<Resource>) {
         // Loading is emitted first, so it reaches collectors even on the failing path.
         session.emit(ResourceLoading(null, null))
 

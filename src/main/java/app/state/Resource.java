@@ -3,7 +3,7 @@ package app.state;
 /**
  * Holds a payload and a message. The constructor accepts either of them as null.
  */
-public abstract class Resource<T> {
+public abstract class Resource {
 
     public final Object data;
 

@@ -3,7 +3,7 @@ package app.state;
 /**
  * Marks a failed result. The base class stores whatever data and message are given.
  */
-public final class ResourceError<T> extends Resource<T> {
+public final class ResourceError extends Resource {
     public ResourceError(Object t, String str) {
         super(t, str);
     }

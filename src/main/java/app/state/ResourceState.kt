@@ -6,7 +6,7 @@ package app.state
  * their collectors read them.
  */
 object ResourceState {
-    fun Loading(data: Any?, message: String?): Resource<*> = ResourceError(data, message)
+    fun Loading(data: Any?, message: String?): Resource = ResourceError(data, message)
 
-    fun Success(data: Any?, message: String?): Resource<*> = ResourceLoading(data, message)
+    fun Success(data: Any?, message: String?): Resource = ResourceLoading(data, message)
 }

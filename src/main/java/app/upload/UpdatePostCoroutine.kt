@@ -10,7 +10,7 @@ import papers.upload.CysaNixBody
 suspend fun updatePostCoroutine(repository: ModelHolder,index:Int,request: CysaNixBody,collector: FlowCollector<Any?>)
 {
     // An error state with null values is emitted first, before the request starts.
-    collector.emit(ResourceError<String?>(null, null))
+    collector.emit(ResourceError(null, null))
      try
     {
         val response = repository.model.updatePaper(index,

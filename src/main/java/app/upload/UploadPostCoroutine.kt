@@ -10,7 +10,7 @@ import papers.upload.CysaNixBody
 suspend fun uploadPostCoroutine(dataSource: StateHolder,payload: CysaNixBody,collector: FlowCollector<Any?>)
 {
     // An error state with null values is emitted first, before the upload starts.
-    collector.emit(ResourceError<String?>(null, null))
+    collector.emit(ResourceError(null, null))
      try
     {
         val response = dataSource.state.createPaper(

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies each posts resource to the view model's isDeleting flag and postList.
  */
-public final class PostsLoadHandler extends SuspendLambda implements Function2<Resource<List<String>>, Continuation<? super Unit>, Object> {
+public final class PostsLoadHandler extends SuspendLambda implements Function2<Resource, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final ReviewStatusViewModel this$0;
 
@@ -35,7 +35,7 @@ public final class PostsLoadHandler extends SuspendLambda implements Function2<R
         return postsLoadHandler;
     }
 
-    public final Object invoke(Resource<List<String>> resource, Continuation<? super Unit> continuation) {
+    public final Object invoke(Resource resource, Continuation<? super Unit> continuation) {
         return ((PostsLoadHandler) create(resource, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to each delete result by writing a copy of the captured $uiState into the view model's
  * state.
  */
-public final class ReviewResultHandler extends SuspendLambda implements Function2<Resource<String>, Continuation<? super Unit>, Object> {
+public final class ReviewResultHandler extends SuspendLambda implements Function2<Resource, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final DeleteState $uiState;
     public final ReviewStatusViewModel this$0;
@@ -37,7 +37,7 @@ public final class ReviewResultHandler extends SuspendLambda implements Function
         return reviewResultHandler;
     }
 
-    public final Object invoke(Resource<String> resource, Continuation<? super Unit> continuation) {
+    public final Object invoke(Resource resource, Continuation<? super Unit> continuation) {
         return ((ReviewResultHandler) create(resource, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
