@@ -1,8 +1,9 @@
 package app.setups
 
-import app.common.RoomTasks
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 import app.setup.db.BookmarkedSetup
-import app.setup.db.DaoCallable
+import app.setup.db.BookmarkInsertTask
 import app.setup.db.SetupDao
 import fusion.shared.data.db.Database
 import kotlinx.coroutines.flow.first
@@ -11,10 +12,10 @@ class BookmarkStore(database: Database) {
     val dao: SetupDao = database.aiStylesDao
 
     /**
-     * Suspends until RoomTasks.execute finishes the DaoCallable; no result is returned.
+     * Suspends until Room has run the BookmarkInsertTask in a transaction; no result is returned.
      */
     suspend fun insert(setup: BookmarkedSetup) {
-        RoomTasks.execute(dao.database, DaoCallable(dao, setup, 0))
+        CoroutinesRoom.execute(dao.database as RoomDatabase, true, BookmarkInsertTask(dao, setup, 0))
     }
 
     // True when one of the stored bookmarks has the given id.

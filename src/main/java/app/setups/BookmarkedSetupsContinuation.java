@@ -2,9 +2,9 @@ package app.setups;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BookmarkedSetupsContinuation extends c_2 {
+public final class BookmarkedSetupsContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int resultFlags;

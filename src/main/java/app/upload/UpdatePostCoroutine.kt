@@ -14,13 +14,13 @@ suspend fun updatePostCoroutine(repository: ModelHolder,index:Int,request: CysaN
      try
     {
         val response = repository.model.updatePaper(index,
-            title = request.title.toTextRequestBody(),
-            ref_number = request.refNumber.toTextRequestBody(),
-            status =request.status.toTextRequestBody(),
-            uploader_id = request.uploaderID.toTextRequestBody(), uploader_name = request.uploaderName.toTextRequestBody(),
-            upload_type = request.uploadType.toTextRequestBody(), author = request.author.toTextRequestBody(),
-            note = request.note.toTextRequestBody(),
-            image = request.image) as PostGenericResponse
+            request.title.toTextRequestBody(),
+            request.refNumber.toTextRequestBody(),
+            request.status.toTextRequestBody(),
+            request.uploaderID.toTextRequestBody(), request.uploaderName.toTextRequestBody(),
+            request.uploadType.toTextRequestBody(), request.author.toTextRequestBody(),
+            request.note.toTextRequestBody(),
+            request.image) as PostGenericResponse
 
 
         collector.emit(ResourceLoading(response.response, null))
@@ -31,4 +31,15 @@ suspend fun updatePostCoroutine(repository: ModelHolder,index:Int,request: CysaN
         // the original exception is not kept as its cause.
         throw Exception("Failed to update, please try again later!")
     }
+}
+
+/** updatePostCoroutine as the flow { } body the view model builds (the continuation is the builder's). */
+class UpdatePostCoroutine(
+    private val repository: ModelHolder,
+    private val index: Int,
+    private val request: CysaNixBody,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(repository: ModelHolder, index: Int, request: CysaNixBody, completion: kotlin.coroutines.Continuation<*>?) : this(repository, index, request)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) = updatePostCoroutine(repository, index, request, collector)
 }

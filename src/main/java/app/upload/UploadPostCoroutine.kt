@@ -14,12 +14,12 @@ suspend fun uploadPostCoroutine(dataSource: StateHolder,payload: CysaNixBody,col
      try
     {
         val response = dataSource.state.createPaper(
-            title = payload.title.toTextRequestBody(),
-            ref_number = payload.refNumber.toTextRequestBody(),
-            status =payload.status.toTextRequestBody(),
-            uploader_id = payload.uploaderID.toTextRequestBody(), uploader_name = payload.uploaderName.toTextRequestBody(),
-            upload_type = payload.uploadType.toTextRequestBody(), author = payload.author.toTextRequestBody(), note = payload.note.toTextRequestBody(),
-            image = payload.image) as PostGenericResponse
+            payload.title.toTextRequestBody(),
+            payload.refNumber.toTextRequestBody(),
+            payload.status.toTextRequestBody(),
+            payload.uploaderID.toTextRequestBody(), payload.uploaderName.toTextRequestBody(),
+            payload.uploadType.toTextRequestBody(), payload.author.toTextRequestBody(), payload.note.toTextRequestBody(),
+            payload.image) as PostGenericResponse
 
 
         collector.emit(ResourceLoading(response.response, null))
@@ -31,4 +31,14 @@ suspend fun uploadPostCoroutine(dataSource: StateHolder,payload: CysaNixBody,col
         // the original cause is dropped.
         throw Exception("Uploading Failed! Please try again!")
     }
+}
+
+/** uploadPostCoroutine as the flow { } body the view model builds (the continuation is the builder's). */
+class UploadPostCoroutine(
+    private val dataSource: StateHolder,
+    private val payload: CysaNixBody,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(dataSource: StateHolder, payload: CysaNixBody, completion: kotlin.coroutines.Continuation<*>?) : this(dataSource, payload)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) = uploadPostCoroutine(dataSource, payload, collector)
 }

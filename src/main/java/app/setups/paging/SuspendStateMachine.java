@@ -2,7 +2,7 @@ package app.setups.paging;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.paging.LoadType;
 

@@ -43,14 +43,14 @@ public final class TriggerEventHandler extends SuspendLambda implements Function
             try {
                 ServiceCall event = this.event;
                 if (event instanceof RefreshEvent) {
-                    PostSetupViewModel.fetchAllPosts(viewModel);
+                    PostSetupViewModel.getAllPosts(viewModel);
                 } else if (event instanceof FetchByIdEvent) {
                     // The id comes from saved state; a missing id or -1 skips the fetch.
                     Number index = (Integer) viewModel.savedStateHandle.get("id");
                     if (index != null) {
                         int id = index.intValue();
                         if (id != -1) {
-                            PostSetupViewModel.fetchPostedSetup(viewModel, id);
+                            PostSetupViewModel.getPostedSetupById(viewModel, id);
                         }
                     }
                 } else if (event instanceof PostSetupEvent) {

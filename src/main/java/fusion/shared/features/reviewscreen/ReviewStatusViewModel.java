@@ -31,7 +31,7 @@ import review.events.TriggerEventHandler;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import textsearch.StringSearch;
+import kotlin.text.StringsKt;
 
 import uh.c_2;
 
@@ -104,8 +104,8 @@ public final class ReviewStatusViewModel extends ViewModel {
     public static final void handleDeleteResult(ReviewStatusViewModel model, String result) {
         // Success means the result contains "deleted" anywhere. Any other text is treated as a
         // failure.
-        boolean success = StringSearch.contains(result, "deleted");
-        State state = model.uiState;
+        boolean success = StringsKt.contains(result, "deleted", false);
+        MutableState state = model.uiState;
         if (success) {
             // Mask 5 applies only the second argument, so this flag becomes true and the rest is
             // kept. The list is then refreshed so the deleted entry drops out.
@@ -117,7 +117,7 @@ public final class ReviewStatusViewModel extends ViewModel {
             // value and, with mask 3, replaces only the message, e.g. "Error not found".
             state.setValue(DeleteState.copy$default((DeleteState) state.getValue(), false, false,
                     null, 5));
-            AppLogger.error(model.logger, "updateResponseMessage: ".concat(result));
+            AppLogger.logError(model.logger, "updateResponseMessage: ".concat(result));
             state.setValue(DeleteState.copy$default((DeleteState) state.getValue(), false, false,
                     "Error ".concat(result), 3));
         }

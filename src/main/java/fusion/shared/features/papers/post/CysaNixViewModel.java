@@ -123,7 +123,7 @@ public final class CysaNixViewModel extends ViewModel {
     public final void setResponseMessage(String response) {
         MutableStateFlow state = this.postState;
         PostState existing = (PostState) state.getValue();
-        AppLogger.error(this.logger, "updateResponseMessage: ".concat(response));
+        AppLogger.logError(this.logger, "updateResponseMessage: ".concat(response));
         // With mask 7 the first three arguments are ignored and keep the values from existing.
         // Only the response becomes the new message.
         state.setValue(PostState.copy(existing, false, null,
