@@ -8,19 +8,21 @@ import kotlinx.coroutines.withContext
 
 class CreditsFetcher(
     private val owner: CreditsRepository,
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(owner: CreditsRepository, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
 
     /**
      * Emits Loading, then Success carrying what creditDao holds after storing, not the raw API
      * list.
      */
-    suspend fun invoke(collector: FlowCollector<Any>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         try {
             collector.emit(Loading(null, null))
 
             try {
                 // Extract list with new items from the API response.
-                val response = owner.api.fetch("-description")
+                val response = owner.dispatcher.listCredits("-description")
                 val items = response.resultsDto
 
                 // Insert new data into the offline dataSource.

@@ -19,10 +19,10 @@ class CreditsMapper(
         // An empty items list still leaves the store empty, because clear has already run.
         val step2 = items.map { creditsDto ->
             Credit(
-                id = creditsDto.id,
-                creditorsName = creditsDto.creditorsName,
-                creditorsRole = creditsDto.creditorsRole,
-                socialLink = creditsDto.socialLink,
+                creditsDto.id,
+                creditsDto.creditorsName,
+                creditsDto.creditorsRole,
+                creditsDto.socialLink,
             )
         }
         // Insert the list of new data

@@ -10,3 +10,9 @@ object ResourceState {
 
     fun Success(data: Any?, message: String?): Resource = ResourceLoading(data, message)
 }
+
+/** ResourceState.Loading under the bare name some callers import. */
+fun Loading(data: Any?, message: String?): Resource = ResourceState.Loading(data, message)
+
+/** ResourceState.Success under the bare name some callers import. */
+fun Success(data: Any?, message: String?): Resource = ResourceState.Success(data, message)
