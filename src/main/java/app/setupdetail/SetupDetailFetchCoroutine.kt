@@ -15,5 +15,5 @@ suspend fun fetchSetupDetail(
     val id = setup.id
     val dao = store.dao
     // Only the setup's id goes to the task; no other setup field is used.
-    androidx.room.CoroutinesRoom.execute(dao.db, true, BindAndExecuteTask(id, 3, dao))
+    androidx.room.CoroutinesRoom.execute(dao.database as androidx.room.RoomDatabase, true, BindAndExecuteTask(id, 3, dao))
 }

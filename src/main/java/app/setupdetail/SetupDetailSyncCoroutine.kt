@@ -15,5 +15,5 @@ suspend fun syncSetupDetail(
     val id = setup.id
     val dao = store.dao
     // Builds and runs the same task with the same arguments as fetchSetupDetail.
-    androidx.room.CoroutinesRoom.execute(dao.db, true, BindAndExecuteTask(id, 3, dao))
+    androidx.room.CoroutinesRoom.execute(dao.database as androidx.room.RoomDatabase, true, BindAndExecuteTask(id, 3, dao))
 }
