@@ -57,4 +57,9 @@ public final class i0_2 {
             Function1 builderAction) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction);
     }
+
+    /** The app's open-a-link helper moved in here: shows the URL in the browser (ACTION_VIEW). */
+    public static void y0(android.content.Context context, String url) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
 }
