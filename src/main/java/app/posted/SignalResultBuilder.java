@@ -130,4 +130,17 @@ public final class SignalResultBuilder{
     public SignalResultBuilder(){
 
     }
+
+    /** As the posted_paper DAO: stores (or replaces) one posted paper in a transaction. */
+    public final void insertPostedPaper(PostedPaper postedPaper) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) notifier;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            ((androidx.room.EntityInsertionAdapter) countA).insert(postedPaper);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

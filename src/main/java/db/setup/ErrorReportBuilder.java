@@ -43,4 +43,17 @@ public final class ErrorReportBuilder {
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
+
+    /** As the posted_setup DAO: stores (or replaces) one posted setup in a transaction. */
+    public final void insertPostedSetup(PostedSetup postedSetup) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) text;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            ((androidx.room.EntityInsertionAdapter) description).insert(postedSetup);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
 }
