@@ -6,10 +6,10 @@ import app.credits.Credit;
 import app.credits.CreditDao;
 import app.paging.BookmarkRequestFactory;
 
-import concurrency.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import coreutil.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -20,10 +20,9 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import querysupport.SqlQueryFactory;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
-import roomdb.SqlQuery;
 
 import kotlin.Unit;
 
@@ -49,7 +48,7 @@ public final class CreditsLoader extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it with Unit as the resumed
         // value.
-        return ((CreditsLoader) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CreditsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,13 +60,13 @@ public final class CreditsLoader extends SuspendLambda implements Function2<Obje
 
         CreditDao creditDao = creditsRepository.creditDao;
         creditDao.getClass();
-        TreeMap treeMap = SqlQuery.queryPool;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // The 0 means the query has no bind arguments.
-        final SqlQuery query = SqlQueryFactory.acquire(0, "SELECT * FROM credits");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM credits", 0);
         RoomDatabase roomDatabase = (RoomDatabase) creditDao.db;
         // The read below blocks, so it must not run inside a suspending transaction.
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DatabaseQueries.query((RoomDatabase) creditDao.db, query, false);
+        Cursor cursor = DBUtil.query((RoomDatabase) creditDao.db, query, false);
         try {
             // If any column is missing, this throws before any row is read.
             int columnIndex = BookmarkRequestFactory.getColumnIndexOrThrow(cursor, "id");
