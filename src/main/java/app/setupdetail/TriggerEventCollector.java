@@ -51,7 +51,7 @@ public final class TriggerEventCollector extends SuspendLambda implements Functi
                 Number num = (Integer) this.viewModel.savedStateHandle.get("SETUP_ID");
                 if (num != null) {
                     int intValue = num.intValue();
-                    SetupRepository setupRepository = this.viewModel.setupRepository;
+                    SetupRepository setupRepository = this.viewModel.setupByIdUseCase;
                     GetSetupCoroutine getSetup = new GetSetupCoroutine(setupRepository, intValue, null);
                     r5.h_2 setupFlow = new r5.h_2(getSetup);
                     j4.s_2 flowLambda = new j4.s_2(27, null);

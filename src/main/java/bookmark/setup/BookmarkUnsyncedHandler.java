@@ -62,7 +62,7 @@ public final class BookmarkUnsyncedHandler extends SuspendLambda implements Func
                 // stateIn starts collecting the local bookmark flow in viewModelScope, with an
                 // initial null value. Each new local list re-runs BookmarkSyncMapper and posts the
                 // whole list again. Each further "UnSynchronized" error starts another collection.
-                StateFlow bookmarks = FlowHelpers.stateIn(setupBookmarkViewModel.setupBookmarkUseCase.repository.getBookmarkedSetups(), ViewModelKt.getViewModelScope(setupBookmarkViewModel), SharingStarted.Companion.getLazily(), null);
+                StateFlow bookmarks = FlowHelpers.stateIn(setupBookmarkViewModel.setupBookmarkUseCase.getDao().getBookmarkedSetups(), ViewModelKt.getViewModelScope(setupBookmarkViewModel), SharingStarted.Companion.getLazily(), null);
                 FlowHelpers.launchIn(FlowHelpers.onEach(new BookmarkSyncMapper(setupBookmarkViewModel, null), bookmarks), ViewModelKt.getViewModelScope(setupBookmarkViewModel));
             }
         }

@@ -3,7 +3,7 @@ package fusion.prime.compat;
 import backup.BackupComponent;
 import backup.BackupDialogClickListener;
 
-import com.google.android.material.button.MaterialButton;
+import android.widget.Button;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fusion.prime.R;
@@ -16,7 +16,7 @@ import fusion.prime.R;
 public final class b_2 {
     private b_2() {}
 
-    public static void J(MaterialButton button, BackupComponent component) {
+    public static void J(Button button, BackupComponent component) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(button.getContext());
         builder.setTitle(component.title);
         builder.setMessage(button.getContext().getString(R.string.import_message, component.backupFor));
