@@ -45,6 +45,7 @@ public final class SetupBookmarkViewModel extends ViewModel {
     public final MutableLiveData<BookmarkState> uiState;
 
     public SetupBookmarkViewModel(BookmarkStore setupBookmarkUsecase, SetupRepository getSetupByIdUseCase, BookmarkedSetupsLocal getBookmarkedSetupsUseCase, SetupDetailRepository setupVerifyExistenceUseCase, BookmarkedSetupsBackup setupBookmarkVerifyExistenceUseCase, BookmarkedSetupsSync postSetupToBookmarkUseCase, FirebaseAuth firebaseAuth, AppLogger logger) {
+        super();
         c_2.p(setupBookmarkUsecase, "setupBookmarkUsecase");
         c_2.p(getSetupByIdUseCase, "getSetupByIdUseCase");
         c_2.p(getBookmarkedSetupsUseCase, "getBookmarkedSetupsUseCase");
@@ -53,7 +54,6 @@ public final class SetupBookmarkViewModel extends ViewModel {
         c_2.p(postSetupToBookmarkUseCase, "postSetupToBookmarkUseCase");
         c_2.p(firebaseAuth, "firebaseAuth");
         c_2.p(logger, "logger");
-        super();
         this.setupBookmarkUseCase = setupBookmarkUsecase;
         this.getSetupByIdUseCase = getSetupByIdUseCase;
         this.getBookmarkedSetupsUseCase = getBookmarkedSetupsUseCase;

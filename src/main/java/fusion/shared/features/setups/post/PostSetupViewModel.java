@@ -54,13 +54,13 @@ public final class PostSetupViewModel extends ViewModel {
     public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
     public PostSetupViewModel(ReviewRepository getAllPostsUseCase, ActivityWithManagerHolder postSetupUseCase, PostedSetupStore getPostedSetupByIdUseCase, ActivityHolder activityHolder, FirebaseAuth firebaseAuth, AppLogger logger, SavedStateHandle savedStateHandle) {
+        super();
         c_2.p(getAllPostsUseCase, "getAllPostsUseCase");
         c_2.p(postSetupUseCase, "postSetupUseCase");
         c_2.p(getPostedSetupByIdUseCase, "getPostedSetupByIdUseCase");
         c_2.p(firebaseAuth, "firebaseAuth");
         c_2.p(logger, "logger");
         c_2.p(savedStateHandle, "savedStateHandle");
-        super();
         this.getAllPostsUseCase = getAllPostsUseCase;
         this.postSetupUseCase = postSetupUseCase;
         this.getPostedSetupByIdUseCase = getPostedSetupByIdUseCase;
