@@ -1,26 +1,31 @@
 package app.store
 
+import app.state.ResourceState
 import app.ui.AppLogger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PostedPaperSyncCollector(
     private val repository: ReviewRepository,
     private val paperId: String
-) {
-    suspend fun collect(flow: kotlinx.coroutines.flow.FlowCollector<ResourceState<*>>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(repository: ReviewRepository, paperId: String, completion: Continuation<*>?) : this(repository, paperId)
+
+    override suspend fun invoke(flow: FlowCollector<Any?>) {
         flow.emit(ResourceState.Loading(null, null))
 
         try {
             // The list is read once, and both the sync and the conversion below work on this same
             // snapshot.
-            val list = repository.paperDao.fetchPostedList(paperId)
+            val list = repository.paperDao.getSetupReviews(paperId)
 
             withContext(Dispatchers.IO) {
                 SetupCacheSync(
                     repository = repository,
-                    cachedList = list
-                ).invoke()
+                    setups = list
+                ).run()
             }
 
             AppLogger.logError(repository.uploadRepository, "postedPaper is Empty and postedSetup is not Empty!")
@@ -28,8 +33,8 @@ class PostedPaperSyncCollector(
             withContext(Dispatchers.IO) {
                 SetupListConverter(
                     repository = repository,
-                    cachedList = list
-                ).invoke()
+                    setups = list
+                ).run()
             }
 
         } catch (e: Exception) {
@@ -42,7 +47,7 @@ class PostedPaperSyncCollector(
         val freshList = withContext(Dispatchers.IO) {
             // This is outside the try, so a failure here reaches the caller as is rather than as
             // the generic message.
-            ReviewListQuery(repository = repository).invoke()
+            ReviewListQuery(repository, null).invokeSuspend(Unit)
         }
 
         flow.emit(ResourceState.Success(freshList, null))

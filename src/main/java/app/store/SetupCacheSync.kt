@@ -1,6 +1,6 @@
 package app.store
 
-import app.async.TaggedTask
+import java.util.concurrent.Callable
 import app.convert.toPostedSetup
 import app.tasks.DaoTask
 import app.transaction.withTransactionCompat
@@ -16,9 +16,9 @@ class SetupCacheSync(
      */
     suspend fun run() {
         repository.run {
-            setupDao.db.withTransactionCompat(DaoTask(setupDao, 3))
+            setupDao.text.withTransactionCompat(DaoTask(setupDao, 3))
             val response = setups.map { it.toPostedSetup() }
-            setupDao.db.withTransactionCompat(TaggedTask(23, setupDao, response))
+            setupDao.text.withTransactionCompat(Callable { (setupDao.description as androidx.room.EntityInsertionAdapter<Any?>).insert(response) })
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.store
 
-import app.async.TaggedTask
+import java.util.concurrent.Callable
 import app.review.ReviewEntity
 import app.tasks.DaoTask
 import app.transaction.withTransactionCompat
@@ -26,19 +26,19 @@ class SetupListConverter(
                 val formattedDate = targetFormat.format(originalFormat.parse(it.created))
 
                 ReviewEntity(
-                    localId = it.id,
-                    title = it.title,
-                    status = it.status,
-                    type = "Setup",
-                    reviewId = "#123",
-                    date = formattedDate.orEmpty(),
-                    reviewTitle = it.title,
-                    taggedImage = it.screenshotImage,
-                    note = it.note.orEmpty(),
-                    relationId = 1L
+                    it.id,
+                    it.title,
+                    it.status,
+                    "Setup",
+                    "#123",
+                    formattedDate.orEmpty(),
+                    it.title,
+                    it.screenshotImage,
+                    it.note.orEmpty(),
+                    1L
                 )
             }
-            reviewDao.db.withTransactionCompat(TaggedTask(20, reviewDao, entities))
+            reviewDao.db.withTransactionCompat(Callable { reviewDao.insertionAdapter.insert(entities) })
         }
     }
 }
