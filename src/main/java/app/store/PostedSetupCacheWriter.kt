@@ -1,5 +1,6 @@
 package app.store
 
+import app.convert.toPostedSetup
 import fusion.shared.api.setups.post.PostedSetupDto
 
 class PostedSetupCacheWriter(
@@ -7,9 +8,9 @@ class PostedSetupCacheWriter(
     private val dto: PostedSetupDto
 ) {
     /**
-     * The DTO is mapped by BookmarkRequestFactory.toPostedSetup, not field by field here.
+     * The DTO is mapped by toPostedSetup (app.convert), not field by field here.
      */
     suspend fun write() = repository.setupDao.insertPostedSetup(
-        BookmarkRequestFactory.toPostedSetup(dto)
+        dto.toPostedSetup()
     )
 }

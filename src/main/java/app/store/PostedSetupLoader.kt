@@ -1,19 +1,24 @@
 package app.store
 
+import app.state.ResourceState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class PostedSetupLoader(
     private val repository: PostedSetupStore,
     private val setupId: Int
-) {
-    suspend fun load(flow: kotlinx.coroutines.flow.FlowCollector<ResourceState<*>>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(repository: PostedSetupStore, setupId: Int, completion: Continuation<*>?) : this(repository, setupId)
+
+    override suspend fun invoke(flow: FlowCollector<Any?>) {
         // Nothing in this method catches errors, so any failure after this Loading reaches the
         // caller as an exception.
         flow.emit(ResourceState.Loading(null, null))
 
         val fetchedSetup = withContext(Dispatchers.IO) {
-            PostedSetupFetchRetry(repository, setupId).invoke()
+            PostedSetupStore.findPostedSetup(repository, setupId)
         }
 
         // A cached copy is served without asking the store
@@ -23,7 +28,7 @@ class PostedSetupLoader(
         }
 
         try {
-            val post = repository.store.findPostedSetup(setupId)
+            val post = repository.store.getUploadSetup(setupId)
 
             withContext(Dispatchers.IO) {
                 PostedSetupCacheWriter(repository, post).write()
@@ -36,7 +41,7 @@ class PostedSetupLoader(
         val cachedSetup = withContext(Dispatchers.IO) {
             // The setup is read back from the cache after the write. If it is still missing, that
             // is treated as an error.
-            PostedSetupCacheLookup(repository, setupId).invoke()
+            PostedSetupStore.findPostedSetup(repository, setupId)
         }
 
         if (cachedSetup == null) {
