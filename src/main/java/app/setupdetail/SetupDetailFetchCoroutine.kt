@@ -17,3 +17,12 @@ suspend fun fetchSetupDetail(
     // Only the setup's id goes to the task; no other setup field is used.
     androidx.room.CoroutinesRoom.execute(dao.database as androidx.room.RoomDatabase, true, BindAndExecuteTask(id, 3, dao))
 }
+
+/** fetchSetupDetail as the block the view model launches (the continuation is the launcher's). */
+class SetupDetailFetchCoroutine(private val model: SetupDetailViewModel, private val setup: AiGenerationEntity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(model: SetupDetailViewModel, setup: AiGenerationEntity, completion: kotlin.coroutines.Continuation<*>?) : this(model, setup)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fetchSetupDetail(model, setup)
+    }
+}

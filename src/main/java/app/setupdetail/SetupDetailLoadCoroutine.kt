@@ -1,6 +1,7 @@
 package app.setupdetail
 
-import app.paging.BookmarkRequestFactory
+import app.setup.repo.SetupRepository
+import app.setup.repo.createBookmark
 import app.setup.db.AiGenerationEntity
 import app.setup.db.BookmarkInsertTask
 
@@ -12,12 +13,12 @@ suspend fun loadSetupDetail(
     repository: SetupRepository
 ) = setup?.run {
     // A null setup skips the insert, and the function then returns null instead of Unit.
-    val dao = repository.dao
-    val request = BookmarkRequestFactory.create(
+    val dao = repository.setupDao
+    val request = createBookmark(
         setup = this,
         state = false,
         timestamp = System.currentTimeMillis()
     )
-    androidx.room.CoroutinesRoom.execute(dao.db, true, BookmarkInsertTask(dao, request, 1))
+    androidx.room.CoroutinesRoom.execute(dao.database as androidx.room.RoomDatabase, true, BookmarkInsertTask(dao, request, 1))
     Unit
 }

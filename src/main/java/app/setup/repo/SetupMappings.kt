@@ -27,3 +27,7 @@ class GetSetupCoroutine(
 
     override suspend fun invoke(collector: FlowCollector<Any?>) = repository.getSetup(setupId, collector)
 }
+
+/** The setup as a bookmarked_setups row with the given state and time (toBookmarked by name). */
+fun createBookmark(setup: AiGenerationEntity, state: Boolean, timestamp: Long): BookmarkedSetup =
+    setup.toBookmarked(state, timestamp)
