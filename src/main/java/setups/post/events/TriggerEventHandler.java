@@ -4,7 +4,7 @@ import app.ui.AppLogger;
 
 import calls.ServiceCall;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fusion.prime.compat.TaggedEncoder;
 import fusion.shared.features.setups.post.PostSetupViewModel;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the view-model action that matches one ServiceCall; any other event type does nothing.
  */
-public final class TriggerEventHandler extends ArityLambda implements Function2 {
+public final class TriggerEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostSetupViewModel viewModel;
     public final ServiceCall event;
 
@@ -43,14 +43,14 @@ public final class TriggerEventHandler extends ArityLambda implements Function2 
             try {
                 ServiceCall event = this.event;
                 if (event instanceof RefreshEvent) {
-                    PostSetupViewModel.fetchAllPosts(viewModel);
+                    PostSetupViewModel.getAllPosts(viewModel);
                 } else if (event instanceof FetchByIdEvent) {
                     // The id comes from saved state; a missing id or -1 skips the fetch.
                     Number index = (Integer) viewModel.savedStateHandle.get("id");
                     if (index != null) {
                         int id = index.intValue();
                         if (id != -1) {
-                            PostSetupViewModel.fetchPostedSetup(viewModel, id);
+                            PostSetupViewModel.getPostedSetupById(viewModel, id);
                         }
                     }
                 } else if (event instanceof PostSetupEvent) {
