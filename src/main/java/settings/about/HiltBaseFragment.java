@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment extends PreferenceFragmentCompat implemen
             // ActivityComponentImpl. Any other type throws ClassCastException here.
             AboutFragment2 aboutFragment2 = (AboutFragment2) this;
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) bookmarkCollector;
-            aboutFragment2.isPrime = (Boolean) activityComponentImpl.activityRetainedComponentImpl.isPrimeProvider.get();
+            aboutFragment2.isPrime = (Boolean) activityComponentImpl.singletonComponent.booleanFlagProvider.get();
         }
     }
 

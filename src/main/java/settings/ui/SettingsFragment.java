@@ -46,7 +46,7 @@ public final class SettingsFragment extends InjectableFragment {
         }
         // The observer is registered even when the theme preference is null and receives that
         // null.
-        i0_2.d0(getViewLifecycleOwner()).a(new CurrentThemeObserver(null, this, preference));
+        i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(new CurrentThemeObserver(null, this, preference));
         if (preference != null) {
             preference.setOnPreferenceClickListener(new SettingsPreferenceListener(this, 0));
         }

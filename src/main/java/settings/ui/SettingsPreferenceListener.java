@@ -16,11 +16,16 @@ import fusion.prime.R;
 import app.text.AppHelpers;
 
 
-import l4.n_2;
-import l4.o_2;
 
 import app.ui.review2.DismissClickListener;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import settings.store.EditPrefsTask;
+import settings.store.SettingsStore;
+import settings.store.ToggleCropCollector;
+import settings.store.ToggleFlagCollector;
 import theme.ThemeMode;
 
 import uh.c_2;
@@ -29,7 +34,7 @@ import uh.c_2;
  * action picks the behaviour: 0 shows the theme dialog, 2 signs out, and any other value shows the
  * delete-account dialog.
  */
-public final class SettingsPreferenceListener implements o_2, n_2 {
+public final class SettingsPreferenceListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
     public final int action;
     public final SettingsFragment fragment;
 
@@ -39,6 +44,23 @@ public final class SettingsPreferenceListener implements o_2, n_2 {
     }
 
     @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        c(preference);
+        return true;
+    }
+
+    /**
+     * Switch changes: action 1 (crop_and_apply) flips the crop-and-apply pref, action 3
+     * (compress_wallpaper) the compress-image-quality pref; the switch then shows the new value.
+     */
+    @Override
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        SettingsStore store = this.fragment.getSettingsDataStore();
+        Function2 edit = this.action == 1 ? new ToggleFlagCollector(2, null) : new ToggleCropCollector(2, null);
+        BuildersKt.launch(n5.i0_2.d0(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditPrefsTask(store, edit, null));
+        return true;
+    }
+
     public final void c(Preference preference) {
         int value3;
         switch (this.action) {

@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Collects the sign-in view model's state into [fragment] for as long as the launching scope is active. */
 fun signInCollector(fragment: GoogleSignInFragment): suspend CoroutineScope.() -> Unit = {
-    fragment.viewModel.state.collect { state -> fragment.render(state) }
+    fragment.getViewModel().uiState.collect { state -> fragment.render(state as auth.AuthUiState) }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.auth.fragments.BaseInjectFragment;
-import app.auth.fragments.SignInCollector;
 import auth.ViewModelExtrasFactory;
 import auth.ViewModelFactoryProvider;
 import auth.ViewModelStoreFactory;
@@ -42,7 +41,7 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
      */
     public final ViewBindingProperty binding = i0_2.g1(this, FragmentGoogleSignInBinding.class, 1);
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final ActivityResultLauncher signInLauncher;
 
     public GoogleSignInFragment() {
@@ -74,7 +73,7 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         uh.c_2.p(view, "view");
         // A new SignInCollector is attached each time a view is created.
-        i0_2.d0(this.getViewLifecycleOwner()).a(new SignInCollector(null, this));
+        i0_2.d0(this.getViewLifecycleOwner()).launchWhenCreated(app.auth.fragments.SignInCollectorKt.signInCollector(this));
 
         // The binding is read here rather than in the constructor because it needs the created
         // view.
@@ -94,6 +93,23 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
      */
     public final GoogleSignInViewModel getViewModel() {
         return (GoogleSignInViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Shows the sign-in state: once signed in, goes back to the screen that asked for it (or, as
+     * the start of the signed-out flow, to the settings flow); a failed attempt shows a toast.
+     */
+    public final void render(auth.AuthUiState state) {
+        if (state.isSignedIn) {
+            androidx.navigation.NavController navController = uh.c_2.G(this);
+            if (navController.getPreviousBackStackEntry() != null) {
+                navController.popBackStack();
+            } else {
+                navController.setGraph(R.navigation.settings_flow);
+            }
+        } else if (state.isError) {
+            android.widget.Toast.makeText(requireContext(), R.string.sign_in_error, android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static final KProperty[] delegatedProperties;

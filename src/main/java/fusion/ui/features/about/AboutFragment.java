@@ -44,7 +44,7 @@ public final class AboutFragment extends BaseInjectFragment {
      */
     public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new PropertyReference1Impl(AboutFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentAboutBinding;", 0)};
     public final ViewBindingProperty binding$delegate;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public AboutFragment() {
         super(R.layout.fragment_about, 1);
