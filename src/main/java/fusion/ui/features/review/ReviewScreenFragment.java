@@ -33,7 +33,6 @@ import com.google.android.material.datepicker.l_2;
 import fusion.shared.features.reviewscreen.ReviewStatusViewModel;
 import fusion.ui.databinding.BaseToolbarFragmentBinding;
 
-import injection.FragmentDependency;
 
 import n5.i0_2;
 
@@ -50,9 +49,9 @@ import uh.c_2;
  */
 public final class ReviewScreenFragment extends BaseInjectFragment {
     public static final kotlin.reflect.KProperty[] PROPERTY_DELEGATES;
-    public FragmentDependency dependency;
+    public crash.ErrorReporter dependency;
     public final ViewBindingProperty bindingDelegate = i0_2.g1(this, BaseToolbarFragmentBinding.class, 1);
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public coil.ImageLoader imageLoader;
 
     static {
