@@ -45,7 +45,7 @@ public final class BookmarksFragment2 extends HiltFragment {
 
     @Override
     public final void initViews() {
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperBookmarkObserver(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(PaperBookmarkObserverKt.paperBookmarkJob(this));
     }
 
     @Override

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 
+/** The paper favourites tab's job, as the block its view lifecycle's scope launches. */
+fun paperBookmarkJob(label: BookmarksFragment2): suspend CoroutineScope.() -> Unit = { PaperBookmarkObserver(label, this).observe() }
+
 class PaperBookmarkObserver(
     private val label: BookmarksFragment2,
     private val owner: CoroutineScope
@@ -17,20 +20,18 @@ class PaperBookmarkObserver(
         if (label.isPremium) {
             (label.viewModel as PaperBookmarkViewModel).bookmarkState.observe(
                 label.viewLifecycleOwner,
-                Observer(BookmarkCallback(label, 1))
+                Observer { state: Any? -> BookmarkCallback(label, 1).invoke(state) }
             )
         }
 
         val model = label.viewModel as PaperBookmarkViewModel
         // Lazily starts the upstream at the first collector, and the state starts as null.
-        val bookmarks = model.bookmarkUseCase.repository
-            .getBookmarkedPexels()
+        val bookmarks = model.bookmarkUseCase.dao
+            .bookmarkedPapers()
             .stateIn(model.viewModelScope, SharingStarted.Lazily, null)
 
         // Collecting a StateFlow never completes, so this suspends until the scope is cancelled. A
         // new value cancels the unfinished collectFrom call.
-        bookmarks.collectLatest {
-            BookmarkCollector(label, data = null).collectFrom(it)
-        }
+        bookmarks.collectLatest(BookmarkListUpdater(label, null) as suspend (Any?) -> Unit)
     }
 }

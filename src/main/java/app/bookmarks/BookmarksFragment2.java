@@ -46,6 +46,6 @@ public final class BookmarksFragment2 extends BaseHiltFragment {
 
     @Override
     public final void initViews() {
-        FragmentExt.lifecycleScopeOf(getViewLifecycleOwner()).a(new BookmarksObserver(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(BookmarkLoadCoroutineKt.bookmarkLoadJob(this));
     }
 }

@@ -25,7 +25,7 @@ abstract class BaseSearchFragment<VM : ViewModel, T : Any, VH : ItemHolder> : Fr
 		const val DEFAULT_VALUE = 0
 	}
 
-	var binding: BaseRecyclerviewSearchFragmentBinding? = null
+	@JvmField var binding: BaseRecyclerviewSearchFragmentBinding? = null
 	lateinit var viewModel: VM
 
 	abstract val adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>

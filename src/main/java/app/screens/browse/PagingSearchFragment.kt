@@ -24,23 +24,23 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.core.content.ContextCompat as ResourceLoader
 import kotlinx.coroutines.flow.filter
-import viewmodel.BrowseViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Base fragment for paging-based search functionality.
  *
- * @param VM ViewModel type extending BrowseViewModel
+ * @param VM the screen's ViewModel type
  * @param T Data type for paging items
  * @param VH ViewHolder type for the paging adapter
  */
-abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHolder> :
+abstract class PagingSearchFragment<VM : ViewModel, T : Any, VH : ItemHolder> :
 	Fragment(R.layout.base_recyclerview_search_fragment) {
 
 	companion object {
 		const val DEFAULT_VALUE = 0
 	}
 
-	var binding: BaseRecyclerviewSearchFragmentBinding? = null
+	@JvmField var binding: BaseRecyclerviewSearchFragmentBinding? = null
 	lateinit var viewModel: VM
 	lateinit var loadStateAdapter: LoadStateFooterAdapter
 	lateinit var snackbar: MessageBar
@@ -82,7 +82,7 @@ abstract class PagingSearchFragment<VM : BrowseViewModel, T : Any, VH : ItemHold
 			// the merged adapter is given the paging items first and the footer second.
 			loadStateAdapter = LoadStateFooterAdapter(RefreshAdapterAction(this@PagingSearchFragment, 0))
 			pagingAdapter.stateRestorationPolicy = androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-			pagingAdapter.addLoadStateListener(m1_2(loadStateAdapter, 10))
+			pagingAdapter.addLoadStateListener { loadStates -> loadStateAdapter.loadState = loadStates.append }
 			val adapterWithHeaderAndFooter = ConcatAdapter(pagingAdapter, loadStateAdapter)
 			recyclerView.adapter = adapterWithHeaderAndFooter
 

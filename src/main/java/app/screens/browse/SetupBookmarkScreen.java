@@ -6,13 +6,13 @@ import app.setup.SetupListAdapter;
 
 import app.setup.db.BookmarkedSetup;
 
-import setuplist.SetupHolder;
+import holders.SetupViewHolder;
 
 /**
  * Bookmark screen on the non-paging BaseSearchFragment base; subclasses supply its bookmark
  * adapter.
  */
-public abstract class SetupBookmarkScreen extends BaseSearchFragment<SetupBookmarkViewModel, BookmarkedSetup, SetupHolder> {
+public abstract class SetupBookmarkScreen extends BaseSearchFragment<SetupBookmarkViewModel, BookmarkedSetup, SetupViewHolder> {
    @Override
    public final Class getViewModelClass() {
       return SetupBookmarkViewModel.class;

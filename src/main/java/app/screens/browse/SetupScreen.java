@@ -6,12 +6,12 @@ import setup.SetupAdapter;
 
 import app.setup.db.AiGenerationEntity;
 
-import setuplist.SetupHolder;
+import holders.SetupViewHolder;
 
 /**
  * Paging screen; unlike the paper screens it leaves setupFilters and setupListeners to subclasses.
  */
-public abstract class SetupScreen extends PagingSearchFragment<SetupViewModel, AiGenerationEntity, SetupHolder> {
+public abstract class SetupScreen extends PagingSearchFragment<SetupViewModel, AiGenerationEntity, SetupViewHolder> {
    @Override
    public final Class getViewModelClass() {
       return SetupViewModel.class;
