@@ -14,7 +14,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.FirebaseAuth
 import app.ui.AppLogger
 import app.auth.fragments.BaseInjectFragment
-import image.ImageHelper
 import coil.ImageLoader as ShareHelper
 import app.setup2.PostSetupBody
 import db.setup.PostedSetup
@@ -32,7 +31,7 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 	
 	lateinit var firebaseAuth: FirebaseAuth
 	
-	private val binding by viewBinding(FragmentPostSetupBinding::class.java)
+	val binding by viewBinding(FragmentPostSetupBinding::bind)
 	
 	lateinit var snackbar: Snackbar
 	
@@ -52,19 +51,19 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 	 * Registered as a property initializer so it exists before the fragment is created. Action 0
 	 * and 1 tell the shared handler which launcher returned.
 	 */
-	private val pickImageLauncher = registerForActivityResult(
-		ActivityResultContracts.GetContent(),
-		PickedImageHandler(fragment = this, action = 0)
+	@JvmField val pickImageLauncher = registerForActivityResult(
+		ActivityResultContracts.StartActivityForResult(),
+		app.posting.PickedImageHandler(this, 0)
 	)
 	
-	private val captureImageLauncher = registerForActivityResult(
-		ActivityResultContracts.GetContent(),
-		PickedImageHandler(fragment = this, action = 1)
+	@JvmField val captureImageLauncher = registerForActivityResult(
+		ActivityResultContracts.StartActivityForResult(),
+		app.posting.PickedImageHandler(this, 1)
 	)
 	
 	var showPreview = true
 	
-	var imageHelper: ImageHelper? = null
+	var imageHelper: Any? = null
 	
 	/**
 	 * Random signed int, so it can be negative, e.g. "#-1234".
@@ -125,27 +124,27 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 			subtitle = context.getString(R.string.contribute_message)
 			setNavigationIcon(R.drawable.ic_back)
 			setNavigationOnClickListener(
-				PostSetupClickListener(fragment = this@PostSetupFragment, action = 0)
+				app.posting.PostSetupClickListener(this@PostSetupFragment, 0)
 			)
 		}
 		binding.screenshotCard.setOnClickListener(
-			PostSetupClickListener(
-				fragment = this,
-				action = 1
+			app.posting.PostSetupClickListener(
+				this,
+				1
 			)
 		)
 		binding.wallpaperCard.setOnClickListener(
-			PostSetupClickListener(
-				fragment = this,
-				action = 2
+			app.posting.PostSetupClickListener(
+				this,
+				2
 			)
 		)
 		binding.uploadWallpaperChip.setOnClickListener(
-			SubmitClickListener(
-				binding = binding,
-				fragment = this,
-				isEdit = isEditing,
-				action = 0
+			app.posting.SubmitClickListener(
+				isEditing,
+				this,
+				binding,
+				0
 			)
 		)
 		binding.enableWidget2Chip.setOnClickListener(
@@ -155,11 +154,11 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 			)
 		)
 		binding.sendForReviewButton.setOnClickListener(
-			SubmitClickListener(
-				binding = binding,
-				fragment = this,
-				isEdit = isEditing,
-				action = 1
+			app.posting.SubmitClickListener(
+				isEditing,
+				this,
+				binding,
+				1
 			)
 		)
 	}
@@ -183,22 +182,23 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 				val name: String = binding.titleNameField.textValue()
 				viewModel.handleEvent(
 					UpdateSetupEvent(
-						setupId = navArgs.setupId,
-						postSetupBody = PostSetupBody(
-							themeName = name,
-							appInfo = binding.extraField.textValue(),
-							iconApp = binding.iconNameField.textValue(),
-							iconLauncher = binding.launcherNameField.textValue(),
-							wallpaperName = binding.wallpaperNameField.textValue(),
-							widget1App = binding.widget1Field.textValue(),
-							widget2App = binding.widget2Field.textValue(),
-							creatorName = binding.designerNameField.textValue(),
-							refNumber = postedSetup.refNumber,
-							`package` = "Updated",
-							uploaderUid = firebaseAuth.userId(),
-							uploaderName = firebaseAuth.userName(),
-							icon = iconFile,
-							launcher = launcherFile ?: wallpaperFile,
+						navArgs.setupId,
+						PostSetupBody(
+							name,
+							binding.extraField.textValue(),
+							binding.iconNameField.textValue(),
+							binding.launcherNameField.textValue(),
+							binding.wallpaperNameField.textValue(),
+							binding.widget1Field.textValue(),
+							binding.widget2Field.textValue(),
+							binding.designerNameField.textValue(),
+							postedSetup.refNumber,
+							"Updated",
+							firebaseAuth.userId(),
+							firebaseAuth.userName(),
+							iconFile,
+							launcherFile ?: wallpaperFile,
+							0,
 						)
 					)
 				)
@@ -210,6 +210,11 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 	 * Defaults to true, so the widget2 check stays off until set to false.
 	 */
 	var skipValidation = true
+
+	/** Asks the server for the user's posted items before a new post is made. */
+	suspend fun populateFromServer() {
+		PostSetupViewModel.getAllPosts(viewModel)
+	}
 	
 	
 }
