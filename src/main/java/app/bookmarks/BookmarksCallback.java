@@ -21,13 +21,13 @@ import androidx.navigation.ActionOnlyNavDirections;
 import pexels.storage.BookmarkedPexels;
 
 import support.Bundles;
-import support.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind chooses the behaviour. 0 opens the detail screen for a BookmarkedPexels; any other value
  * applies a BookmarkState to the refresh spinner.
  */
-public final class BookmarksCallback extends FunctionBase implements Function1 {
+public final class BookmarksCallback extends Lambda implements Function1 {
     public final BookmarksFragment2 fragment;
     public final int kind;
 

@@ -2,7 +2,6 @@ package app.bookmarks;
 
 import papers.bookmark.BookmarkState;
 
-import fragments.FragmentExt;
 
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 

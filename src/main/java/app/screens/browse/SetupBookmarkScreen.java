@@ -14,7 +14,7 @@ import holders.SetupViewHolder;
  */
 public abstract class SetupBookmarkScreen extends BaseSearchFragment<SetupBookmarkViewModel, BookmarkedSetup, SetupViewHolder> {
    @Override
-   public final Class getViewModelClass() {
+   public final Class<SetupBookmarkViewModel> getViewModelClass() {
       return SetupBookmarkViewModel.class;
    }
 

@@ -53,12 +53,12 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 	 */
 	@JvmField val pickImageLauncher = registerForActivityResult(
 		ActivityResultContracts.StartActivityForResult(),
-		app.posting.PickedImageHandler(this, 0)
+		app.posting.PickedImageHandler(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
 	)
 	
 	@JvmField val captureImageLauncher = registerForActivityResult(
 		ActivityResultContracts.StartActivityForResult(),
-		app.posting.PickedImageHandler(this, 1)
+		app.posting.PickedImageHandler(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
 	)
 	
 	var showPreview = true
