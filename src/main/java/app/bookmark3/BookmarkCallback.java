@@ -40,7 +40,7 @@ public final class BookmarkCallback extends Lambda implements Function1 {
                 uh.c_2.p(paper, "paper");
                 // Only an exclusive value of "yes" gates the paper; any other value opens the
                 // detail screen directly.
-                if (uh.c_2.i(paper.exclusive, "yes")) {
+                if (uh.c_2.i(paper.isPremium, "yes")) {
                     if (bookmarksFragment2.isPremium) {
                         BookmarksFragment2.navigateToPaperDetail(bookmarksFragment2, paper);
                     } else {

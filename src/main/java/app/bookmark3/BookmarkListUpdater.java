@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Coroutine step that applies one emitted bookmark list to the adapter and the empty-state views.
  */
-public final class BookmarkListUpdater extends SuspendLambda implements Function2 {
+public final class BookmarkListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final BookmarksFragment2 fragment;
 

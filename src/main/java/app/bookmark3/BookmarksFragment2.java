@@ -37,6 +37,12 @@ public final class BookmarksFragment2 extends HiltFragment {
         return this.paperSource;
     }
 
+    /** The tab's one adapter, built with the fragment. */
+    @Override
+    public final PaperAdapter createBookmarkAdapter() {
+        return this.paperSource;
+    }
+
     @Override
     public final boolean isGridLayout() {
         // Always returns true.

@@ -80,7 +80,7 @@ public abstract class HiltFragment extends PaperBookmarkScreen implements dagger
 
     @Override
     public ListAdapter getAdapter() {
-        return super.createBookmarkAdapter();
+        return createBookmarkAdapter();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.screens.browse;
 
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
 
-import paperbookmark.PaperBookmarkAdapter;
+import paper.list.PaperAdapter;
 
 import app.database.Bookmark;
 
@@ -18,5 +18,5 @@ public abstract class PaperBookmarkScreen extends BaseSearchFragment<PaperBookma
       return PaperBookmarkViewModel.class;
    }
 
-   public abstract PaperBookmarkAdapter createBookmarkAdapter();
+   public abstract PaperAdapter createBookmarkAdapter();
 }
