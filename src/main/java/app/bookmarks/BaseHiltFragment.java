@@ -16,7 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import deps.FragmentDependency;
 
 import app.di2.ActivityComponentImpl;
 import app.di2.SingletonComponentImpl;
@@ -81,7 +80,7 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements G
 
     @Override
     public AdapterBase getAdapter() {
-        return super.createBookmarkAdapter();
+        return createBookmarkAdapter();
     }
 
     @Override
@@ -117,7 +116,7 @@ public abstract class BaseHiltFragment extends PexelsBookmarkScreen implements G
             // with ClassCastException.
             BookmarksFragment2 fragment = (BookmarksFragment2) this;
             SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
-            FragmentDependency dependency = (FragmentDependency) singletonComponent.sharedDependencyProvider.get();
+            crash.ErrorReporter dependency = (crash.ErrorReporter) singletonComponent.sharedDependencyProvider.get();
             fragment.isStarted = (Boolean) singletonComponent.booleanFlagProvider.get();
         }
     }

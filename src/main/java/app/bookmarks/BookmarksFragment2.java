@@ -37,6 +37,12 @@ public final class BookmarksFragment2 extends BaseHiltFragment {
         return this.clickCallback;
     }
 
+    /** The tab's one adapter, built with the fragment. */
+    @Override
+    public final PexelsPaperAdapter createBookmarkAdapter() {
+        return this.clickCallback;
+    }
+
     @Override
     public final boolean isGridLayout() {
         // This is always true, so this screen always reports a grid layout.

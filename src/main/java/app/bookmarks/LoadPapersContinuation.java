@@ -6,7 +6,7 @@ import fusion.prime.compat.TaggedEncoder;
 
 import kotlin.Unit;
 
-import coroutines2.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body run for each emitted bookmark list; each run works on a fresh copy that holds
  * that list.
  */
-public final class LoadPapersContinuation extends ArityLambda implements Function2 {
+public final class LoadPapersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object papers;
     public final BookmarksFragment2 fragment;
 

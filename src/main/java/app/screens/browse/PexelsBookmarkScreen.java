@@ -4,7 +4,7 @@ import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 
 import paperlist.PaperRowHolder;
 
-import pexelsbookmark.PexelsBookmarkAdapter;
+import lists.PexelsPaperAdapter;
 
 import pexels.storage.BookmarkedPexels;
 
@@ -18,5 +18,5 @@ public abstract class PexelsBookmarkScreen extends BaseSearchFragment<PexelsBook
       return PexelsBookmarkViewModel.class;
    }
 
-   public abstract PexelsBookmarkAdapter createBookmarkAdapter();
+   public abstract PexelsPaperAdapter createBookmarkAdapter();
 }
