@@ -37,6 +37,12 @@ public final class BookmarksFragment2 extends HiltFragment {
         return this.paperSource;
     }
 
+    /** The tab's one adapter, built with the fragment. */
+    @Override
+    public final PaperAdapter createBookmarkAdapter() {
+        return this.paperSource;
+    }
+
     @Override
     public final boolean isGridLayout() {
         // Always returns true.
@@ -45,7 +51,7 @@ public final class BookmarksFragment2 extends HiltFragment {
 
     @Override
     public final void initViews() {
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new PaperBookmarkObserver(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(PaperBookmarkObserverKt.paperBookmarkJob(this));
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.bookmarks;
 
 import papers.bookmark.BookmarkState;
 
-import fragments.FragmentExt;
 
 import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 
@@ -38,6 +37,12 @@ public final class BookmarksFragment2 extends BaseHiltFragment {
         return this.clickCallback;
     }
 
+    /** The tab's one adapter, built with the fragment. */
+    @Override
+    public final PexelsPaperAdapter createBookmarkAdapter() {
+        return this.clickCallback;
+    }
+
     @Override
     public final boolean isGridLayout() {
         // This is always true, so this screen always reports a grid layout.
@@ -46,6 +51,6 @@ public final class BookmarksFragment2 extends BaseHiltFragment {
 
     @Override
     public final void initViews() {
-        FragmentExt.lifecycleScopeOf(getViewLifecycleOwner()).a(new BookmarksObserver(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(BookmarkLoadCoroutineKt.bookmarkLoadJob(this));
     }
 }

@@ -6,15 +6,15 @@ import app.setup.SetupListAdapter;
 
 import app.setup.db.BookmarkedSetup;
 
-import setuplist.SetupHolder;
+import holders.SetupViewHolder;
 
 /**
  * Bookmark screen on the non-paging BaseSearchFragment base; subclasses supply its bookmark
  * adapter.
  */
-public abstract class SetupBookmarkScreen extends BaseSearchFragment<SetupBookmarkViewModel, BookmarkedSetup, SetupHolder> {
+public abstract class SetupBookmarkScreen extends BaseSearchFragment<SetupBookmarkViewModel, BookmarkedSetup, SetupViewHolder> {
    @Override
-   public final Class getViewModelClass() {
+   public final Class<SetupBookmarkViewModel> getViewModelClass() {
       return SetupBookmarkViewModel.class;
    }
 
