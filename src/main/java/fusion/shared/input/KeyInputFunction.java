@@ -124,17 +124,17 @@ public final class KeyInputFunction
         switch (kind) {
             case 7: {
                 CreateAiPapersViewModel viewModel = (CreateAiPapersViewModel)obj;
-                viewModel.updatePrompt(str);
+                viewModel.setPrompt(str);
                 return;
             }
             case 8: {
                 CreateAiPapersViewModel viewModel = (CreateAiPapersViewModel)obj;
-                viewModel.updateEngine(str);
+                viewModel.setSelectedModel(str);
                 return;
             }
             default: {
                 SetupViewModel viewModel = (SetupViewModel)obj;
-                viewModel.submitQuery(str);
+                viewModel.search(str);
                 return;
             }
         }
