@@ -441,7 +441,7 @@ public final class CompositeCallback
                     ossLicensesMenuActivity.Q = (ListView)ossLicensesMenuActivity.findViewById(((Resources)holder2.a)
                             .getIdentifier("license_list", "id", (String)holder2.b));
                     e9.f_2 adapter = new e9.f_2(ossLicensesMenuActivity, ossLicensesMenuActivity);
-                    fusion.prime.R = adapter;
+                    ossLicensesMenuActivity.R = adapter;
                     ossLicensesMenuActivity.Q.setAdapter(adapter);
                     ossLicensesMenuActivity.Q.setOnItemClickListener(new e9.e_2(this, 0));
                 }

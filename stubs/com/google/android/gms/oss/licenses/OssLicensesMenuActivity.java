@@ -20,6 +20,10 @@ import java.util.List;
 
 public class OssLicensesMenuActivity extends AppCompatActivity {
     private static String activityTitle;
+    /** The list, its adapter, and the resources of the package that holds the licences, as fusion.shared.input.CompositeCallback kind 1 fills them. */
+    public ListView Q;
+    public ArrayAdapter<Object> R;
+    public af.c_2 T;
 
     public static void setActivityTitle(String title) {
         activityTitle = title;
