@@ -29,4 +29,21 @@ public final class TaggedEncoder {
     public static <T> T unwrapComponent(Class<T> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /**
+     * The app's wallpaper crop: the part of the bitmap, centred horizontally and of its full height,
+     * that has the screen's aspect ratio (the whole bitmap when it is narrower than that, or when
+     * the launcher asks for no particular height).
+     */
+    public static android.graphics.Rect centerCropRect(android.graphics.Bitmap bitmap, int desiredMinimumHeight) {
+        android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        if (desiredMinimumHeight <= 0 || screen.heightPixels <= 0) {
+            return new android.graphics.Rect(0, 0, width, height);
+        }
+        int visibleWidth = Math.min(width, Math.round(height * (screen.widthPixels / (float) screen.heightPixels)));
+        int left = (width - visibleWidth) / 2;
+        return new android.graphics.Rect(left, 0, left + visibleWidth, height);
+    }
 }

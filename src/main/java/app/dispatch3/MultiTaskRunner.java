@@ -104,7 +104,7 @@ public final class MultiTaskRunner extends Lambda implements Function0 {
         Object context = this.context;
         switch (taskType) {
             case 7: {
-                Intrinsics certificateSource = ((CertificateContext) context).source;
+                tls.CertificateSource certificateSource = ((CertificateContext) context).source;
                 List list;
                 if (certificateSource == null) {
                     list = null;
@@ -122,7 +122,7 @@ public final class MultiTaskRunner extends Lambda implements Function0 {
                 return list1;
             }
             default: {
-                Intrinsics certificateSource = ((CertificateContext) context).source;
+                tls.CertificateSource certificateSource = ((CertificateContext) context).source;
                 Intrinsics.checkNotNull(certificateSource);
                 List list = ((CertificateProvider) primary).getCertificates();
                 return certificateSource.queryCertificates(((CertificateRequest) secondary).info.name, list);
@@ -259,7 +259,7 @@ public final class MultiTaskRunner extends Lambda implements Function0 {
                             if (integer3 != null && integer3.intValue() == 3) {
                                 Intent intent = new Intent("android.intent.action.ATTACH_DATA");
                                 Context context1 = manager.getContext();
-                                intent.setDataAndType(context1 != null ? AppHelpers.getUriForImageFile(context1, bitmap, manager.imageFileName) : null, "image/*");
+                                intent.setDataAndType(context1 != null ? AppHelpers.getUriForImageFile(context1, bitmap, manager.getLogger()) : null, "image/*");
                                 intent.putExtra("mimeType", "image/*");
                                 // Flag 1 grants read access to the shared URI, and 268435456 is
                                 // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity
@@ -285,7 +285,7 @@ public final class MultiTaskRunner extends Lambda implements Function0 {
                     BooleanRef outcome = (BooleanRef) context;
                     ContextAwareWorker worker = (WallpaperDownloader) primary;
                     String path = (String) secondary;
-                    String downloadTag = WallpaperDownloader.downloadTag;
+                    String downloadTag = WallpaperDownloader.url;
                     worker.getClass();
                     Bitmap bitmap;
                     try {
@@ -359,13 +359,13 @@ public final class MultiTaskRunner extends Lambda implements Function0 {
         Object context = this.context;
         switch (taskType) {
             case 0: {
-                long offset = ((androidx.compose.ui.geometry.Offset) ((Function1) ((androidx.compose.runtime.State) primary).getValue()).invoke((Density) context)).packedValue;
+                Object offset = ((Function1) ((androidx.compose.runtime.State) primary).getValue()).invoke((Density) context);
                 androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) secondary;
                 // Sum of the stored offset and the callback's offset at this density, for example
                 // (10, 5) + (2, 3) = (12, 8). If either side is unspecified, the result is
                 // unspecified.
-                long result = ((androidx.compose.ui.geometry.Offset) state.getValue()).packedValue != Offset.UNSPECIFIED && offset != Offset.UNSPECIFIED ? androidx.compose.ui.geometry.Offset.plus(((androidx.compose.ui.geometry.Offset) state.getValue()).packedValue, offset) : androidx.compose.ui.geometry.Offset.UNSPECIFIED;
-                return new androidx.compose.ui.geometry.Offset(result);
+                Object result = geometry.OffsetMath.sum(state.getValue(), offset);
+                return result;
             }
             case 1: {
                 ScrollMotion value = (ScrollMotion) ((androidx.compose.runtime.State) primary).getValue();
@@ -388,7 +388,7 @@ public final class MultiTaskRunner extends Lambda implements Function0 {
                     long scrollOffset = requester.calculateScrollOffset(requester.size, targetRect);
                     // Shifts the rect against the scroll offset. A scroll of (0, 40) moves the
                     // rect up by 40.
-                    adjusted = targetRect.translate(OffsetKt.Offset(-androidx.compose.ui.geometry.Offset.getX(scrollOffset), -androidx.compose.ui.geometry.Offset.getY(scrollOffset)));
+                    adjusted = geometry.OffsetMath.translateBack(targetRect, scrollOffset);
                 } else {
                     adjusted = null;
                 }
