@@ -1237,4 +1237,19 @@ public abstract class AppHelpers {
       // Only a ServerException shows its own message. Every other error gets the generic text.
       return e instanceof ServerException ? new ErrorResource(null, ((ServerException) e).displayMessage) : new ErrorResource(null, "Something went wrong, Try again later!");
    }
+
+   /** The name SetupFragment calls showSelectionDialog by. */
+   public static void showChoiceDialog(Context context, String[] items, boolean singleChoice, Integer checkedItem, String title, androidx.compose.foundation.layout.d_2 listener) {
+      showSelectionDialog(context, items, singleChoice, checkedItem, title, listener);
+   }
+
+   /** The name the AI papers' style list calls BackgroundCard by (a style's card). */
+   public static void StyleItem(Modifier modifier, Function1 onValueChange, String title, String bgUrl, boolean selected, Composer composer, int changed, int defaults) {
+      BackgroundCard(modifier, onValueChange, title, bgUrl, selected, composer, changed, defaults);
+   }
+
+   /** The name the AI papers' engine list calls StatusBadge by (an engine's chip). */
+   public static void EngineItem(long selectedBorderColor, long borderColor, long backgroundColor, long textSize, String category, float selectedBorderWidth, boolean selected, boolean showIcon, int iconRes, Function0 onClick, boolean enabled, Function1 onTextClick, Composer composer, int changed, int changed1, int defaults) {
+      StatusBadge(selectedBorderColor, borderColor, backgroundColor, textSize, category, selectedBorderWidth, selected, showIcon, iconRes, onClick, enabled, onTextClick, composer, changed, changed1, defaults);
+   }
 }
