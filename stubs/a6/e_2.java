@@ -1,5 +1,6 @@
-// Stand-in for a shrunk Compose animation helper: L(duration, delay, easing, mask) is
-// AnimationSpecKt.tween with its $default mask (bit 1 delay, bit 2 easing left at their defaults).
+// Stand-in for a shrunk Compose helper class: L(duration, delay, easing, mask) is
+// AnimationSpecKt.tween with its $default mask (bit 1 delay, bit 2 easing left at their defaults);
+// w(a, b) is KeyEventType equality (a value class, compared as its int).
 package a6;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -20,5 +21,9 @@ public final class e_2 {
             easing = EasingKt.getFastOutSlowInEasing();
         }
         return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
+
+    public static boolean w(int first, int second) {
+        return first == second;
     }
 }

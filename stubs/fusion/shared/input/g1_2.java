@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for a shrunk library helper class into which the shrinker moved static functions of
- * Compose runtime (mutableStateOf, derivedStateOf, StateFlow.collectAsState) and Compose animation
- * (AnimatedVisibility). Each member hands on to the served library.
+ * Compose runtime (mutableStateOf, derivedStateOf, StateFlow.collectAsState), Compose animation
+ * (AnimatedVisibility) and Compose foundation (findParagraphEnd). Each member hands on to the served library.
  */
 public final class g1_2 {
     private g1_2() {
@@ -45,5 +45,18 @@ public final class g1_2 {
     public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
                          Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /**
+     * Compose foundation's findParagraphEnd (StringHelpers, moved here too): the index of the first
+     * '\n' at or after {@code offset}, or the text's length.
+     */
+    public static int u(int offset, CharSequence text) {
+        for (int index = offset; index < text.length(); index++) {
+            if (text.charAt(index) == '\n') {
+                return index;
+            }
+        }
+        return text.length();
     }
 }
