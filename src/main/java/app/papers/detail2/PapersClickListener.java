@@ -31,7 +31,7 @@ public final class PapersClickListener implements View.OnClickListener {
                 // Each setQuery call is guarded, so a view model whose query already matches is
                 // left alone.
                 if (!uh.c_2.i(fragment.getPexelsViewModel().queryState.getValue(), fragment.getPexelsViewModel().currentQuery)) {
-                    fragment.getPexelsViewModel().setQuery(fragment.getPexelsViewModel().currentQuery);
+                    fragment.getPexelsViewModel().search(fragment.getPexelsViewModel().currentQuery);
                 }
                 if (!uh.c_2.i(fragment.getPaperViewModel().queryState.getValue(), "")) {
                     fragment.getPaperViewModel().setQuery("");

@@ -56,7 +56,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // The new query goes to both view models, but only the paper view model's current
                 // query is used in the comparison.
                 if (!j_2.P(str) && !uh.c_2.i(papersFragment.getPaperViewModel().queryState.getValue(), str)) {
-                    papersFragment.getPexelsViewModel().setQuery(str);
+                    papersFragment.getPexelsViewModel().search(str);
                     papersFragment.getPaperViewModel().setQuery(str);
                 }
                 // Returns true, consuming the search action even when the query was unchanged or
