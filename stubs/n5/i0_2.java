@@ -106,9 +106,9 @@ public final class i0_2 {
         android.widget.Toast.makeText(fragment.requireContext(), message, duration).show();
     }
 
-    /** Opens the link in the browser (the app's openLink). */
+    /** The app's open-a-link helper moved in here: shows the URL in the browser (ACTION_VIEW). */
     public static void y0(android.content.Context context, String url) {
-        extensions.NavigationExtensionsKt.openLink(context, url);
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
     }
 
     /** A snackbar with an action button (the app's showDialog: anchor, message, duration, action text, onShown, action). */
