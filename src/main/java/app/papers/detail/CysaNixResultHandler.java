@@ -34,7 +34,7 @@ public final class CysaNixResultHandler implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onRefresh() {
         if (kind == 1) {
-            ((BaseSearchFragment<?, ?, ?>) owner).getBinding().swipeRefreshLayout.setRefreshing(false);
+            ((BaseSearchFragment<?, ?, ?>) owner).binding.swipeRefreshLayout.setRefreshing(false);
         } else {
             ((PagingSearchFragment<?, ?, ?>) owner).getPagingAdapter().refresh();
         }
