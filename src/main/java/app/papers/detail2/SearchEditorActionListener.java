@@ -77,7 +77,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // The setup screen has no j_2.P check, so an empty submission is passed to
                 // setQuery unless it equals the current query.
                 if (!uh.c_2.i(((SetupViewModel) setupFragment.getViewModel()).queryState.getValue(), str2)) {
-                    ((SetupViewModel) setupFragment.getViewModel()).setQuery(str2);
+                    ((SetupViewModel) setupFragment.getViewModel()).search(str2);
                 }
                 z = true;
                 break;
