@@ -1,6 +1,8 @@
 package app.setupdetail
 
 import app.setup.db.AiGenerationEntity
+import app.setup.repo.SetupRepository
+import app.setup.repo.defaultRequestParams
 import app.state.ResourceError
 import app.state.ResourceLoading
 import fusion.shared.api.setups.SetupsDto
@@ -20,12 +22,12 @@ suspend fun FlowCollector<Any>.fetchSetupFlow(
     val setup: AiGenerationEntity? = try {
         withContext(Dispatchers.IO) {
             /* Fetch data from local storage. */
-            repository.dao.select(setupId)
+            repository.setupDao.getSetupById(setupId)
         }
     } catch (e: Exception) { null }
     val dto: SetupsDto? = try {
         /* Fetch data from the server. */
-        repository.api.fetchSetup(setupId, w8.j_2.d())
+        repository.dispatcher.fetchSetup(setupId, defaultRequestParams())
     } catch (e: Exception) { null }
 
     if (dto != null) {
@@ -36,4 +38,15 @@ suspend fun FlowCollector<Any>.fetchSetupFlow(
         withContext(Dispatchers.IO) { loadSetupDetail(setup, repository) }
         throw Exception("Data does not exist on the server.")
     }
+}
+
+/** fetchSetupFlow as the flow { } body the bookmark view model builds (the continuation is the builder's). */
+class SetupFetchCoroutine(
+    private val repository: SetupRepository,
+    private val setupId: Int,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(repository: SetupRepository, setupId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, setupId)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>) = (collector as FlowCollector<Any>).fetchSetupFlow(repository, setupId)
 }
