@@ -89,7 +89,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     uh.c_2.b0("setup");
                     throw null;
                 }
-                String str = aiGenerationEntity2.screenshot;
+                String str = aiGenerationEntity2.screenshotUrl;
                 uh.c_2.m(str);
                 pairs[0] = new kotlin.Pair("IS_SCREENSHOT", str);
                 i0_2.N0(setupDetailFragment, direction, qj.j_2.j(pairs), false, 4);
@@ -121,7 +121,7 @@ public final class SetupDetailClickListener implements View.OnClickListener {
                     uh.c_2.b0("setup");
                     throw null;
                 }
-                pairs2[0] = new kotlin.Pair("IS_WALLPAPER", aiGenerationEntity4.wallpaper);
+                pairs2[0] = new kotlin.Pair("IS_WALLPAPER", aiGenerationEntity4.setupImageLink);
                 i0_2.N0(setupDetailFragment, direction2, qj.j_2.j(pairs2), false, 4);
                 break;
         }

@@ -21,6 +21,6 @@ public final class SetupDetailContinuation extends kotlin.coroutines.jvm.interna
         // Setting the sign bit marks this as a resumption, so refreshFavourite continues with this
         // frame instead of creating a new one.
         label = label | Integer.MIN_VALUE;
-        return SetupDetailFragment.refreshFavourite(fragment, this);
+        return fragment.refreshFavourite(this);
     }
 }

@@ -72,7 +72,7 @@ public final class SetupDetailObserver extends kotlin.jvm.internal.Lambda implem
                 // below.
                 if (aiGenerationEntity != null) {
                     setupDetailFragment.setup = aiGenerationEntity;
-                    i0_2.d0(setupDetailFragment.getViewLifecycleOwner()).a(new BookmarkFragment(setupDetailFragment, null));
+                    i0_2.d0(setupDetailFragment.getViewLifecycleOwner()).launchWhenCreated(fusion.ui.features.setups.SetupDetailFragmentKt.refreshFavouriteJob(setupDetailFragment));
                     setupDetailFragment.getBinding().favoriteFab.setOnClickListener(new SetupDetailClickListener(setupDetailFragment, 0));
                     FragmentSetupDetailBinding binding = setupDetailFragment.getBinding();
                     AiGenerationEntity aiGenerationEntity2 = setupDetailFragment.setup;
@@ -99,9 +99,9 @@ public final class SetupDetailObserver extends kotlin.jvm.internal.Lambda implem
                             uh.c_2.b0("setup");
                             throw null;
                         }
-                        Integer num = aiGenerationEntity3.views;
+                        Integer num = aiGenerationEntity3.viewCount;
                         uh.c_2.m(num);
-                        str = a7.e_2.w(TaggedEncoder.formatCount(num), " Views");
+                        str = a7.e_2.w(za.b_2.formatCount(num), " Views");
                     }
                     materialToolbar.setSubtitle(str);
                     materialToolbar.setNavigationIcon(R.drawable.ic_back);
@@ -128,7 +128,7 @@ public final class SetupDetailObserver extends kotlin.jvm.internal.Lambda implem
                         uh.c_2.b0("setup");
                         throw null;
                     }
-                    requestBuilder.data(aiGenerationEntity4.image);
+                    requestBuilder.data(aiGenerationEntity4.screenshotUrl);
                     requestBuilder.target(new ImageLoadTarget(setupDetailFragment, binding));
                     coil.request.ImageRequest request = requestBuilder.build();
                     coil.ImageLoader imageLoader = setupDetailFragment.imageLoader;
@@ -145,7 +145,7 @@ public final class SetupDetailObserver extends kotlin.jvm.internal.Lambda implem
                 String str2 = setupDetailState.message;
                 // On a matching message, shows the long unsynced toast, then posts a copy built
                 // from this state back to setupState.
-                if (str2 != null && i0_2.R(str2, "created") && i0_2.R(str2, "deleted")) {
+                if (str2 != null && zj.j_2.E(str2, "created") && zj.j_2.E(str2, "deleted")) {
                     i0_2.e1(setupDetailFragment, "This setup was not synced with server, please go to the Favourites page and it'll get synced automatically!", 1);
                     kotlin.reflect.KProperty[] properties = SetupDetailFragment.delegatedProperties;
                     ((SetupDetailViewModel) setupDetailFragment.viewModel.getValue()).setupState.setValue(SetupDetailState.copy(setupDetailState, false, null, null, 3));

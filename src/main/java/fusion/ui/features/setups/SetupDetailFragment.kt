@@ -18,6 +18,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import fusion.prime.R
 import fusion.shared.features.setups.SetupDetailViewModel
 import fusion.ui.databinding.FragmentSetupDetailBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KProperty
+
+/** Refreshes the detail screen's favourite state, as the block its view lifecycle's scope launches. */
+fun refreshFavouriteJob(fragment: SetupDetailFragment): suspend CoroutineScope.() -> Unit = { fragment.refreshFavourite() }
 
 class SetupDetailFragment : BaseInjectFragment(R.layout.fragment_setup_detail, 9),
 	Toolbar.OnMenuItemClickListener {
@@ -69,6 +74,12 @@ class SetupDetailFragment : BaseInjectFragment(R.layout.fragment_setup_detail, 9
 	 * Must run in a coroutine after setup is assigned. The FAB icon follows the stored bookmark
 	 * state, not the local flag.
 	 */
+	companion object {
+		/** The fragment's delegated properties (its view binding), as the Java helpers read them. */
+		@JvmField
+		val delegatedProperties: Array<KProperty<*>> = arrayOf(SetupDetailFragment::binding)
+	}
+
 	suspend fun refreshFavourite() {
 		val isFavourite = viewModel.value.bookmarkUseCase.isBookmarked(setup.id)
 		favourite = isFavourite
