@@ -104,7 +104,7 @@ public final class BookmarksFragment extends BaseInjectFragment {
         m_2 tabSelectedListener = new m_2(viewPager, true);
         // The tab layout skips a listener that is already registered.
         tabLayout.addOnTabSelectedListener(tabSelectedListener);
-        mediator.d.r(new f3_2(mediator, 2));
+        mediator.d.registerAdapterDataObserver(new f3_2(mediator, 2));
         mediator.a();
         // The tab strip is synced to the pager's current item, so it shows the page chosen from
         // the args.
