@@ -53,7 +53,7 @@ public final class SetupSearchHandler extends kotlin.jvm.internal.Lambda impleme
                     }
                 }
                 SetupViewModel setupViewModel3 = (SetupViewModel) setupFragment.getViewModel();
-                setupViewModel3.setQuery(str);
+                setupViewModel3.search(str);
                 break;
             default:
                 BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = setupFragment.binding;
@@ -94,14 +94,14 @@ public final class SetupSearchHandler extends kotlin.jvm.internal.Lambda impleme
                 // success snackbar.
                 if (bool != null) {
                     bool.booleanValue();
-                    i0_2.m(setupFragment, null, "Upload Success", 0, "View", null, new a2.h0_2(setupFragment, 21), 21);
+                    ext.FragmentExtensions.showActionSnackbar(setupFragment, null, "Upload Success", 0, "View", null, new a2.h0_2(setupFragment, 21), 21);
                     androidx.navigation.NavBackStackEntry backStackEntry = uh.c_2.G(setupFragment).getCurrentBackStackEntry();
                     if (backStackEntry != null) {
                         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // After the snackbar, null is written under SHOW_SUCCESS_MESSAGE. A
                             // missing back stack entry or handle skips the write.
-                            savedStateHandle.set(null, "SHOW_SUCCESS_MESSAGE");
+                            savedStateHandle.set("SHOW_SUCCESS_MESSAGE", null);
                         }
                     }
                 }

@@ -46,5 +46,6 @@ public final class i0_2 extends OnBackPressedCallback {
         }
         setEnabled(false);
         setupFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        setEnabled(true);
     }
 }
