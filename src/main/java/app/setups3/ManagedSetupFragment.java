@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.data.UserDataStore;
 import app.di2.ActivityComponentImpl;
 import app.di2.SingletonComponentImpl;
 import app.screens.browse.ScreenBase;
@@ -82,7 +81,7 @@ public abstract class ManagedSetupFragment extends SetupScreen implements dagger
 
     @Override
     public ScreenBase getPagingAdapter() {
-        return super.createAdapter();
+        return createAdapter();
     }
 
     @Override
@@ -115,7 +114,7 @@ public abstract class ManagedSetupFragment extends SetupScreen implements dagger
             SetupFragmentInjector activityComponent = (SetupFragmentInjector) generatedComponent();
             SetupFragment fragment = (SetupFragment) this;
             SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) activityComponent).singletonComponent;
-            UserDataStore userDataStore = (UserDataStore) singletonComponent.sharedDependencyProvider.get();
+            crash.ErrorReporter errorReporter = (crash.ErrorReporter) singletonComponent.sharedDependencyProvider.get();
             SettingsStore settingsStore = (SettingsStore) singletonComponent.googleSignInApi.get();
             ((Boolean) singletonComponent.booleanFlagProvider.get()).booleanValue();
         }

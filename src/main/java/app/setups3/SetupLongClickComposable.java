@@ -66,10 +66,10 @@ public final class SetupLongClickComposable extends kotlin.jvm.internal.Lambda i
                 // Items are looked up by id, so the menu resource must define both, or setTitle is
                 // called on null.
                 MenuItem findItem = popup.getMenu().findItem(R.id.action_setup_from_same_user);
-                String str = setup.userName;
+                String str = setup.designerName;
                 findItem.setTitle(fragment.getString(R.string.more_setups_by, str));
                 MenuItem findItem2 = popup.getMenu().findItem(R.id.action_setup_from_same_category);
-                String str2 = setup.category;
+                String str2 = setup.categoryId;
                 findItem2.setTitle(fragment.getString(R.string.more_setups_in, str2));
                 popup.setOnMenuItemClickListener(new t7.a_2(menuHandler, setup, fragment, 10));
                 popup.show();

@@ -2,7 +2,7 @@ package app.screens.browse;
 
 import fusion.shared.features.setups.SetupViewModel;
 
-import setup.SetupAdapter;
+import adapters.SetupListAdapter;
 
 import app.setup.db.AiGenerationEntity;
 
@@ -17,5 +17,5 @@ public abstract class SetupScreen extends PagingSearchFragment<SetupViewModel, A
       return SetupViewModel.class;
    }
 
-   public abstract SetupAdapter createAdapter();
+   public abstract SetupListAdapter createAdapter();
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import app.papers.detail2.SearchEditorActionListener;
 import app.screens.browse.ScreenBase;
 import app.setupdetail.GetBookmarksEvent;
-import app.setupdetail.SetupEventLambda;
+import app.setupdetail.SetupsEventCollector;
 import app.text.AppHelpers;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -94,13 +94,19 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
         composeView.setContent(u8.a_2.G(866226224, new SetupLongClickComposable(this, 1), true));
     }
 
+    /** The list's one adapter, built with the fragment. */
+    @Override
+    public final SetupListAdapter createAdapter() {
+        return presenter;
+    }
+
     @Override
     public final ScreenBase getPagingAdapter() {
         return presenter;
     }
 
     @Override
-    public final void setupBackPressed() {
+    public final void setupListeners() {
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new i0_2(4, this));
     }
 
@@ -131,11 +137,11 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
         }
         SetupViewModel model = (SetupViewModel) getViewModel();
         // Each call launches these five collectors again on the scope from d0.
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new SetupModelFlowCollector(null, model, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new SetupModelStateCollector(null, model, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new SetupModelEventCollector(null, model, this));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new SetupFragmentFlowCollector(this, null));
-        n5.i0_2.d0(getViewLifecycleOwner()).a(new SetupFragmentStateCollector(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(new SetupModelFlowCollector(null, model, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(new SetupModelStateCollector(null, model, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(new SetupModelEventCollector(null, model, this));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(new SetupFragmentFlowCollector(this, null));
+        n5.i0_2.d0(getViewLifecycleOwner()).launchWhenCreated(new SetupFragmentStateCollector(this, null));
         BaseRecyclerviewSearchFragmentBinding binding = this.binding;
         c_2.m(binding);
         // Same object as binding above, read a second time.
@@ -211,7 +217,7 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
         GetBookmarksEvent action = GetBookmarksEvent.INSTANCE;
         // Only dispatches GetBookmarksEvent on the view model's scope. No search view is touched
         // here.
-        f_2.Z(c_2.O(model), null, 0, new SetupEventLambda(action, model, null), 3);
+        f_2.Z(c_2.O(model), null, 0, new SetupsEventCollector(action, model, null), 3);
     }
 
     public SetupFragment() {
