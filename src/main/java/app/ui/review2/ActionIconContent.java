@@ -56,7 +56,7 @@ public final class ActionIconContent extends Lambda implements Function2 {
                     // the icon in ReviewStatusContent.
                     androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(
                             companion, horizontal, vertical, horizontal, vertical), 16);
-                    androidx.compose.ui.Modifier iconModifier = sized.l(new VerticalAlignElement());
+                    androidx.compose.ui.Modifier iconModifier = sized.then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
                     long tint = ThemeColors.contentColor(composer);
                     t1_2.a(BookmarkRequestFactory.painterResource(R.drawable.ic_eye, composer), "eye", iconModifier, tint,
                             composer, 56, 0);
@@ -75,7 +75,7 @@ public final class ActionIconContent extends Lambda implements Function2 {
                     float vertical = (float) 2.5;
                     androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(
                             companion, horizontal, vertical, horizontal, vertical), 16);
-                    androidx.compose.ui.Modifier iconModifier = sized.l(new VerticalAlignElement());
+                    androidx.compose.ui.Modifier iconModifier = sized.then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
                     long tint = ThemeColors.contentColor(composer);
                     t1_2.a(BookmarkRequestFactory.painterResource(R.drawable.ic_edit, composer), "edit", iconModifier, tint,
                             composer, 56, 0);

@@ -2,7 +2,6 @@ package app.ui.review2;
 
 import android.content.DialogInterface;
 
-import dialogs.DialogHost;
 
 // Dismisses the dialog when one of its buttons is clicked.
 public final class DismissClickListener implements DialogInterface.OnClickListener {
@@ -20,7 +19,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 return;
             default:
                 {
-                    int flags = DialogHost.flags;
+                    int flags = settings.ui.SettingsFragment.DEFAULT_FLAG;
                     dialog.dismiss();
                     return;
                 }
