@@ -10,7 +10,7 @@ public final class ChangedFlags {
     private ChangedFlags() {
     }
 
-    public static int updateChangedFlags(int flags) {
+    public static int update(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.layout.x_2;
 
-import w.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Two-argument callback. Action 0 shows the long-press menu for a setup and its view; any other
@@ -87,7 +87,7 @@ public final class SetupLongClickComposable extends kotlin.jvm.internal.Lambda i
                 }
                 int sort2 = SetupFragment.DEFAULT_SORT;
                 List list = (List) g1_2.l(((SetupViewModel) fragment.getViewModel()).categoryAdapter, composer).getValue();
-                e0_2 layoutState = af.a_2.n0(composer);
+                LazyListState layoutState = af.a_2.n0(composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The groups opened here are closed by the two t(false) calls below. Their fixed
                 // keys must stay paired, or group nesting in the composer breaks.
