@@ -2,7 +2,7 @@ package t7;
 
 import android.view.MenuItem;
 import android.widget.EditText;
-import android.widget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.setup.db.AiGenerationEntity;
 
