@@ -1,6 +1,6 @@
 package review.ui;
 
-import app.ui.review.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import service.ServiceCall;
 

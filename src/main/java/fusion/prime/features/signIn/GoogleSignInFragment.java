@@ -39,7 +39,7 @@ public final class GoogleSignInFragment extends BaseInjectFragment {
     /**
      * Read through delegatedProperties[0], which must describe this binding property.
      */
-    public final ViewBindingProperty binding = i0_2.g1(this, FragmentGoogleSignInBinding.class, 1);
+    public final ViewBindingProperty binding = ktx.FragmentExtensions.viewBinding(this, FragmentGoogleSignInBinding.class, 1);
 
     public final Lazy viewModel;
     public final ActivityResultLauncher signInLauncher;

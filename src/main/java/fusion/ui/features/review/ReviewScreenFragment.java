@@ -50,7 +50,7 @@ import uh.c_2;
 public final class ReviewScreenFragment extends BaseInjectFragment {
     public static final kotlin.reflect.KProperty[] PROPERTY_DELEGATES;
     public crash.ErrorReporter dependency;
-    public final ViewBindingProperty bindingDelegate = i0_2.g1(this, BaseToolbarFragmentBinding.class, 1);
+    public final ViewBindingProperty bindingDelegate = ktx.FragmentExtensions.viewBinding(this, BaseToolbarFragmentBinding.class, 1);
     public final Lazy viewModelDelegate;
     public coil.ImageLoader imageLoader;
 
