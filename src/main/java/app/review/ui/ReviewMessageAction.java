@@ -29,7 +29,7 @@ public final class ReviewMessageAction extends Lambda
 				i0_2.x0(fragment, "Successfully Removed!", 0, null, 14);
 				return;
 			default:
-				i0_2.Q(fragment, "Please try again later!", null, 61);
+				ext.FragmentExtensions.showSnackbar(fragment, "Please try again later!", -1, null, 61);
 				return;
 		}
 	}
