@@ -108,7 +108,7 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(2058660585);
                     androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.o(
                             companion, 6, 0.0F, 0.0F, 0.0F, 14), 15);
-                    androidx.compose.ui.Modifier iconModifier = sized.l(new VerticalAlignElement());
+                    androidx.compose.ui.Modifier iconModifier = sized.then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
                     long tint = ThemeColors.contentColor(composerImpl);
                     // Only type ordinals 0 and 1 are handled. 0 picks ic_android_wallpaper and 1
                     // picks ic_setup. Any further type constant throws v_2(8), so adding one means
@@ -130,7 +130,7 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(8), composerImpl, 6);
                     androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.k(companion, 2);
                     long textColor = ThemeColors.contentColor(composerImpl);
-                    String title = item.title;
+                    String title = item.itemTitle;
                     long fontSize = qj.j_2.s(12);
                     long letterSpacing = qj.j_2.r(0.5);
                     long lineHeight = qj.j_2.s(18);

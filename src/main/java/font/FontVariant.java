@@ -1,0 +1,7 @@
+package font;
+
+/** The app's two text faces (res/font): regular and medium. */
+public enum FontVariant {
+    REGULAR,
+    MEDIUM
+}
