@@ -29,6 +29,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 	
+	companion object {
+		/** The fragment's delegated properties (its view binding), as the Java helpers read them. */
+		@JvmField
+		val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(PostSetupFragment::binding)
+	}
+
 	lateinit var firebaseAuth: FirebaseAuth
 	
 	val binding by viewBinding(FragmentPostSetupBinding::bind)
@@ -39,11 +45,11 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 	
 	private val navArgs by navArgs<PostSetupArgs>()
 	
-	var iconFile: MultipartBody.Part? = null
+	@JvmField var iconFile: MultipartBody.Part? = null
 	
-	var launcherFile: MultipartBody.Part? = null
+	@JvmField var launcherFile: MultipartBody.Part? = null
 	
-	var wallpaperFile: MultipartBody.Part? = null
+	@JvmField var wallpaperFile: MultipartBody.Part? = null
 	
 	lateinit var postedSetup: PostedSetup
 	
@@ -61,9 +67,9 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 		app.posting.PickedImageHandler(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
 	)
 	
-	var showPreview = true
+	@JvmField var showPreview = true
 	
-	var imageHelper: Any? = null
+	@JvmField var imageHelper: coil.request.Disposable? = null
 	
 	/**
 	 * Random signed int, so it can be negative, e.g. "#-1234".
@@ -170,7 +176,7 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 		}
 	}
 	
-	private fun submitSetup() {
+	fun updateSetup() {
 		// While skipValidation is true, the default, widget2Field is never checked.
 		if (skipValidation.not() && isFieldInvalid(binding.widget2Field)) {
 			showErrorSnackbar(
@@ -209,7 +215,7 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 	/**
 	 * Defaults to true, so the widget2 check stays off until set to false.
 	 */
-	var skipValidation = true
+	@JvmField var skipValidation = true
 
 	/** Asks the server for the user's posted items before a new post is made. */
 	suspend fun populateFromServer() {
