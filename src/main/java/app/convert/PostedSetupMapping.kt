@@ -5,9 +5,10 @@ import fusion.shared.api.setups.post.PostedSetupDto
 
 /**
  * A listed posted setup as its posted_setup row. The list's DTO carries no reference number and
- * no slug: the row gets an empty reference number and no slug.
+ * no slug, and its wallpaper and note may be missing, while the row requires each of them: those
+ * columns get empty text.
  */
 fun PostedSetupDto.toPostedSetup(): PostedSetup = PostedSetup(
     id, title, iconName, launcherName, wallpaperAppName, firstWidgetName, secondWidgetName,
-    userNote, designerName, "", screenshotImage, wallpaperImage, note, null
+    userNote, designerName, "", screenshotImage, wallpaperImage.orEmpty(), note.orEmpty(), ""
 )
