@@ -39,7 +39,9 @@ public final class GenerateImageLambda extends kotlin.coroutines.jvm.internal.Su
         String logMessage;
         kotlin.ResultKt.throwOnFailure(input);
         Resource resource = (Resource) this.result;
-        if (resource instanceof ResourceSuccess) {
+        // The result classes carry shuffled names (app.state.ResourceState): ResourceError is loading,
+        // ResourceLoading success, ResourceSuccess an error with its message, as the AI use cases emit them.
+        if (resource instanceof ResourceLoading) {
             // Each loop retries the state flow update until it is applied
             MutableStateFlow messageFlow = this.viewModel.selectedImage;
             do {
@@ -60,7 +62,7 @@ public final class GenerateImageLambda extends kotlin.coroutines.jvm.internal.Su
                 } while (!failureFlow.compareAndSet(failureFlow.getValue(), "Something went wrong, Please try again later!"));
             }
             logMessage = "Success: " + resource.data;
-        } else if (resource instanceof ResourceLoading) {
+        } else if (resource instanceof ResourceError) {
             MutableStateFlow messageFlow = this.viewModel.selectedImage;
             do {
             } while (!messageFlow.compareAndSet(messageFlow.getValue(), null));
@@ -71,7 +73,7 @@ public final class GenerateImageLambda extends kotlin.coroutines.jvm.internal.Su
         } else {
             // Any Resource that is not success, loading or error falls through here and returns
             // without logging.
-            if (resource instanceof ResourceError) {
+            if (resource instanceof ResourceSuccess) {
                 MutableStateFlow generatingFlow = this.viewModel.isGenerating;
                 do {
                 } while (!generatingFlow.compareAndSet(generatingFlow.getValue(), Boolean.FALSE));

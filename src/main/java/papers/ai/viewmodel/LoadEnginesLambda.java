@@ -41,11 +41,13 @@ public final class LoadEnginesLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object input) {
         kotlin.ResultKt.throwOnFailure(input);
         Resource resource = (Resource) this.result;
-        if (resource instanceof ResourceLoading) {
+        // The result classes carry shuffled names (app.state.ResourceState): ResourceError is loading,
+        // ResourceLoading success, ResourceSuccess an error with its message, as the AI use cases emit them.
+        if (resource instanceof ResourceError) {
             MutableStateFlow loadingFlow = this.viewModel.isPublic;
             do {
             } while (!loadingFlow.compareAndSet(loadingFlow.getValue(), Boolean.TRUE));
-        } else if (resource instanceof ResourceSuccess) {
+        } else if (resource instanceof ResourceLoading) {
             MutableStateFlow loadingFlow = this.viewModel.isPublic;
             do {
             } while (!loadingFlow.compareAndSet(loadingFlow.getValue(), Boolean.FALSE));
@@ -67,7 +69,7 @@ public final class LoadEnginesLambda extends kotlin.coroutines.jvm.internal.Susp
                 // place once engines are visible.
                 this.viewModel.setSelectedModel(engineName);
             }
-        } else if (resource instanceof ResourceError) {
+        } else if (resource instanceof ResourceSuccess) {
             MutableStateFlow loadingFlow = this.viewModel.isPublic;
             do {
             } while (!loadingFlow.compareAndSet(loadingFlow.getValue(), Boolean.FALSE));

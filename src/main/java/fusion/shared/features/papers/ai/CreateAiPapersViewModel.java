@@ -22,14 +22,14 @@ import flowlambdas.FlowErrorHandler;
 
 import flowmapping.MappedFlow;
 
-import aipapers.AiPapersInitJob;
-import aipapers.AiPapersObserveJob;
+import papers.ai.viewmodel.ViewModelInitLambda;
+import papers.ai.viewmodel.ViewModelStartLambda;
 import papers.ai.viewmodel.BuildStateLambda;
-import aipapers.CreateAiPapersState;
+import papers.ai.viewmodel.CreateAiPaperState;
 
 import settings.store.SettingsStore;
 
-import work.model.c_2;
+import work.model.WorkScheduler;
 import v5.f_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,7 +64,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
              AppRepository appRepository,
              FirebaseAuth firebaseAuth,
              SettingsStore settingsDataStore,
-             c_2 paperBookmarkVerifyExistenceUseCase,
+             WorkScheduler paperBookmarkVerifyExistenceUseCase,
              AiPapersSource imageGenerator,
              AiPapersRepository createPaperUseCase,
              AppLogger logger
@@ -86,7 +86,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
     // Two preference values read from the settings data store
     MappedFlow observePaperPreferenceOption = new MappedFlow(
             new w_2(
-                    settingsDataStore.getDataStore(settingsDataStore.application).b(),
+                    settingsDataStore.getDataStore(settingsDataStore.application).getData(),
                     new FlowErrorHandler(5, null)
             ),
             6);
@@ -95,7 +95,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
     // arguments.
     MappedFlow observeSelectedPaperView = new MappedFlow(
             new w_2(
-                    settingsDataStore.getDataStore(settingsDataStore.application).b(),
+                    settingsDataStore.getDataStore(settingsDataStore.application).getData(),
                     new FlowErrorHandler(3, null)
             ),
             5);
@@ -140,7 +140,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
     this.uiState = f_2.l0(new CombinedFlow(1, combinedFlow, listOfFlowsToCombine),
             uh.c_2.O(this),
             SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
-            new CreateAiPapersState(
+            new CreateAiPaperState(
             null,
             0,
             0,
@@ -160,7 +160,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
     f_2.Z(uh.c_2.O(this),
             null,
             0,
-            new AiPapersInitJob(this, null),
+            new ViewModelInitLambda(this, null),
             3
     );
 
@@ -168,7 +168,7 @@ public final class CreateAiPapersViewModel extends ViewModel {
     f_2.Z(uh.c_2.O(this),
             null,
             0,
-            new AiPapersObserveJob(this, null),
+            new ViewModelStartLambda(this, null),
             3
     );
 }

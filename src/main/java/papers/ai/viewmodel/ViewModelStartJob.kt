@@ -1,0 +1,30 @@
+package papers.ai.viewmodel
+
+import ai.GetAiEnginesUseCase
+import app.state.Resource
+import fusion.shared.features.papers.ai.CreateAiPapersViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlin.coroutines.Continuation
+
+/**
+ * The job ViewModelStartLambda launches in the view model's scope: loads the AI engines (stored
+ * ones first, else fetched and stored, see ai.GetAiEnginesUseCase) and mirrors each state into the
+ * view model through LoadEnginesLambda. The completion argument of the shrunk form is unused.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class ViewModelStartJob(
+    private val viewModel: CreateAiPapersViewModel,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        flow<Resource> { GetAiEnginesUseCase(this, true, viewModel.createPaperUseCase).invoke() }
+            .onEach(LoadEnginesLambda(viewModel, null) as suspend (Resource) -> Unit)
+            .collect()
+    }
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (block as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, completion)
+}
