@@ -14,3 +14,11 @@ suspend fun cleanupSetups(viewModel: SetupViewModel) {
     val dao = store.dao
     androidx.room.CoroutinesRoom.execute(dao.db, true, CutoffTask(dao, time, 3))
 }
+
+/** cleanupSetups as the coroutine the setups view model launches in its scope. */
+class SetupCleanupCoroutine(
+    private val viewModel: SetupViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = cleanupSetups(viewModel)
+}

@@ -282,6 +282,17 @@ public final class SetupDao {
 		return (Integer) new SetupsQueryTask(this, statement, 1).call();
 	}
 
+	/**
+	 * The setups stored for a search query, in the order of their positions, as pages; the source
+	 * is invalidated when setups or setups_search_results change.
+	 */
+	@SuppressWarnings("unchecked")
+	public final androidx.paging.PagingSource<Integer, AiGenerationEntity> searchResultsPagingSource(String query) {
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT setups.* FROM setups INNER JOIN setups_search_results ON setups.id = setups_search_results.setupUrl WHERE setups_search_results.searchQuerySetups = ? ORDER BY setups_search_results.queryPosition ASC", 1);
+		statement.bindString(1, query);
+		return new app.database.CursorMapper(query, statement, (RoomDatabase) database, new String[]{"setups", "setups_search_results"}, 2);
+	}
+
 	/** Stores (or replaces) setups rows. */
 	public final void insertSetups(java.util.List setups) {
 		new SetupsInsertTask(this, setups, 0).insertAll();

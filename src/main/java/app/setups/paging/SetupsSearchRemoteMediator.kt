@@ -1,6 +1,6 @@
 package app.setups.paging
 
-import app.paging.toSetupEntity
+import app.setup.repo.toEntity as toSetupEntity
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
@@ -11,11 +11,11 @@ import androidx.room.withTransaction
 import app.setup.db.SetupSearchResult
 import ef.RemoteKey
 import fusion.shared.data.db.Database
-import gl.t_2
+import retrofit2.HttpException as t_2
 import app.ui.AppLogger
 import app.setups2.SetupsApi
 import java.io.IOException
-import w8.j_2
+import app.setup.repo.defaultRequestParams
 
 /**
  * Pages search results for one query and locale from the network into the database, keeping each
@@ -54,7 +54,7 @@ internal class SetupsSearchRemoteMediator(
 
         return try {
             val response = setupsApi.searchSetups(
-                j_2.d(),
+                defaultRequestParams(),
                 query,
                 loadKey,
                 locale
@@ -80,7 +80,7 @@ internal class SetupsSearchRemoteMediator(
                     SetupSearchResult(
                         queryPosition = lastIndex + idx +1,
                         query = query,
-                        posId = s.setupId!!
+                        posId = s.id
                     )
                 }
 

@@ -15,7 +15,7 @@ import app.setupdetail.SetupsSearchCoroutine;
 import app.setups.BookmarkStore;
 import app.ui.AppLogger;
 
-import categories.CategoryState;
+import kotlin.collections.EmptyList;
 
 import ek.f1_2;
 import ek.w_2;
@@ -97,7 +97,7 @@ public final class SetupViewModel extends SearchBase {
 
         this.pager = new a0_2(pagingFlow, 12);
 
-        this.categoriesState = f1_2.c(CategoryState.EMPTY);
+        this.categoriesState = f1_2.c(EmptyList.INSTANCE);
         // Created after categoriesState because it wraps that state.
         this.categoryAdapter = FlowKt.asStateFlow(categoriesState);
         this.isLoading = SnapshotStateKt.mutableStateOf(
