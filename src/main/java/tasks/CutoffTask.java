@@ -26,6 +26,7 @@ public final class CutoffTask implements Callable<Unit> {
 
     @Override
     public Unit call() {
+        if (kind == 3) return deleteOldSetups();
         if (kind != 2) throw new IllegalStateException("No cutoff task of kind " + kind);
         CategoryQueries queries = (CategoryQueries) dao;
         RoomDatabase db = queries.db;
@@ -41,6 +42,30 @@ public final class CutoffTask implements Callable<Unit> {
             }
         } finally {
             queries.deleteAllCacheStatement.release(statement);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 3: setups that were cached but not bookmarked (bookmarked_setups rows with addedAt
+     * before the cutoff and isBookmarked = 0), through SetupDao's statement for that delete.
+     */
+    private Unit deleteOldSetups() {
+        app.setup.db.SetupDao setupDao = (app.setup.db.SetupDao) dao;
+        RoomDatabase db = (RoomDatabase) setupDao.database;
+        androidx.room.SharedSQLiteStatement shared = (androidx.room.SharedSQLiteStatement) setupDao.pageAdapter;
+        SupportSQLiteStatement statement = shared.acquire();
+        statement.bindLong(1, cutoffTime);
+        try {
+            db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            shared.release(statement);
         }
         return Unit.INSTANCE;
     }

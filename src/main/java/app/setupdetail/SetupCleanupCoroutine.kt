@@ -1,6 +1,6 @@
 package app.setupdetail
 
-import app.work.CutoffTask
+import tasks.CutoffTask
 import fusion.shared.features.setups.SetupViewModel
 import java.util.concurrent.TimeUnit
 
@@ -12,7 +12,7 @@ suspend fun cleanupSetups(viewModel: SetupViewModel) {
     // Cutoff is seven days before now. For example, now 1,000,000,000 ms gives 395,200,000 ms.
     val time = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)
     val dao = store.dao
-    androidx.room.CoroutinesRoom.execute(dao.db, true, CutoffTask(dao, time, 3))
+    androidx.room.CoroutinesRoom.execute(dao.database as androidx.room.RoomDatabase, true, CutoffTask(dao, time, 3))
 }
 
 /** cleanupSetups as the coroutine the setups view model launches in its scope. */

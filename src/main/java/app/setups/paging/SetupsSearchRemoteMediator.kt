@@ -9,6 +9,7 @@ import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
 import app.setup.db.SetupSearchResult
+import app.setup.db.AiGenerationEntity
 import ef.RemoteKey
 import fusion.shared.data.db.Database
 import retrofit2.HttpException as t_2
@@ -29,7 +30,7 @@ internal class SetupsSearchRemoteMediator(
     private val db: Database,
     private val launchInitialRefresh: Boolean,
     private val logger: AppLogger
-) : RemoteMediator<Int, SetupSearchResult>() {
+) : RemoteMediator<Int, AiGenerationEntity>() {
 
     private val searchResultsDao = db.getAiStylesDao()
 
@@ -42,7 +43,7 @@ internal class SetupsSearchRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, SetupSearchResult>
+        state: PagingState<Int, AiGenerationEntity>
     ): MediatorResult {
         val loadKey = when (loadType) {
             LoadType.REFRESH -> 1
@@ -60,7 +61,7 @@ internal class SetupsSearchRemoteMediator(
                 locale
             )
 
-            logger.logError("response: ${response.resultsDto.size}")
+            AppLogger.logError(logger, "response: ${response.resultsDto.size}")
             val sResults = response.resultsDto.map { it.toSetupEntity() }
 
             val nextPage = loadKey + 1
