@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs one search of the setups list in the view model's scope: the query becomes queryState's
+ * Runs one search of the setups list in the view model's scope: raises the flags of a new query,
+ * and the query becomes queryState's
  * value, whose flow makes setupsFlow page the results of that query (again, for the same query,
  * as after a new sort order).
  */
@@ -37,6 +38,10 @@ public final class SetupsSearchCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        // A new search: the list hides the old results while loading and scrolls to the top after
+        // (see search.SearchBase); the screen clears both flags.
+        this.viewModel.isSearchExpanded = true;
+        this.viewModel.isFiltering = true;
         this.viewModel.queryState.setValue(this.query);
         return Unit.INSTANCE;
     }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.core.content.ContextCompat as ResourceLoader
 import kotlinx.coroutines.flow.filter
 import androidx.lifecycle.ViewModel
+import search.SearchBase
 
 /**
  * Base fragment for paging-based search functionality.
@@ -33,7 +34,7 @@ import androidx.lifecycle.ViewModel
  * @param T Data type for paging items
  * @param VH ViewHolder type for the paging adapter
  */
-abstract class PagingSearchFragment<VM : ViewModel, T : Any, VH : ItemHolder> :
+abstract class PagingSearchFragment<VM : SearchBase, T : Any, VH : ItemHolder> :
 	Fragment(R.layout.base_recyclerview_search_fragment) {
 
 	companion object {
