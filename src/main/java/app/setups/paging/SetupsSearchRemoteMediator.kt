@@ -1,6 +1,6 @@
 package app.setups.paging
 
-import app.paging.toSetupEntity
+import app.setup.repo.toEntity as toSetupEntity
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
@@ -9,13 +9,14 @@ import androidx.paging.RemoteMediator.InitializeAction
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
 import app.setup.db.SetupSearchResult
+import app.setup.db.AiGenerationEntity
 import ef.RemoteKey
 import fusion.shared.data.db.Database
-import gl.t_2
+import retrofit2.HttpException as t_2
 import app.ui.AppLogger
 import app.setups2.SetupsApi
 import java.io.IOException
-import w8.j_2
+import app.setup.repo.defaultRequestParams
 
 /**
  * Pages search results for one query and locale from the network into the database, keeping each
@@ -29,7 +30,7 @@ internal class SetupsSearchRemoteMediator(
     private val db: Database,
     private val launchInitialRefresh: Boolean,
     private val logger: AppLogger
-) : RemoteMediator<Int, SetupSearchResult>() {
+) : RemoteMediator<Int, AiGenerationEntity>() {
 
     private val searchResultsDao = db.getAiStylesDao()
 
@@ -42,7 +43,7 @@ internal class SetupsSearchRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, SetupSearchResult>
+        state: PagingState<Int, AiGenerationEntity>
     ): MediatorResult {
         val loadKey = when (loadType) {
             LoadType.REFRESH -> 1
@@ -54,13 +55,13 @@ internal class SetupsSearchRemoteMediator(
 
         return try {
             val response = setupsApi.searchSetups(
-                j_2.d(),
+                defaultRequestParams(),
                 query,
                 loadKey,
                 locale
             )
 
-            logger.logError("response: ${response.resultsDto.size}")
+            AppLogger.logError(logger, "response: ${response.resultsDto.size}")
             val sResults = response.resultsDto.map { it.toSetupEntity() }
 
             val nextPage = loadKey + 1
@@ -80,7 +81,7 @@ internal class SetupsSearchRemoteMediator(
                     SetupSearchResult(
                         queryPosition = lastIndex + idx +1,
                         query = query,
-                        posId = s.setupId!!
+                        posId = s.id
                     )
                 }
 
