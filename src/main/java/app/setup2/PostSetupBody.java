@@ -1,6 +1,6 @@
 package app.setup2;
 
-import app.metrics.NetworkMetricsReporter;
+import metrics.NetworkMetricsReporter;
 
 import okhttp3.MultipartBody;
 

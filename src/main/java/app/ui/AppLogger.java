@@ -19,6 +19,11 @@ public final class AppLogger {
         Log.e("ExampleApp Log", s);
     }
 
+    /** A debug line under the same tag, e.g. a step's progress ("getAllPosts: Loading"). */
+    public static void debug(final AppLogger logger, final String s) {
+        Log.d("ExampleApp Log", s);
+    }
+
     public static void logException(final AppLogger logger, final String s, final Exception ex) {
         // ex must be non-null. A null message prints as "null".
         Log.e("ExampleApp Log", s + ", " + (Object)ex.getMessage());

@@ -120,7 +120,7 @@ public final class CysaNixViewModel extends ViewModel {
     }
 
 
-    public final void setResponseMessage(String response) {
+    public final void showMessage(String response) {
         MutableStateFlow state = this.postState;
         PostState existing = (PostState) state.getValue();
         AppLogger.logError(this.logger, "updateResponseMessage: ".concat(response));
