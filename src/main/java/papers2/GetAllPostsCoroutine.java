@@ -55,9 +55,11 @@ public final class GetAllPostsCoroutine extends ArityLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         Resource resource = (Resource) this.result;
-        if (resource instanceof ResourceLoading) {
+        // The Resource classes by meaning (see app.state.ResourceState): loading is ResourceError,
+        // success ResourceLoading (the list), error ResourceSuccess.
+        if (resource instanceof ResourceError) {
             AppLogger.debug(this.viewModel.logger, "getAllPosts: Loading");
-        } else if (resource instanceof ResourceSuccess) {
+        } else if (resource instanceof ResourceLoading) {
             List data = (List) resource.data;
             if (data != null) {
                 final IntHolder totalPosts = new IntHolder();
@@ -66,7 +68,7 @@ public final class GetAllPostsCoroutine extends ArityLambda implements Function2
                 Iterator iterator = data.iterator();
                 iterator.forEachRemaining(new InvokeConsumer(0, new MultiLambda(27, totalPosts, viewModel)));
             }
-        } else if (resource instanceof ResourceError) {
+        } else if (resource instanceof ResourceSuccess) {
             String message = resource.message;
             if (message != null) {
                 AppLogger.debug(this.viewModel.logger, "getAllPosts: ".concat(message));

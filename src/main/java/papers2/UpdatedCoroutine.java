@@ -52,9 +52,11 @@ public final class UpdatedCoroutine extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         Resource resource = (Resource) this.result;
-        if (resource instanceof ResourceLoading) {
+        // The Resource classes by meaning (see app.state.ResourceState): loading is ResourceError,
+        // success ResourceLoading, error ResourceSuccess, as the upload jobs and catch handlers emit them.
+        if (resource instanceof ResourceError) {
             this.viewModel.postState.setValue(PostState.copy(this.$state, true, null, false, null, 14));
-        } else if (resource instanceof ResourceSuccess) {
+        } else if (resource instanceof ResourceLoading) {
             this.viewModel.postState.setValue(PostState.copy(this.$state, true, null, false, null, 14));
             if (Intrinsics.areEqual(resource.data, "updated")) {
                 MutableStateFlow mutableStateFlow = this.viewModel.postState;
@@ -67,7 +69,7 @@ public final class UpdatedCoroutine extends ArityLambda implements Function2 {
                     this.viewModel.showMessage(it);
                 }
             }
-        } else if (resource instanceof ResourceError) {
+        } else if (resource instanceof ResourceSuccess) {
             this.viewModel.postState.setValue(PostState.copy(this.$state, true, null, false, null, 14));
             String it2 = resource.message;
             if (it2 != null) {
