@@ -27,10 +27,10 @@ public final class MainActivityAction extends kotlin.jvm.internal.Lambda impleme
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                za.b_2.openPlayStore(mainActivity, "studio.example");
+                za.PlayStore.openPlayStore(mainActivity, "studio.example");
                 return;
             case 1:
-                za.b_2.openPlayStore(mainActivity, "studio.example");
+                za.PlayStore.openPlayStore(mainActivity, "studio.example");
                 return;
             default:
                 SettingsStore settingsStore = mainActivity.settingsDataStore;

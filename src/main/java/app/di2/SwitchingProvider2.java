@@ -33,7 +33,7 @@ import androidx.work.WorkManager;
 import java.util.concurrent.Executor;
 import work.model.WorkScheduler;
 
-import app.credits.CreditDao;
+import ai.AppRepository;
 import app.credits2.CreditsRepository;
 import app.papers.CategoryRepository;
 import app.papers.DatabaseRepository;
@@ -132,7 +132,7 @@ public final class SwitchingProvider2 implements Provider {
                 // The AiApi, SettingsStore and AppLogger are read through
                 // activityRetainedComponent.singletonComponent. Here firebaseAuthenticationApi
                 // supplies the AiApi and googleSignInApi supplies the SettingsStore.
-                CreditDao creditDao = new CreditDao((AiApi) activityRetainedComponent.singletonComponent.firebaseAuthenticationApi.get(), (SettingsStore) activityRetainedComponent.singletonComponent.googleSignInApi.get(), (AppLogger) activityRetainedComponent.singletonComponent.logger.get());
+                AppRepository creditDao = new AppRepository((AiApi) activityRetainedComponent.singletonComponent.firebaseAuthenticationApi.get(), (SettingsStore) activityRetainedComponent.singletonComponent.googleSignInApi.get(), (AppLogger) activityRetainedComponent.singletonComponent.logger.get());
                 FirebaseAuth firebaseAuth = (FirebaseAuth) singletonComponent.firebaseAuth.get();
                 SettingsStore repository = (SettingsStore) singletonComponent.googleSignInApi.get();
                 // The context is checked before any work runtime is created. A null here ends the

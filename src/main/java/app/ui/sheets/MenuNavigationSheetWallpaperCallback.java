@@ -32,14 +32,11 @@ public final class MenuNavigationSheetWallpaperCallback implements ActivityResul
 
     /**
      * A menu item of the sheet: the item actions (Why Prime, Edit wallpaper, Settings, About) are
-     * in the navigation view's menu callback, MixedDelegateHandler.onMenuItemSelected, which reads
-     * this listener back from the view.
+     * in MenuNavigationItemHandler.
      */
     @Override
     public final boolean onNavigationItemSelected(android.view.MenuItem item) {
-        app.dispatch2.MixedDelegateHandler menuCallback = new app.dispatch2.MixedDelegateHandler();
-        menuCallback.target = ((fusion.ui.databinding.MenuNavigationSheetBinding) sheet.binding.getValue(sheet, MenuNavigationSheet.bindingProperties[0])).navigationView;
-        return menuCallback.onMenuItemSelected(null, item);
+        return MenuNavigationItemHandler.onItemSelected(sheet, item);
     }
 
     @Override
