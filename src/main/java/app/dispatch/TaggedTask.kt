@@ -36,6 +36,7 @@ import java.util.Collections
 import java.util.Timer
 import kotlin.math.roundToInt
 import rb.l1_2
+import za.openPlayStore
 
 /**
  * The payload's type depends on tag, and each branch casts it unchecked. A payload that does not
@@ -229,7 +230,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                 )
             }
             18 -> (payload as ReviewStatusViewModel).g(qf.b_2.e)
-            19 -> with(za.b_2) { (payload as MenuNavigationSheet).W().openPlayStore("fusion.prime") }
+            19 -> (payload as MenuNavigationSheet).requireContext().openPlayStore("fusion.prime")
             20 -> n5.i0_2.N0(payload as PapersFragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_papersFragment_to_viewPostedPapersFragment), null, false, 6)
             21 -> n5.i0_2.N0(payload as SetupFragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_setupFragment_to_viewPostedPapersFragment), null, false, 6)
             else -> (payload as Timer).cancel()

@@ -54,7 +54,7 @@ public final class AboutPreferenceClick implements OnPreferenceClickListener {
                 {
                     int zeroIndex = AboutFragment2.ZERO_INDEX;
                     // The store page opened depends on the isPrime flag set at injection.
-                    za.b_2.openPlayStore(fragment.requireContext(),fragment.isPrime?"fusion.prime":"fusion.royale");
+                    za.PlayStore.openPlayStore(fragment.requireContext(),fragment.isPrime?"fusion.prime":"fusion.royale");
                     return;
                 }
             case 2:

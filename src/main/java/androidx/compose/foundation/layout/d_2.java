@@ -58,7 +58,7 @@ public final class d_2 implements Function2 {
                 ((Function0) this.target).invoke();
                 break;
             case 18:
-                za.b_2.openPlayStore(((MenuNavigationSheet) this.target).requireContext(), "fusion.prime");
+                za.PlayStore.openPlayStore(((MenuNavigationSheet) this.target).requireContext(), "fusion.prime");
                 break;
             case 22: {
                 SettingsFragment fragment = (SettingsFragment) this.target;

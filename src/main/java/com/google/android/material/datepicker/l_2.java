@@ -49,7 +49,7 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 8:
                 // Same as "Get Prime" in the menu sheet: the store page of the prime app.
-                za.b_2.openPlayStore(((RequiresPrimeSheet) this.target).requireContext(), "fusion.prime");
+                za.PlayStore.openPlayStore(((RequiresPrimeSheet) this.target).requireContext(), "fusion.prime");
                 return;
             case 12: {
                 // The end icon resets the search, as PapersClickListener kind 0 does for papers.
