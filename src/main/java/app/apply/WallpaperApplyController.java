@@ -3,11 +3,9 @@ package app.apply;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import androidx.activity.z_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.dispatch.TaggedTask;
 import app.papers.filter.FilterApplyCallback;
 import app.papers.filter.ShowWaitDialog;
 import app.ui.AppLogger;
@@ -17,7 +15,6 @@ import dj.r_2;
 import fusion.shared.util.shared.applier.FilterApplierManager;
 import fusion.ui.features.papers.filter.PaperFilterFragment;
 
-import h4.j_2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -52,7 +49,7 @@ public final class WallpaperApplyController {
         this.imageLoader = imageLoader;
         // The applier is created lazily on the first getApplier() call, so building the controller
         // does no work on it.
-        this.managerLazy = kotlin.LazyKt.lazy(new TaggedTask(this, 16));
+        this.managerLazy = kotlin.LazyKt.lazy(() -> WorkManager.getInstance(application));
     }
 
     public final WorkManager getApplier() {
@@ -85,7 +82,7 @@ public final class WallpaperApplyController {
         }
     }
 
-    public final void startApply(PaperFilterFragment paperFilterFragment, Bitmap bitmap, int applyTarget, FilterApplyCallback filterApplyCallback, z_2 onStopped, ShowWaitDialog showWaitDialog) {
+    public final void startApply(PaperFilterFragment paperFilterFragment, Bitmap bitmap, int applyTarget, FilterApplyCallback filterApplyCallback, kotlin.jvm.functions.Function0 onStopped, ShowWaitDialog showWaitDialog) {
         c_2.p(paperFilterFragment, "<this>");
         // Clears earlier work first; a failure here is logged and the new request still goes
         // ahead.
@@ -114,6 +111,6 @@ public final class WallpaperApplyController {
         ApplyResultHandler applyResultHandler = new ApplyResultHandler(filterApplyCallback, onStopped, showWaitDialog, 1);
         // Updates are delivered through the lifecycle owner from v(), so delivery follows that
         // owner's lifecycle.
-        workInfo.e(lifecycleOwner, new j_2(1, applyResultHandler));
+        workInfo.observe(lifecycleOwner, applyResultHandler::invoke);
     }
 }

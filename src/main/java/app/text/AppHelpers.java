@@ -42,7 +42,6 @@ import backgrounds.ShapedBackground;
 import backgrounds.ShapedBackgroundState;
 import cards.BackgroundCardBody;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
-import zd.ComponentBuilder;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import corners.CornerStyle;
@@ -1176,10 +1175,10 @@ public abstract class AppHelpers {
       return context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes);
    }
 
-   public static DelegatingViewModelFactory createPaperScreenModel(androidx.fragment.app.Fragment fragment, ViewModelProvider.Factory owner) {
-      RemoteKeysDao factories = ((ActivityComponentImpl) TaggedEncoder.unwrapComponent(Object.class, fragment)).activityRetainedComponent.createViewModelFactory();
-      // A null owner throws here instead of inside the factory.
-      return new DelegatingViewModelFactory((Set) factories.keys, Objects.requireNonNull(owner), (ComponentBuilder) factories.delegate);
+   public static ViewModelProvider.Factory createPaperScreenModel(androidx.fragment.app.Fragment fragment, ViewModelProvider.Factory owner) {
+      // The fragment component's (ActivityComponentImpl's) Hilt view-model keys over the given
+      // default factory; a null owner throws inside.
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, owner);
    }
 
    public static List loadProviders(Class service, List providerClasses, ClassLoader loader, ProviderFilter filter) {
