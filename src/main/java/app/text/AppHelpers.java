@@ -68,7 +68,6 @@ import layout.SpacedArrangement;
 import app.ui.review2.CardContent;
 import material.ColorLocals;
 import material.ColorPalette;
-import app.ui.review2.StyledTextFieldContent;
 import material.Surfaces;
 import mathutil.Ranges;
 import measure.LayoutPolicy;
