@@ -1,15 +1,25 @@
 package app.categories
 
 import app.config.apiKey
-import app.state.ResourceLoading as LoadingState
-import app.state.ResourceSuccess as SuccessState
+import app.state.ResourceError as LoadingState
+import app.state.ResourceLoading as SuccessState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class CategoryFetcher(
     private val owner: PexelsLocalSource
-) {
+) : (FlowCollector<Any?>, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    /** The form the Java callers use (a flow body handed to a flow builder); the completion is unused. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(owner: PexelsLocalSource, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    private val body: suspend (FlowCollector<Any?>) -> Unit = { fetch(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (body as (FlowCollector<Any?>, kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(collector, completion)
+
     suspend fun fetch(collector: FlowCollector<Any?>) {
         try {
             collector.emit(LoadingState(null, null))

@@ -21,7 +21,7 @@ import ek.w_2;
 import flowlambdas.FlowErrorHandler;
 import flowlambdas.QueryPagingTransform;
 
-import flowmapping.MappedFlow;
+import store.MappedFlow;
 
 import fusion.bookmark.jobs.CacheCleanupJob;
 import fusion.bookmark.jobs.PexelsCategoriesFetchContinuation;
