@@ -12,16 +12,19 @@ import fusion.shared.features.papers.pexels.PexelsViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The flatMapLatest body of PexelsViewModel.searchResults: for each query, the paged Pexels
+ * The transformLatest body (flatMapLatest as R8 left it: each query's flow is emitted in full) of PexelsViewModel.searchResults: for each query, the paged Pexels
  * photos. The stored rows of pexels_search_results (CursorMapper kind 1, in queryPosition order)
  * are the source; PexelsRemoteMediator fills them page by page from the Pexels search. It
  * refreshes at the start only once a search ran (isInitialized).
  * The Java caller passes a null continuation and the shrunk body index; neither is needed.
  */
-public final class QueryPagingTransform implements Function2<Object, Object, Object> {
+public final class QueryPagingTransform implements Function3<Object, Object, Object, Object> {
     public static final int PAGE_SIZE = 20;
     public final PexelsViewModel viewModel;
 
@@ -30,8 +33,12 @@ public final class QueryPagingTransform implements Function2<Object, Object, Obj
     }
 
     @Override
-    public Object invoke(Object query, Object completion) {
-        String searchQuery = (String) query;
+    public Object invoke(Object collector, Object query, Object completion) {
+        return FlowKt.emitAll((FlowCollector) collector, pagedResults((String) query), (Continuation) completion);
+    }
+
+    public kotlinx.coroutines.flow.Flow pagedResults(String query) {
+        String searchQuery = query;
         PexelsDatabaseHolder repository = viewModel.paperUseCase;
         PexelsRemoteMediator mediator = new PexelsRemoteMediator(repository.database, repository.db, searchQuery, viewModel.isInitialized);
         Function0 source = () -> {

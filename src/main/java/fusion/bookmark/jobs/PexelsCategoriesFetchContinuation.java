@@ -52,7 +52,7 @@ public final class PexelsCategoriesFetchContinuation extends kotlin.coroutines.j
         } else if (result instanceof ResourceLoading) {
             final List list = (List) result.data;
             if (list != null) {
-                model.papers.l(list);
+                model.papers.setValue(list);
             }
         } else {
             if (result instanceof ResourceSuccess) {

@@ -144,7 +144,7 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         MaterialToolbar materialToolbar = binding.toolbar;
         materialToolbar.inflateMenu(fusion.prime.R.menu.menu_def);
         materialToolbar.setOnMenuItemClickListener(this);
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new androidx.fragment.app.i0_2(3, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new app.papers.detail2.PapersBackCallback(this));
     }
 
     @Override
