@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.dispatch.TaggedTask;
+import app.papers.detail2.ViewPostedPapersAction;
 import cj.y_2;
 import androidx.navigation.NavBackStackEntry;
 import fusion.ui.features.papers.PapersFragment;
@@ -38,14 +38,14 @@ public final class PapersUiCallback extends Lambda implements Function1 {
                 // read but not checked.
                 if (bool != null) {
                     bool.booleanValue();
-                    n5.i0_2.m(fragment, null, "Upload Success", 0, "View", null, new TaggedTask(fragment, 20), 21);
+                    n5.i0_2.m(fragment, null, "Upload Success", 0, "View", null, new ViewPostedPapersAction(fragment), 21);
                     NavBackStackEntry p_2VarG = uh.c_2.G(fragment).getCurrentBackStackEntry();
                     if (p_2VarG != null) {
                         SavedStateHandle savedStateHandle = p_2VarG.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // Writes null under SHOW_SUCCESS_MESSAGE after the message is shown.
                             // This step is skipped when getCurrentBackStackEntry() or c() returns null.
-                            savedStateHandle.set(null, "SHOW_SUCCESS_MESSAGE");
+                            savedStateHandle.set("SHOW_SUCCESS_MESSAGE", null);
                         }
                     }
                 }
