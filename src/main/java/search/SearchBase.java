@@ -1,7 +1,6 @@
 package search;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 /**
  * The one base of the browse screens' view models (setups; papers and Pexels can take it too):
@@ -10,7 +9,19 @@ import androidx.lifecycle.ViewModel;
  * flags the screen then clears: the query changed (so the old list is hidden while the new one
  * loads) and the list should scroll to the top once loaded.
  */
-public abstract class SearchBase extends ViewModel {
+public abstract class SearchBase extends SearchViewModel {
+    // The list screen's names (SearchViewModel) for the members below.
+    @Override public final MutableLiveData getQuery() { return getQueryState(); }
+    @Override public final MutableLiveData getPremiumFallback() { return newQueryState(); }
+    @Override public final boolean isQueryChanged() { return isSearchExpanded(); }
+    @Override public final boolean isScrollToTopPending() { return isFiltering(); }
+    @Override public final boolean shouldShowError() { return isRefreshing(); }
+    @Override public final boolean isRefreshPending() { return isLoadingMore(); }
+    @Override public final void onLoadFinished() { collapseSearch(); }
+    @Override public final void onScrolledToTop() { stopFiltering(); }
+    @Override public final void setLoading(boolean loading) { setRefreshing(loading); }
+    @Override public final void setRefreshPending(boolean refreshPending) { setLoadingMore(refreshPending); }
+
     /** The query changed since the last finished load; cleared by collapseSearch. */
     public abstract boolean isSearchExpanded();
 

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.core.content.ContextCompat as ResourceLoader
 import kotlinx.coroutines.flow.filter
 import androidx.lifecycle.ViewModel
-import search.SearchBase
+import search.SearchViewModel
 
 /**
  * Base fragment for paging-based search functionality.
@@ -33,7 +33,7 @@ import search.SearchBase
  * @param T Data type for paging items
  * @param VH ViewHolder type for the paging adapter
  */
-abstract class PagingSearchFragment<VM : SearchBase, T : Any, VH : ItemHolder> :
+abstract class PagingSearchFragment<VM : SearchViewModel, T : Any, VH : ItemHolder> :
 	Fragment(R.layout.base_recyclerview_search_fragment) {
 
 	companion object {

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import search.SearchBase;
+import search.SearchViewModel;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -71,7 +71,7 @@ public final class ResultStateCollector implements FlowCollector {
             SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
             uh.c_2.o(swipeRefreshLayout, "swipeRefreshLayout");
             swipeRefreshLayout.setRefreshing(true);
-            boolean queryChanged = fragment.getViewModel().isSearchExpanded();
+            boolean queryChanged = fragment.getViewModel().isQueryChanged();
             View recyclerView = binding.recyclerView;
             if (!queryChanged && fragment.getPagingAdapter().getItemCount() > 0) {
                recyclerView.setVisibility(0);
@@ -80,8 +80,8 @@ public final class ResultStateCollector implements FlowCollector {
                recyclerView.setVisibility(4);
             }
 
-            fragment.getViewModel().setRefreshing(true);
-            fragment.getViewModel().setLoadingMore(true);
+            fragment.getViewModel().setLoading(true);
+            fragment.getViewModel().setRefreshPending(true);
             // If this call suspends, its marker is returned instead of Unit so the coroutine
             // resumes later.
             Object delayed = uh.c_2.B(100L, continuation);
@@ -106,19 +106,19 @@ public final class ResultStateCollector implements FlowCollector {
                if (sourceLoaded && states.getAppend().getEndOfPaginationReached() && source.getAppend().getEndOfPaginationReached() && fragment.getPagingAdapter().getItemCount() < 1) {
                   // The fallback is cleared before the query is re-run, so a second empty result
                   // shows the no-data card rather than searching again.
-                  if (uh.c_2.i(fragment.getViewModel().newQueryState().getValue(), "yes")) {
-                     fragment.getViewModel().newQueryState().setValue("");
-                     SearchBase viewModel = fragment.getViewModel();
-                     Object query = fragment.getViewModel().getQueryState().getValue();
+                  if (uh.c_2.i(fragment.getViewModel().getPremiumFallback().d(), "yes")) {
+                     fragment.getViewModel().getPremiumFallback().k("");
+                     SearchViewModel viewModel = fragment.getViewModel();
+                     Object query = fragment.getViewModel().getQuery().getValue();
                      uh.c_2.m(query);
                      viewModel.search((String)query);
-                     String message = fragment.getString(R.string.no_results_found_for_premium, fragment.getViewModel().getQueryState().getValue());
+                     String message = fragment.getString(R.string.no_results_found_for_premium, fragment.getViewModel().getQuery().getValue());
                      uh.c_2.o(message, "getString(...)");
                      FragmentExtensions.showMessage(fragment, message, 0);
                   } else {
                      uh.c_2.o(cardNoData, "cardNoData");
                      cardNoData.setVisibility(0);
-                     String message = fragment.getString(R.string.no_results_found, fragment.getViewModel().getQueryState().getValue());
+                     String message = fragment.getString(R.string.no_results_found, fragment.getViewModel().getQuery().getValue());
                      uh.c_2.o(message, "getString(...)");
                      binding.info.setText(message);
                      String credits = fragment.getString(R.string.search_animation_credits);
@@ -129,8 +129,8 @@ public final class ResultStateCollector implements FlowCollector {
                   cardNoData.setVisibility(8);
                }
 
-               fragment.getViewModel().setRefreshing(false);
-               fragment.getViewModel().collapseSearch();
+               fragment.getViewModel().setLoading(false);
+               fragment.getViewModel().onLoadFinished();
             } else if (mediatorRefresh instanceof LoadState.Error) {
                BaseRecyclerviewSearchFragmentBinding binding = fragment.binding;
                uh.c_2.m(binding);
@@ -150,32 +150,32 @@ public final class ResultStateCollector implements FlowCollector {
                }
 
                // Independent of the retry snackbar above, so both can appear for one failure.
-               if (fragment.getViewModel().isRefreshing()) {
+               if (fragment.getViewModel().shouldShowError()) {
                   FragmentExtensions.showSnackbar(fragment, message, 0, new SearchStateSetter(fragment, 1), 6);
                }
 
-               fragment.getViewModel().setRefreshing(false);
-               fragment.getViewModel().collapseSearch();
+               fragment.getViewModel().setLoading(false);
+               fragment.getViewModel().onLoadFinished();
                // Only the error path clears refreshPending here; after a successful load the
                // type-0 handler clears it once it has scrolled to the top.
-               fragment.getViewModel().setLoadingMore(false);
+               fragment.getViewModel().setRefreshPending(false);
             }
          }
 
          return result;
       } else {
          // A pending scroll-to-top runs once and is then acknowledged on the view model.
-         if (fragment.getViewModel().isFiltering()) {
+         if (fragment.getViewModel().isScrollToTopPending()) {
             BaseRecyclerviewSearchFragmentBinding binding = fragment.binding;
             uh.c_2.m(binding);
             RecyclerView recyclerView = binding.recyclerView;
             uh.c_2.o(recyclerView, "recyclerView");
             recyclerView.scrollToPosition(0);
-            fragment.getViewModel().stopFiltering();
+            fragment.getViewModel().onScrolledToTop();
          }
 
          // When a refresh started in the s0_2 branch finishes, jump to the top and clear the flag.
-         if (fragment.getViewModel().isLoadingMore()) {
+         if (fragment.getViewModel().isRefreshPending()) {
             LoadStates mediator = states.getMediator();
             LoadState refresh;
             if (mediator != null) {
@@ -190,7 +190,7 @@ public final class ResultStateCollector implements FlowCollector {
                RecyclerView recyclerView = binding.recyclerView;
                uh.c_2.o(recyclerView, "recyclerView");
                recyclerView.scrollToPosition(0);
-               fragment.getViewModel().setLoadingMore(false);
+               fragment.getViewModel().setRefreshPending(false);
             }
          }
 
