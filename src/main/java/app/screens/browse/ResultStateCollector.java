@@ -106,8 +106,8 @@ public final class ResultStateCollector implements FlowCollector {
                if (sourceLoaded && states.getAppend().getEndOfPaginationReached() && source.getAppend().getEndOfPaginationReached() && fragment.getPagingAdapter().getItemCount() < 1) {
                   // The fallback is cleared before the query is re-run, so a second empty result
                   // shows the no-data card rather than searching again.
-                  if (uh.c_2.i(fragment.getViewModel().getPremiumFallback().d(), "yes")) {
-                     fragment.getViewModel().getPremiumFallback().k("");
+                  if (uh.c_2.i(fragment.getViewModel().getPremiumFallback().getValue(), "yes")) {
+                     fragment.getViewModel().getPremiumFallback().setValue("");
                      SearchViewModel viewModel = fragment.getViewModel();
                      Object query = fragment.getViewModel().getQuery().getValue();
                      uh.c_2.m(query);
