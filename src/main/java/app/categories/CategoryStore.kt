@@ -21,4 +21,9 @@ class CategoryStore(
             it.id == id
         }
     }
+
+    /** Removes the bookmarked_pexels row of this id (BindAndExecuteTask kind 1). */
+    suspend fun deleteEntry(id: Int) {
+        androidx.room.CoroutinesRoom.execute(dao.database, true, app.database.BindAndExecuteTask(id, 1, dao))
+    }
 }

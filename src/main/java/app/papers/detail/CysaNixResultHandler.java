@@ -17,9 +17,9 @@ import fusion.prime.R;
  * paging (BaseSearchFragment: its list is local, so the spinner is turned off), 2 the
  * pull-to-refresh of a paged list (PagingSearchFragment: the paging adapter reloads), 3 the tab
  * titles of the favourites pager (BookmarksFragment: the name at the tab's position in
- * fav_tabs_array_title, the array its tabsNameArray holds). Kinds 0
- * (PaperDetailViewModel's bitmap task) and 4 (CysaNixFragment's image picker) belong to the
- * papers screens and are not written here.
+ * fav_tabs_array_title, the array its tabsNameArray holds), 0 the colour PaperDetailViewModel's
+ * bitmap task found, handed to the detail callback. Kind 4 (CysaNixFragment's image picker)
+ * belongs to the papers screens and is not written here.
  */
 public final class CysaNixResultHandler implements SwipeRefreshLayout.OnRefreshListener,
         TabLayoutMediator.TabConfigurationStrategy {
@@ -43,5 +43,10 @@ public final class CysaNixResultHandler implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         tab.setText(((Fragment) owner).getResources().getStringArray(R.array.fav_tabs_array_title)[position]);
+    }
+
+    /** Kind 0: the bitmap task's colour goes to the detail screen's callback (its background). */
+    public final void onGenerated(int color) {
+        ((kotlin.jvm.functions.Function1) owner).invoke(color);
     }
 }

@@ -24,12 +24,12 @@ import app.ui.AppLogger;
 
 
 import repository.FetchPexelsBlock;
-import repository.PexelsRepository;
+import app.categories.PexelsPhotoQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one detail event inside the view model's scope. Event types not listed here do nothing.
@@ -71,7 +71,7 @@ public final class PaperDetailEventHandler extends ArityLambda implements Functi
                 } else if (trigger instanceof GetPexels) {
                     // Loads the entry and feeds each result into the detail state
                     int pexelsId = ((GetPexels) trigger).pexelsId;
-                    PexelsRepository pexelsRepository = paperDetailViewModel.repository;
+                    PexelsPhotoQuery pexelsRepository = paperDetailViewModel.pexelsByIdUseCase;
                     // PaperDetailStateCollector handles every emission. Before launch, the flow is
                     // wrapped in a CatchingFlow with a FlowErrorHandler.
                     FetchPexelsBlock fetchPexelsBlock = new FetchPexelsBlock(pexelsRepository, pexelsId, null);

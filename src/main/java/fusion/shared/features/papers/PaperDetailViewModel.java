@@ -17,7 +17,7 @@ import papers2.BookmarkedPapersRepository;
 
 import app.bookmark2.BookmarkDao;
 
-import app.papers.detail2.PaperDetailCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -154,7 +154,7 @@ public final class PaperDetailViewModel extends ViewModel {
         if (isWallpaper != null) {
             PaperDetailState detailState = (PaperDetailState) this.state.getValue();
             if (detailState != null) {
-                this.state.setValue(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, isWallpaper, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null, 7933, null), null, 55));
+                this.state.setValue(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, isWallpaper, null, null, null, null, Boolean.FALSE, null, Boolean.TRUE, Boolean.FALSE, java.util.Collections.emptyList(), null, null), null, 55));
             }
         }
         // An AI result is shown only when AI_GENERATION, AI_PROMPT and AI_STYLE are all present.
@@ -170,7 +170,7 @@ public final class PaperDetailViewModel extends ViewModel {
                     // that point, not from the initial state.
                     PaperDetailState detailState = (PaperDetailState) this.state.getValue();
                     if (detailState != null) {
-                        this.state.setValue(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, aiGeneration, null, null, null, null, null, null, Boolean.TRUE, null, null, (Boolean) savedStateHandle.get("IS_IMAGE_UPSCALED"), new AiData(aiPrompt, aiStyle), 1789, null), null, 55));
+                        this.state.setValue(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, aiGeneration, null, null, null, null, Boolean.FALSE, null, Boolean.TRUE, Boolean.FALSE, java.util.Collections.emptyList(), (Boolean) savedStateHandle.get("IS_IMAGE_UPSCALED"), new AiData(aiPrompt, aiStyle)), null, 55));
                     }
                 }
             }
@@ -179,7 +179,7 @@ public final class PaperDetailViewModel extends ViewModel {
         if (isScreenshot != null) {
             PaperDetailState detailState = (PaperDetailState) this.state.getValue();
             if (detailState != null) {
-                this.state.setValue(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, isScreenshot, null, null, null, null, null, null, Boolean.FALSE, null, null, null, null, 7933, null), null, 55));
+                this.state.setValue(PaperDetailState.copy(detailState, false, null, null, new LocalPaper(null, isScreenshot, null, null, null, null, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, java.util.Collections.emptyList(), null, null), null, 55));
             }
         }
     }
@@ -318,7 +318,7 @@ public final class PaperDetailViewModel extends ViewModel {
      * ClassCastException before the handler is built, so the error is logged and the callback is
      * never passed on.
      */
-    public final void processBitmap(Drawable drawable, PaperDetailCallback callback) {
+    public final void processBitmap(Drawable drawable, Function1 callback) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         try {
             Drawable drawable2 = drawable;
@@ -347,5 +347,25 @@ public final class PaperDetailViewModel extends ViewModel {
      */
     public final void dispatch(PaperDetailEvent event) {
         FlowOps.launch(ViewModelKt.getViewModelScope(this), null, 0, new PaperDetailEventHandler(event, this, null), 3);
+    }
+
+    /** The detail header's picture (ImageLoadTarget): its colour goes to the callback. */
+    public final void setWallpaper(Drawable drawable, Function1 callback) {
+        processBitmap(drawable, callback);
+    }
+
+    /** GetPaper (PaperDetailEventHandler): loads the paper into the state. */
+    public static final void getPaper(PaperDetailViewModel viewModel, int paperId) {
+        access$loadPaper(viewModel, paperId);
+    }
+
+    /** UpdatePaper: bookmarks or unbookmarks the paper, on the server too when signed in. */
+    public static final void updatePaper(PaperDetailViewModel viewModel, PaperEntity paper, boolean isChecked, boolean isLoggedIn) {
+        access$toggleBookmarkPexels(viewModel, paper, isChecked, isLoggedIn);
+    }
+
+    /** UpdatePexels: bookmarks or unbookmarks the Pexels photo, on the server too when signed in. */
+    public static final void updatePexels(PaperDetailViewModel viewModel, AiChallengeRecord pexels, boolean isChecked, boolean isLoggedIn) {
+        access$toggleBookmarkPaper(viewModel, pexels, isChecked, isLoggedIn);
     }
 }

@@ -1,0 +1,44 @@
+package app.bookmark4
+
+import app.network.toRequestPart
+import papers2.BookmarkBody
+import app.state.ResourceError
+import app.state.ResourceLoading
+import fusion.shared.api.PostGenericResponse
+import kotlinx.coroutines.flow.FlowCollector
+import util.AuthSession
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The flow body that posts one Pexels favourite to the server (fav_pexels/create): loading first,
+ * then the server's word ("created") as the success data; any other answer fails the flow (the
+ * setups twin is app.setups.CreateStatusCoroutine).
+ */
+@Suppress("UNUSED_PARAMETER")
+class BookmarkFlowCollector(
+    private val repository: BookmarkFlowSource,
+    private val request: BookmarkBody,
+    completion: Continuation<*>?,
+) : (FlowCollector<Any?>, Continuation<Unit>) -> Any? {
+    private val body: suspend (FlowCollector<Any?>) -> Unit = { post(it) }
+
+    private suspend fun post(collector: FlowCollector<Any?>) {
+        collector.emit(ResourceError(null, null))
+        // The Retrofit call is declared in Java, so its continuation is handed over directly.
+        val response = suspendCoroutineUninterceptedOrReturn<PostGenericResponse> { cont ->
+            repository.api.createBookmark(
+                AuthSession.current(), (request.userId ?: "-1").toRequestPart(), request.paperId.toRequestPart(),
+                request.updatedAt.toRequestPart(), request.slug.toRequestPart(), cont,
+            )
+        }
+        if (response.response != "created") {
+            throw Exception("Please try again later!")
+        }
+        collector.emit(ResourceLoading(response.response, null))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: FlowCollector<Any?>, completion: Continuation<Unit>): Any? =
+        (body as (FlowCollector<Any?>, Continuation<Unit>) -> Any?).invoke(collector, completion)
+}
