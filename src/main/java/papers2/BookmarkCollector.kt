@@ -3,11 +3,9 @@ package papers2
 import app.network.toRequestPart
 import app.state.ResourceError
 import app.state.ResourceLoading
-import fusion.shared.api.PostGenericResponse
 import kotlinx.coroutines.flow.FlowCollector
 import util.AuthSession
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The flow body that posts one paper favourite to the server (fav_papers/create): loading first,
@@ -24,13 +22,10 @@ class BookmarkCollector(
 
     private suspend fun post(collector: FlowCollector<Any?>) {
         collector.emit(ResourceError(null, null))
-        // The Retrofit call is declared in Java, so its continuation is handed over directly.
-        val response = suspendCoroutineUninterceptedOrReturn<PostGenericResponse> { cont ->
-            repository.bookmarkedPapersApi.createBookmark(
-                AuthSession.current(), (request.userId ?: "-1").toRequestPart(), request.paperId.toRequestPart(),
-                request.updatedAt.toRequestPart(), request.slug.toRequestPart(), cont,
-            )
-        }
+        val response = repository.bookmarkedPapersApi.createBookmark(
+            AuthSession.current(), (request.userId ?: "-1").toRequestPart(), request.paperId.toRequestPart(),
+            request.updatedAt.toRequestPart(), request.slug.toRequestPart(),
+        )
         if (response.response != "created") {
             throw Exception("Please try again later!")
         }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import fusion.bookmark.jobs.BookmarkedPexelsApiHolder
 import util.AuthSession
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The flow body that deletes one Pexels favourite on the server by its slug ("<uid>-<id>-"):
@@ -24,8 +23,7 @@ class DeleteBookmarkedPexelsRequest(
     private suspend fun delete(collector: FlowCollector<Any?>) {
         collector.emit(ResourceError(null, null))
         try {
-            // The Retrofit call is declared in Java, so its continuation is handed over directly.
-            val response = suspendCoroutineUninterceptedOrReturn<fusion.shared.api.PostGenericResponse> { cont -> service.api.deleteBookmark(AuthSession.current(), slug, cont) }
+            val response = service.api.deleteBookmark(AuthSession.current(), slug)
             collector.emit(ResourceLoading(response.response, null))
         } catch (e: Exception) {
             throw Exception("Failed to update, please try again later!")

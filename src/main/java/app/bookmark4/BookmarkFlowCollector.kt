@@ -4,11 +4,9 @@ import app.network.toRequestPart
 import papers2.BookmarkBody
 import app.state.ResourceError
 import app.state.ResourceLoading
-import fusion.shared.api.PostGenericResponse
 import kotlinx.coroutines.flow.FlowCollector
 import util.AuthSession
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The flow body that posts one Pexels favourite to the server (fav_pexels/create): loading first,
@@ -25,13 +23,10 @@ class BookmarkFlowCollector(
 
     private suspend fun post(collector: FlowCollector<Any?>) {
         collector.emit(ResourceError(null, null))
-        // The Retrofit call is declared in Java, so its continuation is handed over directly.
-        val response = suspendCoroutineUninterceptedOrReturn<PostGenericResponse> { cont ->
-            repository.api.createBookmark(
-                AuthSession.current(), (request.userId ?: "-1").toRequestPart(), request.paperId.toRequestPart(),
-                request.updatedAt.toRequestPart(), request.slug.toRequestPart(), cont,
-            )
-        }
+        val response = repository.api.createBookmark(
+            AuthSession.current(), (request.userId ?: "-1").toRequestPart(), request.paperId.toRequestPart(),
+            request.updatedAt.toRequestPart(), request.slug.toRequestPart(),
+        )
         if (response.response != "created") {
             throw Exception("Please try again later!")
         }
