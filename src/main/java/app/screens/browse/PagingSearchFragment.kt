@@ -3,7 +3,6 @@ package app.screens.browse
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
-import androidx.compose.ui.platform.m1_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.datepicker.l_2
