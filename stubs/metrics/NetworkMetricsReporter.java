@@ -28,6 +28,11 @@ public final class NetworkMetricsReporter {
         return sb.toString();
     }
 
+    /** appendSuffix under the name SetupDetailState's toString calls. */
+    public static String appendAndClose(StringBuilder sb, String value, String end) {
+        return appendSuffix(sb, value, end);
+    }
+
     public static String joinPair(String first, String second) {
         return first + second;
     }

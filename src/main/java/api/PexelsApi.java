@@ -2,6 +2,7 @@ package api;
 
 import fusion.shared.api.PostGenericResponse;
 import fusion.shared.api.papers.pexels.bookmark.BookmarkPexelsResponse;
+import fusion.shared.api.papers.pexels.bookmark.BookmarkedPexelsDto;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,6 +24,10 @@ import retrofit2.http.Query;
 public interface PexelsApi {
     @GET("fav_pexels/list")
     Object listBookmarkedPexels(@Header("Authorization") String authorization, @Query("userId") String userId, Continuation<? super BookmarkPexelsResponse> continuation);
+
+    /** One bookmarked photo by its slug ("<uid>-<pexels id>-"), the twin of fav_papers/get. */
+    @GET("fav_pexels/get/{slug}")
+    Object fetchBookmarkedPexels(@Header("Authorization") String authorization, @Path("slug") String slug, Continuation<? super BookmarkedPexelsDto> continuation);
 
     @Multipart
     @POST("fav_pexels/create")

@@ -6,8 +6,18 @@ import app.state.ResourceLoading
 import app.state.ResourceSuccess
 import fusion.shared.api.papers.bookmark.BookmarkedPapersDto
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class BookmarkSyncCheckJob(private val repository: BookmarkUpdater, private val query: String) {
+class BookmarkSyncCheckJob(private val repository: BookmarkUpdater, private val query: String) : (FlowCollector<Resource>, Continuation<Unit>) -> Any? {
+    /** As the Java view models build it (new BookmarkSyncCheckJob(repository, query, null)) and hand it to a flow builder. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(repository: BookmarkUpdater, query: String, completion: Continuation<*>?) : this(repository, query)
+
+    /** The flow body: runs the suspend invoke below for the collector. */
+    override fun invoke(session: FlowCollector<Resource>, completion: Continuation<Unit>): Any? =
+        suspend { invoke(session) }.startCoroutineUninterceptedOrReturn(completion)
+
 
     suspend operator fun invoke(session: FlowCollector<Resource>) {
         // Loading is emitted first, so it reaches collectors even on the failing path.

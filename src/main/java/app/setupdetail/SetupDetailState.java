@@ -1,6 +1,6 @@
 package app.setupdetail;
 
-import app.metrics.NetworkMetricsReporter;
+import metrics.NetworkMetricsReporter;
 
 import app.setup.db.AiGenerationEntity;
 

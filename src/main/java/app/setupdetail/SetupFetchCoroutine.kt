@@ -47,6 +47,9 @@ class SetupFetchCoroutine(
 ) : suspend (FlowCollector<Any?>) -> Unit {
     constructor(repository: SetupRepository, setupId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, setupId)
 
+    /** The bookmark view model's form: its setups source wraps the SetupRepository. */
+    constructor(source: setupdetail.SetupDetailRepository, setupId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(source.repository, setupId)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>) = (collector as FlowCollector<Any>).fetchSetupFlow(repository, setupId)
 }

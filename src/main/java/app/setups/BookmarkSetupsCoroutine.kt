@@ -5,11 +5,20 @@ import app.mapping.toSetups
 import app.state.ResourceError
 import app.state.ResourceLoading
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class BookmarkSetupsCoroutine(
     val source: BookmarkedSetupsLocal,
     private val setupId: String,
-) {
+) : (FlowCollector<Any?>, Continuation<Unit>) -> Any? {
+    /** As SetupBookmarkViewModel builds it (new BookmarkSetupsCoroutine(source, uid, null)) for a flow builder. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(source: BookmarkedSetupsLocal, setupId: String, completion: Continuation<*>?) : this(source, setupId)
+
+    override fun invoke(collector: FlowCollector<Any?>, completion: Continuation<Unit>): Any? =
+        suspend { invoke(collector) }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(ResourceError(null, null))
         try {

@@ -4,11 +4,20 @@ import app.common.AuthSession
 import app.state.ResourceError
 import app.state.ResourceLoading
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PostGenericCoroutine(
     val service: BookmarkedSetupsRemote,
     private val setupId: String,
-) {
+)) : (FlowCollector<Any?>, Continuation<Unit>) -> Any? {
+    /** As the Java callers build it (new PostGenericCoroutine(service, setupId, null)) for a flow builder. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(service: BookmarkedSetupsRemote, setupId: String, completion: Continuation<*>?) : this(service, setupId)
+
+    override fun invoke(collector: FlowCollector<Any?>, completion: Continuation<Unit>): Any? =
+        suspend { invoke(collector) }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Emitted before the request, so collectors receive it even when the call fails.
         collector.emit(ResourceError(null, null))

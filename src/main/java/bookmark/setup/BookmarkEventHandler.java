@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.setupdetail.GetBookmarksFromServerEvent;
 import app.setupdetail.SetupVerifyExistenceEvent;
@@ -19,16 +19,16 @@ import app.ui.AppLogger;
 
 import kotlin.Unit;
 
-import uievent.Event;
+import app.view.ViewEvent;
 
 /**
  * Handles one UI event for the bookmark view model. The event is fixed at construction.
  */
 public final class BookmarkEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final Event event;
+	public final ViewEvent event;
 	public final SetupBookmarkViewModel viewModel;
 
-    public BookmarkEventHandler(Event event, SetupBookmarkViewModel setupBookmarkViewModel, Continuation continuation) {
+    public BookmarkEventHandler(ViewEvent event, SetupBookmarkViewModel setupBookmarkViewModel, Continuation continuation) {
         super(2, continuation);
         this.event = event;
 		this.viewModel = setupBookmarkViewModel;
@@ -54,7 +54,7 @@ public final class BookmarkEventHandler extends SuspendLambda implements Functio
         TaggedEncoder.throwIfFailure(result);
         try {
             try {
-                Event event = this.event;
+                ViewEvent event = this.event;
                 if (event instanceof SetupVerifyExistenceEvent) {
                     SetupBookmarkViewModel.verifyExistence(setupBookmarkViewModel, ((SetupVerifyExistenceEvent) event).setupId, ((SetupVerifyExistenceEvent) event).isPrime);
                 } else if (event instanceof GetBookmarksFromServerEvent) {

@@ -21,14 +21,14 @@ import app.setupdetail.TriggerEventCollector;
 import app.setups.BookmarkStore;
 import app.setups.BookmarkedSetupsRemote;
 import app.setups.BookmarkedSetupsSync;
-import app.setups.DeleteBookmarkCoroutine;
+import app.setups.PostGenericCoroutine;
 import app.setups.ErrorEmitCoroutine;
-import app.setups.PostBookmarkCoroutine;
+import app.setups.CreateStatusCoroutine;
 import app.ui.AppLogger;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import detail.DetailEvent;
+import app.event.UiEvent;
 
 import ek.w_2;
 
@@ -96,7 +96,7 @@ public final class SetupDetailViewModel extends ViewModel {
 
     }
 
-    public final void dispatch(DetailEvent event) {
+    public final void dispatch(UiEvent event) {
         FlowBuilders.launch(
                 c_2.O(this),
                 null,
@@ -176,8 +176,8 @@ public final class SetupDetailViewModel extends ViewModel {
                     );
 
                     BookmarkedSetupsSync postBookmarkUseCase = model.postBookmarkUseCase;
-                    PostBookmarkCoroutine postCoroutine =
-                            new PostBookmarkCoroutine(postBookmarkUseCase, bookmarkBody, null);
+                    CreateStatusCoroutine postCoroutine =
+                            new CreateStatusCoroutine(postBookmarkUseCase, bookmarkBody, null);
                     FlowWrapper wrapper = new FlowWrapper(postCoroutine);
                     w_2 bookmarkFlow = new w_2(wrapper, new ErrorEmitCoroutine(1, null));
                     FlowBuilders.launchIn(
@@ -210,8 +210,8 @@ public final class SetupDetailViewModel extends ViewModel {
                 String slug = userId + "-" + setup.id + "-";
                 if (state != null) {
                     BookmarkedSetupsRemote deleteBookmarkUseCase = model.deleteBookmarkUseCase;
-                    DeleteBookmarkCoroutine deleteCoroutine =
-                            new DeleteBookmarkCoroutine(deleteBookmarkUseCase, slug, null);
+                    PostGenericCoroutine deleteCoroutine =
+                            new PostGenericCoroutine(deleteBookmarkUseCase, slug, null);
                     FlowWrapper wrapper = new FlowWrapper(deleteCoroutine);
                     w_2 deleteFlow = new w_2(wrapper, new DelayPolicy(29, null));
                     FlowBuilders.launchIn(

@@ -8,14 +8,14 @@ import app.ui.AppLogger;
 import app.bookmark2.BookmarkDao;
 import app.bookmark2.BookmarkPaperUpdateJob;
 import app.bookmark2.BookmarkSyncCheckJob;
-import bookmarks.GetBookmarkedPapersUseCase;
-import bookmarks.PaperBookmarkVerifyExistenceUseCase;
+import app.bookmark2.BookmarkRepository;
+import app.bookmark2.BookmarkUpdater;
 
 import app.papers.PaperLoadJob;
 import app.papers.PaperRepository;
 import app.papers.SearchRepository;
 
-import paperevents.GetBookmarksFromServerEvent;
+import app.papers.detail.GetBookmarksFromServerEvent;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -45,9 +45,9 @@ public final class PaperBookmarkViewModel extends ViewModel {
 
     public final BookmarkDao bookmarkUseCase;
     public final PaperRepository paperByIdUseCase;
-    public final GetBookmarkedPapersUseCase bookmarkedPapersUseCase;
+    public final BookmarkRepository bookmarkedPapersUseCase;
     public final SearchRepository paperVerifyExistenceUseCase;
-    public final PaperBookmarkVerifyExistenceUseCase bookmarkVerifyExistenceUseCase;
+    public final BookmarkUpdater bookmarkVerifyExistenceUseCase;
     public final BookmarkedPapersRepository cysaNixToBookmarkUseCase;
     public final FirebaseAuth firebaseAuth;
     public final AppLogger logger;
@@ -57,10 +57,10 @@ public final class PaperBookmarkViewModel extends ViewModel {
     public PaperBookmarkViewModel(
             BookmarkDao paperBookmarkUsecase,
             PaperRepository getPaperByIdUseCase,
-            GetBookmarkedPapersUseCase getBookmarkedPapersUseCase,
+            BookmarkRepository getBookmarkedPapersUseCase,
             SearchRepository
                     paperVerifyExistenceUseCase,
-            PaperBookmarkVerifyExistenceUseCase paperBookmarkVerifyExistenceUseCase,
+            BookmarkUpdater paperBookmarkVerifyExistenceUseCase,
             BookmarkedPapersRepository cysaNixToBookmarkUseCase,
             FirebaseAuth firebaseAuth,
             AppLogger logger
@@ -144,7 +144,7 @@ public final class PaperBookmarkViewModel extends ViewModel {
                     id = "-1";
                 }
 
-                 GetBookmarkedPapersUseCase bookmarkedPapersUseCase = model.bookmarkedPapersUseCase;
+                 BookmarkRepository bookmarkedPapersUseCase = model.bookmarkedPapersUseCase;
                  bookmarkedPapersUseCase.getClass();
                  // The job gets the state object read above, not whatever bookmarkState holds by
                  // the time it runs.
@@ -200,7 +200,7 @@ public final class PaperBookmarkViewModel extends ViewModel {
                 // For user id "abc" and paperId 42 the slug is "abc-42-", with the trailing dash
                 // included.
                 String bookmarkSlug = user.getUid() + "-" + paperId + "-";
-                PaperBookmarkVerifyExistenceUseCase bookmarkVerifyExistenceUseCase = model.bookmarkVerifyExistenceUseCase;
+                BookmarkUpdater bookmarkVerifyExistenceUseCase = model.bookmarkVerifyExistenceUseCase;
                 bookmarkVerifyExistenceUseCase.getClass();
                         BookmarkSyncCheckJob bookmarkSyncCheckJob =
                                 new BookmarkSyncCheckJob(bookmarkVerifyExistenceUseCase,bookmarkSlug,null);

@@ -3,7 +3,7 @@ package fusion.shared.features.papers.pexels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import bookmarks.GetBookmarkedPexelsUseCase;
+import app.bookmark2.PexelsRepository;
 import app.bookmark2.PexelsBookmarkUpdateJob;
 
 import app.bookmark4.BookmarkFlowSource;
@@ -22,7 +22,7 @@ import ek.w_2;
 import flowlambdas.FlowErrorHandler;
 
 import fusion.bookmark.jobs.BookmarkSyncContinuation;
-import pexelsevents.GetPexelsBookmarksFromServerEvent;
+import fusion.bookmark.jobs.GetBookmarksFromServerEvent;
 import fusion.bookmark.jobs.PexelsBookmarkEventHandler;
 import fusion.bookmark.jobs.PexelsBookmarkFetchContinuation;
 
@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class PexelsBookmarkViewModel extends ViewModel {
     public final CategoryStore bookmarkUseCase;
     public final PexelsPhotoQuery pexelsByIdUseCase;
-    public final GetBookmarkedPexelsUseCase bookmarkedPexelsUseCase;
+    public final PexelsRepository bookmarkedPexelsUseCase;
     public final PexelsBookmarkHolder verifyExistenceUseCase;
     public final BookmarkFlowSource postToBookmarkUseCase;
     public final FirebaseAuth firebaseAuth;
@@ -54,7 +54,7 @@ public final class PexelsBookmarkViewModel extends ViewModel {
     public PexelsBookmarkViewModel(
             CategoryStore pexelsBookmarkUsecase,
             PexelsPhotoQuery getPexelsByIdUseCase,
-            GetBookmarkedPexelsUseCase getBookmarkedPexelsUseCase,
+            PexelsRepository getBookmarkedPexelsUseCase,
             PexelsBookmarkHolder pexelsBookmarkVerifyExistenceUseCase,
             BookmarkFlowSource postPexelsToBookmarkUseCase,
             FirebaseAuth firebaseAuth,
@@ -87,7 +87,7 @@ public final class PexelsBookmarkViewModel extends ViewModel {
 
         // firebaseAuth.f is read only once here, so a later change does not alter the event
         // already sent.
-        GetPexelsBookmarksFromServerEvent event = new GetPexelsBookmarksFromServerEvent(firebaseAuth.getCurrentUser() != null);
+        GetBookmarksFromServerEvent event = new GetBookmarksFromServerEvent(firebaseAuth.getCurrentUser() != null);
         f_2.Z(
                 c_2.O(this),
                 null,
@@ -110,7 +110,7 @@ public final class PexelsBookmarkViewModel extends ViewModel {
                 if (user == null || (id = user.getUid()) == null) {
                     id = "-1";
                 }
-                GetBookmarkedPexelsUseCase bookmarkedPexelsUseCase = model.bookmarkedPexelsUseCase;
+                PexelsRepository bookmarkedPexelsUseCase = model.bookmarkedPexelsUseCase;
                 bookmarkedPexelsUseCase.getClass();
                 // The continuation gets the state object read above, not whatever bookmarkState
                 // holds by the time it runs.

@@ -1,0 +1,43 @@
+package bookmark.setup
+
+import androidx.lifecycle.viewModelScope
+import app.database.BookmarkEntity
+import app.setup.db.AiGenerationEntity
+import app.setup.repo.createBookmark
+import app.state.Resource
+import app.state.ResourceLoading
+import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel
+import kotlinx.coroutines.launch
+import papers.bookmark.BookmarkState
+import kotlin.coroutines.Continuation
+
+/**
+ * The setups twin of papers.bookmark.BookmarkResultCoroutine / fusion.bookmark.jobs.BookmarkStateCollector:
+ * the onEach action BookmarkListUpdater builds (new BookmarkCoroutine(viewModel, state, entity, null))
+ * for each server favourite. When its setup has loaded, the setup is stored as bookmarked on this
+ * device with the server's time, and the favourites load is marked done.
+ */
+@Suppress("UNUSED_PARAMETER")
+class BookmarkCoroutine(
+    private val viewModel: SetupBookmarkViewModel,
+    state: BookmarkState?,
+    private val bookmark: BookmarkEntity,
+    completion: Continuation<*>?,
+) : (Any?, Continuation<Unit>) -> Any? {
+    private val step: suspend (Any?) -> Unit = { collect(it as Resource) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?, completion: Continuation<Unit>): Any? =
+        (step as (Any?, Continuation<Unit>) -> Any?).invoke(value, completion)
+
+    private fun collect(resource: Resource) {
+        // Only a success carrying the setup goes on (ResourceLoading is the success state).
+        if (resource !is ResourceLoading) return
+        val setup = resource.data as AiGenerationEntity? ?: return
+        // The write runs in its own coroutine, so the state below may be set first.
+        viewModel.viewModelScope.launch {
+            viewModel.setupBookmarkUseCase.insert(createBookmark(setup, true, bookmark.updatedAt.toLong()))
+        }
+        viewModel.uiState.setValue(BookmarkState(true))
+    }
+}
