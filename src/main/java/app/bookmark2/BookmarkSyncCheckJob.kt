@@ -18,7 +18,7 @@ class BookmarkSyncCheckJob(private val repository: BookmarkUpdater, private val 
     override fun invoke(session: FlowCollector<Resource>, completion: Continuation<Unit>): Any? =
         suspend { invoke(session) }.startCoroutineUninterceptedOrReturn(completion)
 
-
+    @JvmName("run") // its JVM form would clash with the flow body's invoke above
     suspend operator fun invoke(session: FlowCollector<Resource>) {
         // Loading is emitted first, so it reaches collectors even on the failing path.
         session.emit(ResourceLoading(null, null))

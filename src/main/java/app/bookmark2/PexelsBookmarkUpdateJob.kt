@@ -19,6 +19,7 @@ class PexelsBookmarkUpdateJob(private val repository: PexelsRepository, private 
     override fun invoke(session: FlowCollector<Resource>, completion: Continuation<Unit>): Any? =
         suspend { invoke(session) }.startCoroutineUninterceptedOrReturn(completion)
 
+    @JvmName("run") // its JVM form would clash with the flow body's invoke above
     suspend operator fun invoke(
         session: FlowCollector<Resource>
     ) {

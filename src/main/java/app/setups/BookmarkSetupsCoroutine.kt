@@ -19,6 +19,7 @@ class BookmarkSetupsCoroutine(
     override fun invoke(collector: FlowCollector<Any?>, completion: Continuation<Unit>): Any? =
         suspend { invoke(collector) }.startCoroutineUninterceptedOrReturn(completion)
 
+    @JvmName("run") // its JVM form would clash with the flow body's invoke above
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(ResourceError(null, null))
         try {

@@ -12,7 +12,7 @@ import papers2.BookmarkBody
 class CreateStatusCoroutine(
     private val service: BookmarkedSetupsSync,
     private val request: BookmarkBody,
-)) : (FlowCollector<Any?>, Continuation<Unit>) -> Any? {
+) : (FlowCollector<Any?>, Continuation<Unit>) -> Any? {
     /** As the Java callers build it (new CreateStatusCoroutine(service, request, null)) for a flow builder. */
     @Suppress("UNUSED_PARAMETER")
     constructor(service: BookmarkedSetupsSync, request: BookmarkBody, completion: Continuation<*>?) : this(service, request)
@@ -20,6 +20,7 @@ class CreateStatusCoroutine(
     override fun invoke(collector: FlowCollector<Any?>, completion: Continuation<Unit>): Any? =
         suspend { invoke(collector) }.startCoroutineUninterceptedOrReturn(completion)
 
+    @JvmName("run") // its JVM form would clash with the flow body's invoke above
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(ResourceError(null, null))
         // Not wrapped in try, so call failures propagate with their own exception and message.

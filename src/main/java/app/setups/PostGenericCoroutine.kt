@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class PostGenericCoroutine(
     val service: BookmarkedSetupsRemote,
     private val setupId: String,
-)) : (FlowCollector<Any?>, Continuation<Unit>) -> Any? {
+) : (FlowCollector<Any?>, Continuation<Unit>) -> Any? {
     /** As the Java callers build it (new PostGenericCoroutine(service, setupId, null)) for a flow builder. */
     @Suppress("UNUSED_PARAMETER")
     constructor(service: BookmarkedSetupsRemote, setupId: String, completion: Continuation<*>?) : this(service, setupId)
@@ -18,6 +18,7 @@ class PostGenericCoroutine(
     override fun invoke(collector: FlowCollector<Any?>, completion: Continuation<Unit>): Any? =
         suspend { invoke(collector) }.startCoroutineUninterceptedOrReturn(completion)
 
+    @JvmName("run") // its JVM form would clash with the flow body's invoke above
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Emitted before the request, so collectors receive it even when the call fails.
         collector.emit(ResourceError(null, null))

@@ -88,7 +88,7 @@ public final class BookmarkSyncMapper extends SuspendLambda implements Function2
             Iterator<BookmarkedSetup> iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 setup = iterator.next();
-                updatedAt = String.valueOf(setup.updatedAt);
+                updatedAt = String.valueOf(setup.addedAt);
 				setupBookmarkViewModel = this.viewModel;
                 firebaseAuth = setupBookmarkViewModel.firebaseAuth;
                 firebaseUserInfo = firebaseAuth.getCurrentUser();
@@ -102,7 +102,7 @@ public final class BookmarkSyncMapper extends SuspendLambda implements Function2
                     }
                 }
 
-                i = setup.paperId;
+                i = setup.id;
 				String setupId = String.valueOf(i);
                 firebaseUserInfo = firebaseAuth.getCurrentUser();
                 // The key reads the user id again, with no "-1" fallback. With no user, append

@@ -59,8 +59,8 @@ public final class SyncBookmarksCoroutine extends kotlin.coroutines.jvm.internal
         Bookmark bookmark = (Bookmark) iterator.next();
         Bookmark lb = (Bookmark) bookmark;
         // String.valueOf turns a null details or paperId into the text "null" rather than failing.
-        String bd = String.valueOf(lb.details);
-        String idd = String.valueOf(lb.paperId);
+        String bd = String.valueOf(lb.addedAt);
+        String idd = String.valueOf(lb.id);
 
         FirebaseUser user =
             viewModel.firebaseAuth.getCurrentUser();
@@ -75,7 +75,7 @@ public final class SyncBookmarksCoroutine extends kotlin.coroutines.jvm.internal
         var book = (user != null ? user.getUid() : null) + "-" + idd + "-";
 
         BookmarkBody bookmarkBody = new BookmarkBody(userId, idd, bd, book);
-        v5.f_2.a0(viewModel.cysaNixToBookmarkUseCase.execute(bookmarkBody),
+        v5.f_2.a0(viewModel.cysaNixToBookmarkUseCase.pageBookmarks(bookmarkBody),
             uh.c_2.O(viewModel)
         );
         // results only collects one unit value per bookmark and is never returned.

@@ -48,7 +48,7 @@ public final class PexelsBookmarkFetchContinuation extends kotlin.coroutines.jvm
                 final PexelsBookmarkViewModel model = this.model;
                 // Local bookmarks are read in the model's scope, and each emitted list goes to
                 // PexelsBookmarkMapper for posting.
-                final StateFlow bookmarks = v5.f_2.l0(model.paperUseCase.repository.getBookmarks(), uh.c_2.O(model), SharingStarted.Companion.getLazily(), null);
+                final StateFlow bookmarks = v5.f_2.l0(model.bookmarkUseCase.getDao().getAll(), uh.c_2.O(model), SharingStarted.Companion.getLazily(), null);
                 v5.f_2.a0(v5.f_2.j0(new PexelsBookmarkMapper(model, null), bookmarks), uh.c_2.O(model));
             }
         }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import papers2.BookmarkBody;
+import com.google.firebase.auth.FirebaseUser;
 
 import pexels.storage.BookmarkedPexels;
 
@@ -66,7 +67,7 @@ public final class PexelsBookmarkMapper extends kotlin.coroutines.jvm.internal.S
                 // id above is "-1".
                 final String slug = (currentUser != null ? currentUser.getUid() : null) + "-" + value + "-";
                 // One post per item, started in the model's scope.
-                v5.f_2.a0(model.postToBookmarkUseCase.invoke(new BookmarkBody(id, value, addedAt, slug)), uh.c_2.O(model));
+                v5.f_2.a0(model.postToBookmarkUseCase.observeBookmarks(new BookmarkBody(id, value, addedAt, slug)), uh.c_2.O(model));
                 list.add(unit);
             }
         }
