@@ -31,6 +31,23 @@ public final class TaggedEncoder {
     }
     // --- The app's own helpers R8 merged into this class (written from their callers) ---
 
+    /** A large list preview (a setup's image): loads like loadPreviewImage, Coil sizing it to the view. */
+    public static void loadLargePreviewImage(android.widget.ImageView imageView, String url) {
+        loadPreviewImage(imageView, url);
+    }
+
+    /** A view count in short form, as za.b_2's formatCount: 1500 gives "1.5K", 999 gives "999". */
+    public static String formatCompactCount(Integer count) {
+        char[] suffixes = {' ', 'K', 'M', 'B', 'T', 'P', 'E'};
+        double value = count.longValue();
+        int magnitude = (int) Math.floor(Math.log10(value));
+        int group = magnitude / 3;
+        if (magnitude >= 3 && group < 7) {
+            return new java.text.DecimalFormat("#0.0").format(value / Math.pow(10.0, group * 3)) + suffixes[group];
+        }
+        return new java.text.DecimalFormat("#,##0").format(count.longValue());
+    }
+
     /** Loads a list preview (thumbnail or photo URL) into the image view with Coil's shared loader. */
     public static void loadPreviewImage(android.widget.ImageView imageView, String url) {
         Context context = imageView.getContext();

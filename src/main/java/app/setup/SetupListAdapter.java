@@ -49,7 +49,7 @@ public final class SetupListAdapter extends PagingDataAdapter {
             RecSetupBinding recSetupBinding = setupViewHolder.binding;
             ImageView imageView = recSetupBinding.setupImage;
             c_2.o(imageView, "setupImage");
-            String str = bookmarkedSetup.imageUrl;
+            String str = bookmarkedSetup.setupImageLink;
             c_2.m(str);
             TaggedEncoder.loadLargePreviewImage(imageView, str);
             recSetupBinding.titleText.setText(bookmarkedSetup.title);

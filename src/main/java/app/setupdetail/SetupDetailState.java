@@ -19,6 +19,11 @@ public final class SetupDetailState {
         this.message = message;
     }
 
+    /** copy$default under the name SetupDetailObserver calls. */
+    public static SetupDetailState copy(SetupDetailState setupDetailState, boolean isLoading, AiGenerationEntity setup, String message, int mask) {
+        return copy$default(setupDetailState, isLoading, setup, message, mask);
+    }
+
     // A set bit in mask keeps the current value of that property
     public static SetupDetailState copy$default(SetupDetailState setupDetailState, boolean isLoading, AiGenerationEntity setup, String message, int mask) {
         // For example, mask 3 (bits 1 + 2) keeps isLoading and setup and replaces only message,
