@@ -82,6 +82,11 @@ public final class i0_2 {
         navhelpers.NavExtensions.navigate(fragment, directions, args, onlyFromCurrent, defaults);
     }
 
+    /** Goes back one destination (the toolbar's navigation click; navigateBack under its short name). */
+    public static boolean O0(Fragment fragment) {
+        return navigateBack(fragment);
+    }
+
     /** Goes back one destination. */
     public static boolean navigateBack(Fragment fragment) {
         return navhelpers.NavExtensions.navigateUp(fragment);

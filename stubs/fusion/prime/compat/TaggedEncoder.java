@@ -31,6 +31,15 @@ public final class TaggedEncoder {
     }
     // --- The app's own helpers R8 merged into this class (written from their callers) ---
 
+    /**
+     * Opens a link that does not start with "https://" in the browser (ACTION_VIEW); a link with no
+     * scheme at all gets "https://" in front.
+     */
+    public static void openLink(Context context, String url) {
+        String link = url.contains("://") ? url : "https://" + url;
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+    }
+
     /** A large list preview (a setup's image): loads like loadPreviewImage, Coil sizing it to the view. */
     public static void loadLargePreviewImage(android.widget.ImageView imageView, String url) {
         loadPreviewImage(imageView, url);
