@@ -1,6 +1,6 @@
 package app.setupdetail;
 
-import app.metrics.NetworkMetricsReporter;
+import metrics.NetworkMetricsReporter;
 
 import app.setup.db.AiGenerationEntity;
 
@@ -17,6 +17,11 @@ public final class SetupDetailState {
         this.isLoading = isLoading;
         this.setup = setup;
         this.message = message;
+    }
+
+    /** copy$default under the name SetupDetailObserver calls. */
+    public static SetupDetailState copy(SetupDetailState setupDetailState, boolean isLoading, AiGenerationEntity setup, String message, int mask) {
+        return copy$default(setupDetailState, isLoading, setup, message, mask);
     }
 
     // A set bit in mask keeps the current value of that property
