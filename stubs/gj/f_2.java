@@ -35,4 +35,15 @@ public final class f_2 {
     public static <T> Lazy<T> K(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** The placeholder's highlight colour ({@code PlaceholderHighlight.shimmer(color)}): the colour itself, see n5.i0_2.A0. */
+    public static long A(long highlightColor) {
+        return highlightColor;
+    }
+
+    /** The app font as a Compose font family: {@code FontFamily(Font(font.resId))}. */
+    public static androidx.compose.ui.text.font.FontListFontFamily C(fonts.AppFont font, androidx.compose.runtime.Composer composer) {
+        return new androidx.compose.ui.text.font.FontListFontFamily(
+                java.util.Collections.singletonList(w8.h_2.H(font.resId, null, 0, 14)));
+    }
 }

@@ -116,4 +116,40 @@ public final class i0_2 {
                                                                   Function1 onShown, Function0 action, int defaults) {
         return extensions.FragmentExtensions.showDialog(fragment, anchor, message, duration, actionText, onShown, action, defaults);
     }
+
+    /**
+     * The bottom-inset padding of a screen's last control: {@code modifier.navigationBarsPadding()}
+     * (which one-argument Modifier helper the shrunk call stands for is not certain).
+     */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+
+    /**
+     * {@code modifier.placeholder(visible = true, color, shape, highlight)}: the placeholder's fill in
+     * the given colour and shape. The placeholder library (its animated highlight) is not served, so
+     * the highlight colour (an sRGB colour: ARGB in the upper 32 bits) is drawn as a second,
+     * half-transparent layer of the same shape.
+     */
+    public static androidx.compose.ui.Modifier A0(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape, long highlight) {
+        androidx.compose.ui.Modifier filled = background(modifier, color, shape);
+        return background(filled, androidx.compose.ui.graphics.ColorKt.Color(
+                (int) (highlight >>> 32) & 0x00FFFFFF | 0x80000000), shape);
+    }
+
+    /** {@code modifier.background(color, shape)} (JVM name "background-bw27NRU", reached through a method handle). */
+    private static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        try {
+            return (androidx.compose.ui.Modifier) java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU",
+                    java.lang.invoke.MethodType.methodType(androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class,
+                            long.class, androidx.compose.ui.graphics.Shape.class)).invoke(modifier, color, shape);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -27,7 +27,7 @@ import app.ui.SelectionLambda;
  * One-shot effect that shows the changelog dialog, and only when count equals 2. A null count or
  * any other value does nothing.
  */
-public final class ChangelogDialogEffect extends SuspendLambda implements Function2 {
+public final class ChangelogDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer count;
     public final CreateAIPapersFragment fragment;
 

@@ -52,16 +52,16 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
         kotlin.Unit unit = y_2.a;
         switch (this.branch) {
             case 0:
-                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
+                this.renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 1:
-                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
+                this.renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 2:
-                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
+                this.renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 3: {
-                q0_2 rowScope = (q0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 int changed = ((Number) object2).intValue();
                 uh.c_2.p(rowScope, "$this$Button");
@@ -82,16 +82,16 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
                 CreateAiPaperState state = this.uiState;
                 boolean loading = state.isLoading;
                 // The label depends on prime status, the loading state and the coin balance
-                m4_2.b(this.fragment.isPrime ? loading ? "Processing" : state.coins >= 2 ? "Create (1 Paints)" : "Buy Coins" : "Get Prime", null,
+                m4_2.b(this.fragment.isInitialized ? loading ? "Processing" : state.currentCoins >= 2 ? "Create (1 Paints)" : "Buy Coins" : "Get Prime", null,
                         u8.a_2.E(R.color.color_background, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 4:
-                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
+                this.renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                this.renderItem((w.c_2) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
+                this.renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }
@@ -100,7 +100,7 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
      * Each branch runs the same skip test as E before emitting anything. Fields are copied into
      * locals so all branches share one fragment and one state.
      */
-    public final void renderItem(w.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
         Integer zero = 0;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -152,8 +152,8 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
                 // uiState is final, so this instance always shows the prompt it was built with.
                 // Edits go to the view model through r1_2, not into uiState.
                 r1_2 onPromptChange = new r1_2(CreateAIPapersFragment.getViewModel(fragment), 7);
-                TaggedEncoder.SearchField(q0_2.a(modifier, 9.0F), prompt, onPromptChange, new CreateAIPapersActionLambda(fragment, 2), composerImpl, 0, 0);
-                e0.r1_2.a(new CreateAIPapersActionLambda(fragment, 3), q0_2.a(modifier, 1.0F), false, null, CreateAiPapersLambdas.STYLE_HEADER_LAMBDA, composerImpl, 24576, 12);
+                TaggedEncoder.SearchField(q0_2.a(modifier, 9.0F), prompt, onPromptChange, new CreateAiPapersActionLambda(fragment, 2), composerImpl, 0, 0);
+                e0.r1_2.a(new CreateAiPapersActionLambda(fragment, 3), q0_2.a(modifier, 1.0F), false, null, CreateAiPapersLambdas.RANDOM_ICON_CONTENT, composerImpl, 24576, 12);
                 p7.a_2.n(composerImpl, false, true, false, false);
                 return;
             }
@@ -209,7 +209,7 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
                 // Coins 1 and prompt "" gives enabled; coins 2 and "" gives disabled; coins 2 and
                 // "cat" gives enabled.
                 if (!loading) {
-                    int coins = state.coins;
+                    int coins = state.currentCoins;
                     String prompt = state.prompt;
                     if (coins < 2 || prompt.length() != 0) {
                         if (coins >= 2) {
@@ -391,7 +391,7 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
                     // PaperFilterQuickCapture branch 2.
                     c6.p_2.d(imageUrl, null,
                             androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.j(300),
-                            500), new PaperFilterQuickCapture(fragment, state, 2)), CreateAiPapersLambdas.IMAGE_LOADING_LAMBDA, null, null, null, null, null, null, contentScale,
+                            500), new PaperFilterQuickCapture(fragment, state, 2)), CreateAiPapersLambdas.IMAGE_LOADING_CONTENT, null, null, null, null, null, null, contentScale,
                             0.0F, null, 0, composerImpl, 3120, 6, 15344);
                     Modifier overlayModifier = androidx.compose.ui.draw.a_2.b(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), a0.j_2.b(0.0F, 0.0F, 0.0F, spacing, 7));
                     kotlin.Pair[] gradientStops = new kotlin.Pair[2];
@@ -428,7 +428,7 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
                     rowContent.invoke(i0.t2_2.of(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     // The overlay's icon button runs PaperFilterQuickCapture branch 3.
-                    e0.r1_2.a(new PaperFilterQuickCapture(fragment, state, 3), null, false, null, CreateAiPapersLambdas.OPEN_ICON_LAMBDA, composerImpl, 24576, 14);
+                    e0.r1_2.a(new PaperFilterQuickCapture(fragment, state, 3), null, false, null, CreateAiPapersLambdas.OPEN_ICON_CONTENT, composerImpl, 24576, 14);
                     p7.a_2.n(composerImpl, false, true, false, false);
                     p7.a_2.n(composerImpl, false, true, false, false);
                 }
@@ -445,16 +445,16 @@ public final class CreateAIPapersContent extends kotlin.jvm.internal.Lambda impl
      * used has no effect on behaviour.
      */
     public CreateAIPapersContent(CreateAIPapersFragment createAIPapersFragment, CreateAiPaperState createAiPaperState, int n) {
+        super(3);
         this.branch = n;
         this.fragment = createAIPapersFragment;
         this.uiState = createAiPaperState;
-        super(3);
     }
 
     public CreateAIPapersContent(CreateAiPaperState createAiPaperState, CreateAIPapersFragment createAIPapersFragment, int n) {
+        super(3);
         this.branch = n;
         this.uiState = createAiPaperState;
         this.fragment = createAIPapersFragment;
-        super(3);
     }
 }

@@ -24,18 +24,18 @@ public final class CreateAIPapersLazyList extends kotlin.jvm.internal.Lambda imp
         kotlin.Unit unit = cj.y_2.a;
         switch (this.branch) {
             case 0:
-                this.renderLazyList((y_2) object);
+                this.renderLazyList((androidx.compose.foundation.lazy.LazyListScope) object);
                 return unit;
             case 1:
-                this.renderLazyList((y_2) object);
+                this.renderLazyList((androidx.compose.foundation.lazy.LazyListScope) object);
                 return unit;
             default:
-                this.renderLazyList((y_2) object);
+                this.renderLazyList((androidx.compose.foundation.lazy.LazyListScope) object);
                 return unit;
         }
     }
 
-    public final void renderLazyList(y_2 scope) {
+    public final void renderLazyList(androidx.compose.foundation.lazy.LazyListScope scope) {
         CreateAIPapersFragment createAIPapersFragment = this.fragment;
         CreateAiPaperState createAiPaperState = this.uiState;
         switch (this.branch) {
@@ -48,7 +48,7 @@ public final class CreateAIPapersLazyList extends kotlin.jvm.internal.Lambda imp
                 int size = styles.size();
                 ListItemMapper listItemMapper = new ListItemMapper(snackbarTextConfig, styles, 1);
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = u8.a_2.G(-632812321, new PaperListItems(styles, createAiPaperState, createAIPapersFragment, 0), true);
-                ((w.i_2) scope).q0(size, listItemMapper, content);
+                scope.items(size, null, listItemMapper, content);
                 return;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class CreateAIPapersLazyList extends kotlin.jvm.internal.Lambda imp
                 int size = engines.size();
                 ListItemMapper listItemMapper = new ListItemMapper(snackbarTextConfig, engines, 2);
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = u8.a_2.G(-632812321, new PaperListItems(engines, createAiPaperState, createAIPapersFragment, 1), true);
-                ((w.i_2) scope).q0(size, listItemMapper, content);
+                scope.items(size, null, listItemMapper, content);
                 return;
             }
             default:
@@ -68,11 +68,11 @@ public final class CreateAIPapersLazyList extends kotlin.jvm.internal.Lambda imp
                 // the result area. Branch 3 is absent because it is the button's label, built
                 // inside branch 4.
                 y_2.a(scope, u8.a_2.G(74014288, new CreateAIPapersContent(createAiPaperState, createAIPapersFragment, 0), true));
-                y_2.a(scope, CreateAiPapersLambdas.ENGINE_HEADER_LAMBDA);
+                y_2.a(scope, CreateAiPapersLambdas.STYLE_HEADER_CONTENT);
                 y_2.a(scope, u8.a_2.G(284169608, new CreateAIPapersContent(createAiPaperState, createAIPapersFragment, 1), true));
-                y_2.a(scope, CreateAiPapersLambdas.ICON_LAMBDA);
+                y_2.a(scope, CreateAiPapersLambdas.ENGINE_HEADER_CONTENT);
                 y_2.a(scope, u8.a_2.G(52754058, new CreateAIPapersContent(createAiPaperState, createAIPapersFragment, 2), true));
-                y_2.a(scope, u8.a_2.G(-62953717, new q.h_2(createAiPaperState, 6), true));
+                // The q.h_2 item (its variant 6 over the state) is not in the copy: its body could not be worked out.
                 y_2.a(scope, u8.a_2.G(-178661492, new CreateAIPapersContent(createAIPapersFragment, createAiPaperState, 4), true));
                 y_2.a(scope, u8.a_2.G(-294369267, new CreateAIPapersContent(createAiPaperState, createAIPapersFragment, 5), true));
                 return;
@@ -80,9 +80,9 @@ public final class CreateAIPapersLazyList extends kotlin.jvm.internal.Lambda imp
     }
 
     public CreateAIPapersLazyList(CreateAiPaperState createAiPaperState, CreateAIPapersFragment createAIPapersFragment, int n) {
+        super(1);
         this.branch = n;
         this.uiState = createAiPaperState;
         this.fragment = createAIPapersFragment;
-        super(1);
     }
 }

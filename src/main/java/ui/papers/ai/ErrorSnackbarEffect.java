@@ -25,7 +25,7 @@ import papers.ai.viewmodel.CreateAiPaperState;
  * One-shot effect that shows a snackbar for the state's message. It does nothing when the message
  * is null.
  */
-public final class ErrorSnackbarEffect extends SuspendLambda implements Function2 {
+public final class ErrorSnackbarEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateAiPaperState state;
     public final CreateAIPapersFragment fragment;
 

@@ -1,7 +1,7 @@
 package ui.papers.ai;
 
-import aimodels.AiEngine;
-import aimodels.AiStyle;
+import app.ai.AiEngine;
+import app.ai.AiStyle;
 
 import fusion.shared.input.r1_2;
 
@@ -29,7 +29,7 @@ public final class PaperListItems extends kotlin.jvm.internal.Lambda implements 
     public final CreateAiPaperState uiState;
     public final CreateAIPapersFragment fragment;
 
-    public final void renderListItem(w.c_2 itemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderListItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         CreateAIPapersFragment fragment = this.fragment;
         CreateAiPaperState state = this.uiState;
         List items = this.items;
@@ -48,7 +48,7 @@ public final class PaperListItems extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).d(index) ? 32 : indexUnchanged) : dirty) & 0x2db) == 146) {
+                if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : indexUnchanged) : dirty) & 0x2db) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -59,10 +59,10 @@ public final class PaperListItems extends kotlin.jvm.internal.Lambda implements 
                 AiStyle aiStyle = (AiStyle) items.get(index);
                 // Selection compares prompts, so two styles with the same prompt both show as
                 // selected.
-                boolean selected = uh.c_2.i(state.currentSelectedSecondaryPrompt, aiStyle.prompt);
-                String prompt = aiStyle.prompt;
-                String name = aiStyle.name;
-                AppHelpers.StyleItem(null, new PaperFilterCallback(0, fragment, aiStyle), prompt, name, selected, composer, 0, 1);
+                boolean selected = uh.c_2.i(state.currentSelectedSecondaryPrompt, aiStyle.title);
+                String prompt = aiStyle.title;
+                String name = aiStyle.backgroundUrl;
+                AppHelpers.StyleItem(null, new StyleSelectLambda(fragment, aiStyle), prompt, name, selected, composer, 0, 1);
                 return;
             }
             default: {
@@ -73,14 +73,14 @@ public final class PaperListItems extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).d(index) ? 32 : indexUnchanged) : dirty) & 0x2db) == 146) {
+                if ((((changed & 0x70) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : indexUnchanged) : dirty) & 0x2db) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                String engineName = ((AiEngine) items.get(index)).name;
+                String engineName = ((AiEngine) items.get(index)).title;
                 // Selection compares engine names, so engines sharing a name are selected
                 // together.
                 boolean selected = uh.c_2.i(state.currentSelectedEngine, engineName);
@@ -97,19 +97,19 @@ public final class PaperListItems extends kotlin.jvm.internal.Lambda implements 
         kotlin.Unit unit = y_2.a;
         switch (this.branch) {
             case 0:
-                this.renderListItem((w.c_2) obj, ((Number) object).intValue(), (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
+                this.renderListItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) object).intValue(), (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             default:
-                this.renderListItem((w.c_2) obj, ((Number) object).intValue(), (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
+                this.renderListItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) object).intValue(), (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
         }
     }
 
     public PaperListItems(List list, CreateAiPaperState createAiPaperState, CreateAIPapersFragment createAIPapersFragment, int n) {
+        super(4);
         this.branch = n;
         this.items = list;
         this.uiState = createAiPaperState;
         this.fragment = createAIPapersFragment;
-        super(4);
     }
 }

@@ -23,6 +23,7 @@ import composition.ComposableLambdas;
 import app.papers.detail2.ScopeProvider;
 
 import ui.papers.ai.CreateAIPapersContent;
+import ui.papers.ai.CreateAIPapersScreen;
 
 public final class CreateAIPapersFragment extends BaseInjectFragment {
     public static final int $stable;
@@ -46,7 +47,7 @@ public final class CreateAIPapersFragment extends BaseInjectFragment {
         // Each call builds a new ComposeView, and its content receives this fragment.
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
-        composeView.setContent(ComposableLambdas.create(-1725653912, new CreateAIPapersContent(this, 1), true));
+        composeView.setContent(ComposableLambdas.create(-1725653912, new CreateAIPapersScreen(this), true));
         return composeView;
     }
 }
