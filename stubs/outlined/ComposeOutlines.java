@@ -9,4 +9,10 @@ import outlines.LayoutOutlines;
 public final class ComposeOutlines extends LayoutOutlines {
     private ComposeOutlines() {
     }
+
+    /** Closes a Column's groups: the same as endLayout. */
+    public static void endColumn(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        endLayout(composer, first, second, third, fourth);
+    }
 }

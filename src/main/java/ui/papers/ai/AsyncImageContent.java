@@ -9,7 +9,7 @@ import extensions.UiExtensions;
 
 import androidx.compose.ui.Modifier;
 
-import imaging.ImageLoadState;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class AsyncImageContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object $this$SubcomposeAsyncImage, Object it, Object $composer, Object $changed) {
         SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) $this$SubcomposeAsyncImage;
-        ImageLoadState state = (ImageLoadState) it;
+        AsyncImagePainter.State state = (AsyncImagePainter.State) it;
         Composer composer = (Composer) $composer;
         int $dirty = ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");

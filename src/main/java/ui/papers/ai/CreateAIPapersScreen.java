@@ -16,7 +16,7 @@ import papers.ai.viewmodel.CreateAiPaperState;
 
 /**
  * The content of the fragment's ComposeView: collects the view model's uiState, shows its message
- * as a snackbar and the changelog dialog as their effects, and lays the screen out as one lazy
+ * as a snackbar (its effect), and lays the screen out as one lazy
  * column (CreateAIPapersLazyList branch 2) over the current state.
  */
 public final class CreateAIPapersScreen extends Lambda implements Function2 {
@@ -37,9 +37,7 @@ public final class CreateAIPapersScreen extends Lambda implements Function2 {
         CreateAIPapersFragment fragment = this.fragment;
         CreateAiPapersViewModel viewModel = CreateAIPapersFragment.getViewModel(fragment);
         CreateAiPaperState state = (CreateAiPaperState) g1_2.l(viewModel.uiState, composer).getValue();
-        Integer changelogCount = (Integer) g1_2.l(viewModel.settings, composer).getValue();
         EffectsKt.LaunchedEffect(state.message, new ErrorSnackbarEffect(state, fragment, null), composer, 64);
-        EffectsKt.LaunchedEffect(changelogCount, new ChangelogDialogEffect(changelogCount, fragment, null), composer, 64);
         // All arguments but the content are left to their defaults (mask 255).
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new CreateAIPapersLazyList(state, fragment, 2),
                 composer, 0, 255);

@@ -43,7 +43,7 @@ import typography.AppFontWeight;
 
 import units.TextUnits;
 
-import updating.SkippableNodeUpdater;
+import i0.t2_2;
 
 /**
  * One lambda class that draws two list headers. Variant 0 shows "Select a Style" and every other
@@ -121,7 +121,7 @@ public final class SelectorHeaderItem extends Lambda implements Function3 {
                 }
                 // The column content is materialised before the inner group opens, so the title
                 // below lands inside this column.
-                materialized.invoke(new SkippableNodeUpdater(_composer), _composer, integer);
+                materialized.invoke(t2_2.of(_composer), _composer, integer);
                 _composer.startReplaceableGroup(2058660585);
                 str = "Select a Style";
                 break;
@@ -164,7 +164,7 @@ public final class SelectorHeaderItem extends Lambda implements Function3 {
                 if (_composer.getInserting() || !Intrinsics.areEqual(_composer.rememberedValue(), Integer.valueOf(i2))) {
                     ComposeOutlines.applyCompositeKeyHash(i2, _composer, i2, setKeyHash);
                 }
-                materialized.invoke(new SkippableNodeUpdater(_composer), _composer, integer);
+                materialized.invoke(t2_2.of(_composer), _composer, integer);
                 _composer.startReplaceableGroup(2058660585);
                 str = "Select an Engine";
                 break;
