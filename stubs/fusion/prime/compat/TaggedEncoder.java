@@ -85,4 +85,13 @@ public final class TaggedEncoder {
         int left = (width - visibleWidth) / 2;
         return new android.graphics.Rect(left, 0, left + visibleWidth, height);
     }
+
+    /**
+     * The app's search field composable (za.b_2's SearchBar: modifier, query, onQueryChange,
+     * onClearClicked), with its changed flags and default mask.
+     */
+    public static void SearchField(androidx.compose.ui.Modifier modifier, String query, kotlin.jvm.functions.Function1 onQueryChange,
+            kotlin.jvm.functions.Function0 onClearClicked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        za.b_2.SearchBar(modifier, query, onQueryChange, onClearClicked, composer, changed, defaults);
+    }
 }

@@ -48,7 +48,7 @@ public final class CreateAIPapersLazyList extends kotlin.jvm.internal.Lambda imp
                 int size = styles.size();
                 ListItemMapper listItemMapper = new ListItemMapper(snackbarTextConfig, styles, 1);
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = u8.a_2.G(-632812321, new PaperListItems(styles, createAiPaperState, createAIPapersFragment, 0), true);
-                scope.items(size, null, listItemMapper, content);
+                scope.items(size, null, listItemMapper, (kotlin.jvm.functions.Function4) content);
                 return;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class CreateAIPapersLazyList extends kotlin.jvm.internal.Lambda imp
                 int size = engines.size();
                 ListItemMapper listItemMapper = new ListItemMapper(snackbarTextConfig, engines, 2);
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = u8.a_2.G(-632812321, new PaperListItems(engines, createAiPaperState, createAIPapersFragment, 1), true);
-                scope.items(size, null, listItemMapper, content);
+                scope.items(size, null, listItemMapper, (kotlin.jvm.functions.Function4) content);
                 return;
             }
             default:

@@ -44,7 +44,7 @@ public final class PaperListItems extends kotlin.jvm.internal.Lambda implements 
                 // skip. If f returns true the value is 148 and the item is always drawn. The index
                 // bits are used only in this test and are not kept.
                 if ((changed & 0xe) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
@@ -69,7 +69,7 @@ public final class PaperListItems extends kotlin.jvm.internal.Lambda implements 
                 uh.c_2.p(itemScope, "$this$items");
                 int dirty;
                 if ((changed & 0xe) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }

@@ -47,7 +47,7 @@ public final class CreateAIPapersFragment extends BaseInjectFragment {
         // Each call builds a new ComposeView, and its content receives this fragment.
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
-        composeView.setContent(ComposableLambdas.create(-1725653912, new CreateAIPapersScreen(this), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdas.create(-1725653912, new CreateAIPapersScreen(this), true));
         return composeView;
     }
 }
