@@ -92,6 +92,17 @@ public final class TaggedEncoder {
      */
     public static void SearchField(androidx.compose.ui.Modifier modifier, String query, kotlin.jvm.functions.Function1 onQueryChange,
             kotlin.jvm.functions.Function0 onClearClicked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        za.b_2.SearchBar(modifier, query, onQueryChange, onClearClicked, composer, changed, defaults);
+        try {
+            // Reached by name: za.b_2 is Kotlin of the app and this stub must not depend on it compiling.
+            java.lang.invoke.MethodHandles.publicLookup().findStatic(Class.forName("za.b_2"), "SearchBar",
+                    java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.Modifier.class, String.class,
+                            kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function0.class,
+                            androidx.compose.runtime.Composer.class, int.class, int.class))
+                    .invoke(modifier, query, onQueryChange, onClearClicked, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
