@@ -16,11 +16,13 @@ import papers.ai.viewmodel.CreateAiPaperState;
 
 /**
  * The content of the fragment's ComposeView: collects the view model's uiState, shows its message
- * as a snackbar (its effect), and lays the screen out as one lazy
+ * as a snackbar and the changelog dialog (initial_messages at 2) as their effects, and lays the screen out as one lazy
  * column (CreateAIPapersLazyList branch 2) over the current state.
  */
 public final class CreateAIPapersScreen extends Lambda implements Function2 {
     public final CreateAIPapersFragment fragment;
+    // The initial_messages preference, made once so that recompositions keep one collection.
+    public kotlinx.coroutines.flow.Flow initialMessages;
 
     public CreateAIPapersScreen(CreateAIPapersFragment fragment) {
         super(2);
@@ -38,6 +40,12 @@ public final class CreateAIPapersScreen extends Lambda implements Function2 {
         CreateAiPapersViewModel viewModel = CreateAIPapersFragment.getViewModel(fragment);
         CreateAiPaperState state = (CreateAiPaperState) g1_2.l(viewModel.uiState, composer).getValue();
         EffectsKt.LaunchedEffect(state.message, new ErrorSnackbarEffect(state, fragment, null), composer, 64);
+        if (this.initialMessages == null) {
+            this.initialMessages = settings.store.InitialMessagesFlowKt.initialMessagesFlow(viewModel.settingsDataStore);
+        }
+        Integer initialMessages = (Integer) androidx.compose.runtime.SnapshotStateKt.collectAsState(this.initialMessages, null, null,
+                composer, 0, 4).getValue();
+        EffectsKt.LaunchedEffect(initialMessages, new ChangelogDialogEffect(initialMessages, fragment, null), composer, 64);
         // All arguments but the content are left to their defaults (mask 255).
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new CreateAIPapersLazyList(state, fragment, 2),
                 composer, 0, 255);
