@@ -3,8 +3,6 @@ package imaging;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import app.papers.detail.CysaNixResultHandler;
-
 /**
  * Stand-in for the AsyncTask that Palette.Builder.generate(listener) runs (androidx.palette is not
  * served): works out the bitmap's colour off the main thread (the mean colour, from the bitmap
@@ -12,9 +10,9 @@ import app.papers.detail.CysaNixResultHandler;
  */
 public final class BitmapTask extends AsyncTask<Bitmap, Void, Integer> {
     private final BitmapHolder holder;
-    private final CysaNixResultHandler listener;
+    private final PaletteListener listener;
 
-    public BitmapTask(BitmapHolder holder, CysaNixResultHandler listener) {
+    public BitmapTask(BitmapHolder holder, PaletteListener listener) {
         this.holder = holder;
         this.listener = listener;
     }

@@ -22,7 +22,7 @@ import fusion.prime.R;
  * belongs to the papers screens and is not written here.
  */
 public final class CysaNixResultHandler implements SwipeRefreshLayout.OnRefreshListener,
-        TabLayoutMediator.TabConfigurationStrategy {
+        TabLayoutMediator.TabConfigurationStrategy, imaging.PaletteListener {
     public final int kind;
     public final Object owner;
 
