@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.InspectableValueKt;
 
 import common.ResourceStrings;
 
-import composable.ComposableLambda;
 
 
 
@@ -41,7 +40,7 @@ import layout.Rows;
 import material.IconKt;
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 
@@ -53,7 +52,7 @@ import shared.Fonts;
 
 import strings.TextChecks;
 
-import text.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import toggle.ToggleableModifier;
 
@@ -117,7 +116,7 @@ public final class FilterChipContent extends Lambda implements Function2 {
             Function1 onValueChange = (Function1) remembered;
             Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
             boolean trailingIconSelected = this.$trailingIconSelected;
-            androidx.compose.ui.Modifier modifier = ComposedModifierKt.composed(modifierCompanion, InspectableValueKt.NoInspectorInfo,
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.composed(modifierCompanion, InspectableValueKt.getNoInspectorInfo(),
                     new ToggleableModifier(trailingIconSelected, true, null, onValueChange));
             long iconTint = this.$iconTint;
             long contentColor = this.$contentColor;
@@ -149,18 +148,18 @@ public final class FilterChipContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(721292595);
             if (TextChecks.contains(text, "Upload")) {
                 IconKt.Icon(ComposeHelpers.painterResource(R.drawable.ic_upload, composer), ResourceStrings.stringResource(R.string.checked_item, composer),
-                        PaddingKt.padding(new VerticalAlignElement(), 5, 0.0F, 0.0F, 0.0F, 14),
+                        androidx.compose.foundation.layout.a_2.o(modifierCompanion.then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically())), 5, 0.0F, 0.0F, 0.0F, 14),
                         iconTint, composer, 8, 0);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(721293024);
             if (trailingIconSelected && this.$trailingIcon) {
                 IconKt.Icon(ComposeHelpers.painterResource(this.$trailingIconRes, composer), ResourceStrings.stringResource(R.string.checked_item, composer),
-                        PaddingKt.padding(new VerticalAlignElement(), 5, 0.0F, 0.0F, 0.0F, 14),
+                        androidx.compose.foundation.layout.a_2.o(modifierCompanion.then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically())), 5, 0.0F, 0.0F, 0.0F, 14),
                         iconTint, composer, 8, 0);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier textModifier = PaddingKt.padding(modifierCompanion, 8);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8);
             FontFamily fontFamily;
             if (TextChecks.contains(text, "Upload")) {
                 composer.startReplaceableGroup(721293729);
