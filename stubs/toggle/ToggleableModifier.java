@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * remembers an interaction source, reads LocalIndication and applies the full toggleable. The role
  * is always null at the callers (extensions.ToggleableStubs applies none).
  */
-public final class ToggleableModifier extends Lambda implements Function3<Modifier, Composer, Integer, Modifier> {
+public final class ToggleableModifier extends Lambda<Modifier> implements Function3<Modifier, Composer, Integer, Modifier> {
     private final boolean value;
     private final boolean enabled;
     private final Object role;

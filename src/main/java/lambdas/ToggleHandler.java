@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * toggled and enabled, hands the chip's text to onTextClick, then runs onClick. The new toggle
  * value is not used: the chip's selection is owned by the caller.
  */
-public final class ToggleHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private final String text;
     private final Function1 onTextClick;
     private final Function0 onClick;
