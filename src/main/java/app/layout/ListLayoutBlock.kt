@@ -1,11 +1,12 @@
 package app.layout
 
-import androidx.compose.foundation.layout.placeInBox
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref
 
 /**
@@ -105,4 +106,30 @@ class ListLayoutBlock : Function1<Any, Unit> {
             }
         }
     }
+}
+
+/**
+ * Box's child placement with public API only (foundation's own placeInBox is private): a child
+ * that carries its own alignment (BoxScope.align, held in foundation's package-private
+ * BoxChildDataNode, read through its public getter) keeps it, others take the box's alignment.
+ */
+private fun Placeable.PlacementScope.placeInBox(
+    placeable: Placeable,
+    measurable: Measurable,
+    layoutDirection: LayoutDirection,
+    boxWidth: Int,
+    boxHeight: Int,
+    alignment: Alignment,
+) {
+    val childAlignment = childAlignment(measurable.parentData) ?: alignment
+    placeable.place(
+        childAlignment.align(IntSize(placeable.width, placeable.height), IntSize(boxWidth, boxHeight), layoutDirection)
+    )
+}
+
+private fun childAlignment(parentData: Any?): Alignment? {
+    if (parentData == null || parentData.javaClass.name != "androidx.compose.foundation.layout.BoxChildDataNode") return null
+    val getter = parentData.javaClass.getMethod("getAlignment")
+    getter.isAccessible = true
+    return getter.invoke(parentData) as Alignment?
 }
