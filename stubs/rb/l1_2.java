@@ -15,8 +15,9 @@ import okio.internal.ZipFilesKt;
 /**
  * Stand-in for a shrunk library helper class into which the shrinker moved static functions of
  * the Kotlin standard library (listOf), Hilt's and Guava's precondition checks, Okio's zip reading
- * and Coil's bitmap-config test. Each member hands on to the served library, or does what the
- * library's internal function does where that one cannot be reached.
+ * and Coil's bitmap-config test, and the app's image picker intent (w0). Each member hands on to
+ * the served library, or does what the library's internal function does where that one cannot be
+ * reached.
  */
 public final class l1_2 {
     private l1_2() {
@@ -30,6 +31,14 @@ public final class l1_2 {
     /** {@code listOf(element)}: a read-only list of one element. */
     public static List j0(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * The app's image picker intent, handed to PostSetupFragment's launchers: any app that gives
+     * an image as content (ACTION_GET_CONTENT, type image/*); PickedImageHandler reads its data URI.
+     */
+    public static android.content.Intent w0() {
+        return new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*");
     }
 
     /** Hilt's checkState: throws IllegalStateException with the message when the check fails. */

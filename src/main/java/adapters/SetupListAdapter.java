@@ -65,7 +65,7 @@ public final class SetupListAdapter extends ScreenBase {
         Coil.imageLoader(binding.setupImage.getContext()).enqueue(
                 new ImageRequest.Builder(binding.setupImage.getContext()).data(setup.screenshotUrl).target(binding.setupImage).build());
         binding.titleText.setText(setup.title);
-        binding.setupViewCount.setText(setup.viewCount != null ? za.b_2.formatCount(setup.viewCount) : "");
+        binding.setupViewCount.setText(setup.viewCount != null ? fusion.prime.compat.TaggedEncoder.formatCompactCount(setup.viewCount) : "");
         String designer = setup.designerName != null ? setup.designerName : "TrueDesigner";
         binding.designerNameText.setText(holder.itemView.getContext().getString(R.string.setup_by, designer));
     }

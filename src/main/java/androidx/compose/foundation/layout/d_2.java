@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import fusion.shared.features.papers.PaperViewModel;
 import fusion.shared.features.setups.SetupViewModel;
-import fusion.ui.features.main.MenuNavigationSheet;
 import fusion.ui.features.setups.post.PostSetupFragment;
 
 import rb.l1_2;
@@ -24,6 +23,11 @@ import theme.ThemeMode;
  * 13 and 14 store the chosen sort key of the papers and setups lists, 15 runs the action the
  * changelog dialog was given, 18 opens the prime app's store page ("Get Prime"), 22 saves the
  * chosen app theme, and 23 picks the wallpaper image after the upload warning.
+ * The other kinds the app creates have no body here and throw IllegalStateException when run:
+ * 12, 16, 19 and 20 are the Compose content of the sign-in, about, Pexels and paper list screens
+ * (no composable of theirs is in the tree), 17 the About screen's "Join our group" / "Subscribe to
+ * our channel" choice (the Telegram links are not in the tree), 21 the CysaNix disclaimer's
+ * continue button (its picker contract's input type is missing).
  */
 public final class d_2 implements Function2 {
     /**
@@ -58,7 +62,8 @@ public final class d_2 implements Function2 {
                 ((Function0) this.target).invoke();
                 break;
             case 18:
-                za.PlayStore.openPlayStore(((MenuNavigationSheet) this.target).requireContext(), "fusion.prime");
+                // The target is the menu sheet (MenuNavigationSheet); only its context is needed.
+                za.PlayStore.openPlayStore(((androidx.fragment.app.Fragment) this.target).requireContext(), "fusion.prime");
                 break;
             case 22: {
                 SettingsFragment fragment = (SettingsFragment) this.target;
