@@ -15,9 +15,9 @@ import okio.internal.ZipFilesKt;
 /**
  * Stand-in for a shrunk library helper class into which the shrinker moved static functions of
  * the Kotlin standard library (listOf), Hilt's and Guava's precondition checks, Okio's zip reading
- * and Coil's bitmap-config test, and the app's image picker intent (w0). Each member hands on to
- * the served library, or does what the library's internal function does where that one cannot be
- * reached.
+ * and Coil's bitmap-config test, and two app helpers of the post-setup form (w0, W). Each member
+ * hands on to the served library (or the app's own function), or does what the library's internal
+ * function does where that one cannot be reached.
  */
 public final class l1_2 {
     private l1_2() {
@@ -39,6 +39,14 @@ public final class l1_2 {
      */
     public static android.content.Intent w0() {
         return new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*");
+    }
+
+    /**
+     * Copies a picked image's content into a cache file (the post-setup form's uriToFile), so
+     * PickedImageHandler can upload it.
+     */
+    public static java.io.File W(android.content.Context context, android.net.Uri uri, app.ui.AppLogger logger) {
+        return fusion.ui.features.setups.post.PostSetupHelpersKt.uriToFile(context, uri, logger);
     }
 
     /** Hilt's checkState: throws IllegalStateException with the message when the check fails. */
