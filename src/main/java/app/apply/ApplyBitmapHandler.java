@@ -3,7 +3,6 @@ package app.apply;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.text.AppHelpers;
 
 import cj.y_2;
 
@@ -51,7 +50,7 @@ public final class ApplyBitmapHandler extends Lambda implements kotlin.jvm.funct
                     c_2.m(bitmap);
                     // The file name is fixed, and the manager's logger is passed along with
                     // it.
-                    AppHelpers.saveImageToCache(context, bitmap, "wall2-to-apply", normalApplierManager.getLogger());
+                    ApplyImageFiles.saveImageToCache(context, bitmap, "wall2-to-apply", normalApplierManager.getLogger());
                     return;
                 }
                 return;
@@ -61,7 +60,7 @@ public final class ApplyBitmapHandler extends Lambda implements kotlin.jvm.funct
                 Context context2 = normalApplierManager2.getContext();
                 if (context2 != null) {
                     c_2.m(bitmap);
-                    AppHelpers.saveImageToCache(context2, bitmap, "wall2-to-apply", normalApplierManager2.getLogger());
+                    ApplyImageFiles.saveImageToCache(context2, bitmap, "wall2-to-apply", normalApplierManager2.getLogger());
                     return;
                 }
                 return;

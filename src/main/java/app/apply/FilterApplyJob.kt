@@ -1,7 +1,6 @@
 package app.apply
 
 import androidx.work.ListenableWorker
-import app.dispatch3.MultiTaskRunner2
 import fusion.shared.util.shared.applier.FilterApplierManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -14,8 +13,7 @@ internal class FilterApplyJob(
     // Starts false, so the job reports failure unless the runner sets it to true before postOnMain
     // returns.
     val applyResult = Ref.BooleanRef()
-    val task = MultiTaskRunner2(
-      20,
+    val task = FilterApplyTask(
       applyResult,
       this.applierManager,
     )

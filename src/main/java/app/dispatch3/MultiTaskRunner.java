@@ -44,7 +44,6 @@ import scrolling.ScrollMotion;
 import scrolling.ScrollableNode;
 import scrollstate.ScrollDelta;
 import scrollstate.StateHolder;
-import app.text.AppHelpers;
 import tls.CertificateContext;
 import tls.CertificateProvider;
 import tls.CertificateRequest;
@@ -259,7 +258,7 @@ public final class MultiTaskRunner extends Lambda implements Function0 {
                             if (integer3 != null && integer3.intValue() == 3) {
                                 Intent intent = new Intent("android.intent.action.ATTACH_DATA");
                                 Context context1 = manager.getContext();
-                                intent.setDataAndType(context1 != null ? AppHelpers.getUriForImageFile(context1, bitmap, manager.getLogger()) : null, "image/*");
+                                intent.setDataAndType(context1 != null ? app.apply.ApplyImageFiles.getUriForImageFile(context1, bitmap, manager.getLogger()) : null, "image/*");
                                 intent.putExtra("mimeType", "image/*");
                                 // Flag 1 grants read access to the shared URI, and 268435456 is
                                 // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity
