@@ -15,9 +15,9 @@ public final class FilterApplierContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so f continues from label instead of starting
+        // Setting the sign bit marks a resumption, so doWork continues from label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.f(this);
+        return this.manager.doWork(this);
     }
 }

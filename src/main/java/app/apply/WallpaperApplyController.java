@@ -6,14 +6,11 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.papers.filter.FilterApplyCallback;
-import app.papers.filter.ShowWaitDialog;
 import app.ui.AppLogger;
 
 import dj.r_2;
 
 import fusion.shared.util.shared.applier.FilterApplierManager;
-import fusion.ui.features.papers.filter.PaperFilterFragment;
 
 
 import java.util.LinkedHashSet;
@@ -82,7 +79,7 @@ public final class WallpaperApplyController {
         }
     }
 
-    public final void startApply(PaperFilterFragment paperFilterFragment, Bitmap bitmap, int applyTarget, FilterApplyCallback filterApplyCallback, kotlin.jvm.functions.Function0 onStopped, ShowWaitDialog showWaitDialog) {
+    public final void startApply(androidx.fragment.app.Fragment paperFilterFragment, Bitmap bitmap, int applyTarget, kotlin.jvm.functions.Function0 filterApplyCallback, kotlin.jvm.functions.Function0 onStopped, kotlin.jvm.functions.Function0 showWaitDialog) {
         c_2.p(paperFilterFragment, "<this>");
         // Clears earlier work first; a failure here is logged and the new request still goes
         // ahead.
