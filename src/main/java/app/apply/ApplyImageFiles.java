@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import paths.RootPathStrategy;
 
 /**
- * The two image-file helpers the apply workers need (same work as the ones in app.text.AppHelpers):
- * write a bitmap as a PNG under the cache's "images" folder, and give a content Uri for it through
- * the app's ".fileProvider" roots.
+ * The two image-file helpers (app.text.AppHelpers hands its saveImageToCache and getUriForImageFile
+ * on to these, so the apply workers can use them without AppHelpers): write a bitmap as a PNG under
+ * the cache's "images" folder, and give a content Uri for it through the app's ".fileProvider" roots.
  */
 public final class ApplyImageFiles {
     private ApplyImageFiles() {
