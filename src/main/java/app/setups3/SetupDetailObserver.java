@@ -101,7 +101,7 @@ public final class SetupDetailObserver extends kotlin.jvm.internal.Lambda implem
                         }
                         Integer num = aiGenerationEntity3.viewCount;
                         uh.c_2.m(num);
-                        str = a7.e_2.w(za.b_2.formatCount(num), " Views");
+                        str = a7.e_2.w(za.Counts.formatCount(num), " Views");
                     }
                     materialToolbar.setSubtitle(str);
                     materialToolbar.setNavigationIcon(R.drawable.ic_back);
