@@ -42,7 +42,7 @@ public final class PostSetupClickListener implements View.OnClickListener {
             kotlin.reflect.KProperty[] properties = PostSetupFragment.delegatedProperties;
             uh.c_2.p(fragment, "this$0");
             Intent intent = l1_2.w0();
-            fragment.pickImageLauncher.a(intent);
+            fragment.pickImageLauncher.launch(intent);
             return;
          }
          default: {

@@ -156,7 +156,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                uploadWallpaperChip.setText(fragment.getString(R.string.upload_wallpaper_hint));
                ImageView wallpaperImage = setupBinding.wallpaperImage;
                uh.c_2.m(wallpaperImage);
-               r6.e_2.c(wallpaperImage).a();
+               coil.util.CoilUtils.dispose(wallpaperImage);
                wallpaperImage.setImageDrawable(k_2.getDrawable(fragment.requireContext(), R.drawable.ic_upload_hint));
                wallpaperImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                fragment.getBinding().uploadWallpaperChip.setChipIcon(k_2.getDrawable(fragment.requireContext(), R.drawable.ic_upload));
@@ -290,8 +290,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                   uh.c_2.o(titleField, "titleNameField");
                   String title = UiExtensions.textOf(titleField);
                   String sessionTag = fragment.sessionTag;
-                  String userId = gj.f_2.a0(fragment.getFirebaseAuth());
-                  String userName = gj.f_2.b0(fragment.getFirebaseAuth());
+                  String userId = fusion.ui.features.setups.post.PostSetupHelpersKt.userId(fragment.getFirebaseAuth());
+                  String userName = fusion.ui.features.setups.post.PostSetupHelpersKt.userName(fragment.getFirebaseAuth());
                   MultipartBody.Part screenshotPart = fragment.iconFile;
                   MultipartBody.Part launcherPart = fragment.launcherFile;
                   // A new launcherFile wins. Without one, the fragment's wallpaperFile is sent
@@ -323,7 +323,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         29184);
                   // The new setup is handed to the view model as a PostSetupEvent. This listener
                   // does no more.
-                  fragment.getViewModel().onTriggerEvent(new PostSetupEvent(body));
+                  fragment.getViewModel().handleEvent(new PostSetupEvent(body));
                   return;
                }
                message = fragment.getString(R.string.wallpaper_not_uploaded_error);
@@ -361,8 +361,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                         throw null;
                      }
                      String refNumber = postedPaper.refNumber;
-                     String userId = gj.f_2.a0(fragment.getFirebaseAuth());
-                     String userName = gj.f_2.b0(fragment.getFirebaseAuth());
+                     String userId = fusion.ui.features.setups.post.PostSetupHelpersKt.userId(fragment.getFirebaseAuth());
+                     String userName = fusion.ui.features.setups.post.PostSetupHelpersKt.userName(fragment.getFirebaseAuth());
                      MultipartBody.Part imagePart = fragment.sharedPrefs;
                      // A null sharedPrefs sends the update without an image part.
                      MultipartBody.Part image = imagePart != null ? imagePart : null;
@@ -384,8 +384,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                } else {
                   String title = String.valueOf(fragment.getBinding().titleField.getText());
                   String nonce = fragment.nonce;
-                  String userId = gj.f_2.a0(fragment.getFirebaseAuth());
-                  String userName = gj.f_2.b0(fragment.getFirebaseAuth());
+                  String userId = fusion.ui.features.setups.post.PostSetupHelpersKt.userId(fragment.getFirebaseAuth());
+                  String userName = fusion.ui.features.setups.post.PostSetupHelpersKt.userName(fragment.getFirebaseAuth());
                   MultipartBody.Part imagePart = fragment.sharedPrefs;
                   // The fragment's nonce fills the argument slot that the update path fills with
                   // refNumber.

@@ -74,7 +74,7 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 	/**
 	 * Random signed int, so it can be negative, e.g. "#-1234".
 	 */
-	private var token = "#${SecureRandom().nextInt()}"
+	@JvmField var sessionTag = "#${SecureRandom().nextInt()}"
 	
 	lateinit var logger: AppLogger
 	
