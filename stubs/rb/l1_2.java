@@ -81,4 +81,29 @@ public final class l1_2 {
     public static boolean h0(Bitmap.Config config) {
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
+    /** The filter editor's filtering step: app.imaging.ImageTransforms.transform. */
+    public static Bitmap T(jp.co.cyberagent.android.gpuimage.GPUImage gpuImage, Bitmap bitmap,
+            jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter, app.ui.AppLogger logger) {
+        return app.imaging.ImageTransforms.transform(gpuImage, bitmap, filter, logger);
+    }
+
+    /** The filter editor's preview step: imaging.FilterUtils.applyFilter. */
+    public static void Y0(jp.co.cyberagent.android.gpuimage.GPUImageView view,
+            jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter, Bitmap bitmap, kotlin.jvm.functions.Function1 onApplied) {
+        imaging.FilterUtils.applyFilter(view, filter, bitmap, onApplied);
+    }
+
+    /**
+     * The app's load-a-bitmap-for-a-fragment helper: loads url with the image loader in the
+     * fragment's view lifecycle scope (app.filters.LoadBitmapForFragment) and hands the bitmap to
+     * callback.
+     */
+    public static void R0(androidx.fragment.app.Fragment fragment, coil.ImageLoader imageLoader, String url,
+            kotlin.jvm.functions.Function1 callback) {
+        app.filters.LoadBitmapForFragment loader = new app.filters.LoadBitmapForFragment(fragment, url, imageLoader, callback);
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> loader.load(continuation));
+    }
 }

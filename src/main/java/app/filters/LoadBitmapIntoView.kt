@@ -3,11 +3,11 @@ package app.filters
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import android.widget.ProgressBar
-import app.config.BitmapConfig
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import app.imaging.ImageTransforms
-import app.transformation.BitmapTransformation
+import jp.co.cyberagent.android.gpuimage.GPUImage
 import app.ui.AppLogger
-import app.views.hide
+import extensions.hide
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -17,8 +17,8 @@ class LoadBitmapIntoView(
     private val imageView: ImageView,
     private val url: String,
     private val imageLoader: ImageLoader,
-    private val transformations: BitmapTransformation,
-    private val config: BitmapConfig,
+    private val transformations: GPUImage,
+    private val config: GPUImageFilter,
     private val options: AppLogger,
     private val progressBar: ProgressBar
 ) {

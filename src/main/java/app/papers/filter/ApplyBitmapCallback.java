@@ -2,7 +2,7 @@ package app.papers.filter;
 
 import android.graphics.Bitmap;
 
-import androidx.activity.z_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 import app.apply.WallpaperApplyController;
 
@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 
 import rb.l1_2;
 
-import xi.o_2;
 
 /**
  * For selectors 0 and 1 the payload is a PaperFilterFragment; for 2 it is a Collection.
@@ -76,7 +75,7 @@ public final class ApplyBitmapCallback extends Lambda implements kotlin.jvm.func
     public final void onBitmapReady(Bitmap bitmap) {
         switch (__i){
             case 0:
-                o_2 gPUImage = ((PaperFilterFragment)payload).gpuImage;
+                GPUImage gPUImage = ((PaperFilterFragment)payload).gpuImage;
                 if (gPUImage == null) {
                     uh.c_2.b0("gpuImage");
                     throw null;
@@ -97,8 +96,8 @@ public final class ApplyBitmapCallback extends Lambda implements kotlin.jvm.func
                     PaperFilterFragment paperFilterFragment = (PaperFilterFragment)payload;
                     int wallpaperType = this.position;
                     uh.c_2.m(bitmapResult);
-                    z_2 callback = new z_2(((PaperFilterFragment)payload), 7);
-                    // Selector 0 pairs z_2 code 7 with FilterApplyCallback 0 and ShowWaitDialog 0;
+                    FilterApplyFailed callback = new FilterApplyFailed((PaperFilterFragment)payload);
+                    // Selector 0 pairs FilterApplyFailed with FilterApplyCallback 0 and ShowWaitDialog 0;
                     // the other branch uses 8, 1 and 1.
                     wallpaperApplyController.startApply(paperFilterFragment, bitmapResult, wallpaperType, new FilterApplyCallback(((PaperFilterFragment)payload), this.position , 0), callback, new ShowWaitDialog(((PaperFilterFragment)payload),0));
                     return;
@@ -106,7 +105,7 @@ public final class ApplyBitmapCallback extends Lambda implements kotlin.jvm.func
                 uh.c_2.b0("applier");
                 throw null;
             default:
-                o_2 gPUImage2 = ((PaperFilterFragment)payload).gpuImage;
+                GPUImage gPUImage2 = ((PaperFilterFragment)payload).gpuImage;
                 if (gPUImage2 != null) {
                     uh.c_2.m(bitmap);
                     jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter2 = ((PaperFilterFragment)payload).getViewModel().getFilter();
@@ -119,7 +118,7 @@ public final class ApplyBitmapCallback extends Lambda implements kotlin.jvm.func
                             PaperFilterFragment paperFilterFragment2 = (PaperFilterFragment)payload;
                             int wallpaperType2 = this.position;
                             uh.c_2.m(bitmapResult2);
-                            z_2 callback2 = new z_2(((PaperFilterFragment)payload), 8);
+                            FilterApplyFailed callback2 = new FilterApplyFailed((PaperFilterFragment)payload);
                             wallpaperApplyController2.startApply(paperFilterFragment2, bitmapResult2, wallpaperType2, new FilterApplyCallback(((PaperFilterFragment)payload), this.position , 1), callback2, new ShowWaitDialog(((PaperFilterFragment)payload),1));
                             return;
                         }

@@ -7,7 +7,7 @@ import fusion.ui.features.papers.filter.PaperFilterFragment;
  * Pairs a fragment with a FragmentPaperFilterBinding; neither reference changes after
  * construction.
  */
-public final class FilterBindingHolder implements wd.f_2 {
+public final class FilterBindingHolder {
     public final PaperFilterFragment fragment;
     public final FragmentPaperFilterBinding binding;
 

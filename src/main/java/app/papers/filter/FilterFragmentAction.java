@@ -132,7 +132,7 @@ public final class FilterFragmentAction extends Lambda implements kotlin.jvm.fun
                 jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = fragment.getViewModel().getFilter();
                 uh.c_2.m(filter);
                 uh.c_2.m(bitmap2);
-                l1_2.Y0(gpuImageView, filter, bitmap2, NoOpFilterCallback.instance);
+                l1_2.Y0(gpuImageView, filter, bitmap2, NoOpFilterCallback.INSTANCE);
                 return y_2.a;
 
             case 7:

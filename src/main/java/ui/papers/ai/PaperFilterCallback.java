@@ -1,6 +1,6 @@
 package ui.papers.ai;
 
-import aimodels.AiStyle;
+import app.ai.AiStyle;
 
 import android.graphics.Bitmap;
 
@@ -8,8 +8,6 @@ import app.filters.FilterItem;
 import app.papers.filter.FilterFragmentAction;
 
 import cj.y_2;
-
-import filterdata.ImageFilter;
 
 import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 import fusion.ui.features.papers.filter.PaperFilterFragment;
@@ -22,8 +20,8 @@ import kotlin.reflect.KProperty;
 
 /**
  * A one-argument callback whose target and payload must match the branch. Branch 0 takes a
- * CreateAIPapersFragment and an AiStyle, 1 a PaperFilterFragment and a FilterItem, 2 a ck.d_2 and
- * a Runnable, and any other value an ik.d_2 with any payload. A mismatch fails with a
+ * CreateAIPapersFragment and an AiStyle, 1 a PaperFilterFragment and a FilterItem, 2 a Handler and
+ * a Runnable, and any other value a Mutex with its owner. A mismatch fails with a
  * ClassCastException.
  */
 public final class PaperFilterCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -37,7 +35,7 @@ public final class PaperFilterCallback extends kotlin.jvm.internal.Lambda implem
         switch (this.branch) {
             case 0: {
                 ((Boolean) object).booleanValue();
-                CreateAIPapersFragment.getViewModel((CreateAIPapersFragment) this.target).setSecondaryPrompt(((AiStyle) this.payload).prompt, true);
+                CreateAIPapersFragment.getViewModel((CreateAIPapersFragment) this.target).toggleTag(((AiStyle) this.payload).title, true);
                 return y_22;
             }
             case 1: {
@@ -46,7 +44,7 @@ public final class PaperFilterCallback extends kotlin.jvm.internal.Lambda implem
                 KProperty[] delegatedProperties = PaperFilterFragment.$$delegatedProperties;
                 GPUImageView gpuImageView = paperFilterFragment.getBinding().gpuImageView;
                 uh.c_2.o(gpuImageView, "gpuImageView");
-                ImageFilter filter = ((FilterItem) this.payload).filter;
+                jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = ((FilterItem) this.payload).filter;
                 uh.c_2.m(bitmap);
                 FilterUtils.applyFilter(gpuImageView, filter, bitmap, new FilterFragmentAction(paperFilterFragment, 7));
                 return y_22;
@@ -54,21 +52,21 @@ public final class PaperFilterCallback extends kotlin.jvm.internal.Lambda implem
             case 2: {
                 // The throwable is not inspected, and the runnable is removed whatever the cause.
                 Throwable throwable = (Throwable) object;
-                ((ck.d_2) this.target).c.removeCallbacks((Runnable) this.payload);
+                ((android.os.Handler) this.target).removeCallbacks((Runnable) this.payload);
                 return y_22;
             }
             default: {
                 Throwable throwable = (Throwable) object;
-                ((ik.d_2) this.target).a(this.payload);
+                ((kotlinx.coroutines.sync.Mutex) this.target).unlock(this.payload);
                 return y_22;
             }
         }
     }
 
     public PaperFilterCallback(int n, Object object, Object object2) {
+        super(1);
         this.branch = n;
         this.target = object;
         this.payload = object2;
-        super(1);
     }
 }

@@ -3,6 +3,8 @@ package fusion.shared.features.papers.filter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 import paperfilter.DefaultPaperFilter;
 import paperfilter.PaperFilter;
 
@@ -10,6 +12,15 @@ public final class PaperFilterViewModel extends ViewModel {
 
     public MutableLiveData filters = new MutableLiveData(new DefaultPaperFilter());
     public MutableLiveData isFilterVisible = new MutableLiveData(false);
+    // The GPUImage filter picked in the editor (a plain GPUImageFilter draws the picture unchanged)
+    // and whether that filter is a premium one; FilterFragmentAction replaces both on a pick.
+    public MutableLiveData filterLiveData = new MutableLiveData(new GPUImageFilter());
+    public MutableLiveData premiumLiveData = new MutableLiveData(Boolean.FALSE);
+
+    /** The filter picked last, applied to the preview and to the wallpaper. */
+    public final GPUImageFilter getFilter() {
+        return (GPUImageFilter) this.filterLiveData.getValue();
+    }
 
 
     /**
