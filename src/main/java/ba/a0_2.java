@@ -17,6 +17,14 @@ public final class a0_2 {
     private a0_2() {
     }
 
+    /** The category chip (kinds of FilterItemsRenderer): AppHelpers.StatusBadge. */
+    public static void b(long selectedBorderColor, long borderColor, long backgroundColor, long textSize, String category, float selectedBorderWidth,
+            boolean selected, boolean showIcon, int iconRes, kotlin.jvm.functions.Function0 onClick, boolean enabled, Function1 onTextClick,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        AppHelpers.StatusBadge(selectedBorderColor, borderColor, backgroundColor, textSize, category, selectedBorderWidth, selected, showIcon, iconRes,
+                onClick, enabled, onTextClick, composer, changed, changed1, defaults);
+    }
+
     public static void L(Fragment fragment, DialogComponents components, Function1 returnDialog) {
         AppHelpers.showAlertDialog(fragment, components, returnDialog);
     }

@@ -24,9 +24,9 @@ implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final PagingSearchFragment fragment;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final w.e0_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
 
-    public FilterItemsRenderer(List list, PagingSearchFragment fragment, kotlinx.coroutines.CoroutineScope scope, w.e0_2 state, int n) {
+    public FilterItemsRenderer(List list, PagingSearchFragment fragment, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState state, int n) {
         super(4);
         this.kind = n;
         this.items = list;
@@ -35,7 +35,7 @@ implements kotlin.jvm.functions.Function4 {
         this.state = state;
     }
 
-    public final void renderItem(w.c_2 itemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         switch (this.kind) {
             case 0: {
                 int dirty;
@@ -43,12 +43,12 @@ implements kotlin.jvm.functions.Function4 {
                 // is filled with 2 or 4 from composer.f; the index slot (0x70) is filled the same
                 // way with 16 or 32.
                 if ((changed & 0xE) == 0) {
-                    dirty = changed | (!((androidx.compose.runtime.ComposerImpl) composer).f(itemScope) ? 2 : 4);
+                    dirty = changed | (!((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     dirty = changed;
                 }
                 // Skips the item when its inputs are unchanged.
-                if ((((changed & 0x70) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
+                if ((((changed & 0x70) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -57,24 +57,24 @@ implements kotlin.jvm.functions.Function4 {
                 }
                 // index must lie within items.
                 PexelsCategory category = (PexelsCategory) this.items.get(index);
-                String name = category.name;
+                String name = category.categoryName;
                 PexelsFragment pexelsFragment = (PexelsFragment) this.fragment;
                 int stable = PexelsFragment.stable;
                 // The chip is selected when the current query equals the category name. A tap goes
                 // through PexelsSearchHandler kind 1, which ignores a repeat of the active query.
                 ba.a0_2.b(0L, 0L, 0L, 0L, name, 0.0F,
-                        uh.c_2.i(af.a_2.Y(((PexelsViewModel) pexelsFragment.getViewModel()).queryState, composer).getValue(), category.name), false, 0,
+                        uh.c_2.i(af.a_2.Y(((PexelsViewModel) pexelsFragment.getViewModel()).queryState, composer).getValue(), category.categoryName), false, 0,
                         new CoroutineLaunchLambda(this.scope, this.state, 0), false, new PexelsSearchHandler(pexelsFragment, 1), composer, 0, 0, 1455);
                 return;
             }
             case 1: {
                 int dirty;
                 if ((changed & 0xE) == 0) {
-                    dirty = changed | (!((androidx.compose.runtime.ComposerImpl) composer).f(itemScope) ? 2 : 4);
+                    dirty = changed | (!((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x70) == 0 ? dirty | (!((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 16 : 32) : dirty) & 0x2DB) == 146) {
+                if ((((changed & 0x70) == 0 ? dirty | (!((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 16 : 32) : dirty) & 0x2DB) == 146) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -100,7 +100,7 @@ implements kotlin.jvm.functions.Function4 {
                 } else {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(329823215);
-                    String name = category.name;
+                    String name = category.categoryName;
                     boolean selected;
                     // "All" is selected when selectedCategory is the empty string, not the text
                     // "All".
@@ -113,7 +113,7 @@ implements kotlin.jvm.functions.Function4 {
                         composerImpl.startReplaceableGroup(329823574);
                         PagingSearchFragment searchFragment = (PaperListFragment) this.fragment;
                         int stable = PaperListFragment.stable;
-                        selected = uh.c_2.i(af.a_2.Y(((PaperViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), category.name);
+                        selected = uh.c_2.i(af.a_2.Y(((PaperViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), category.categoryName);
                     }
                     composerImpl.endReplaceableGroup();
                     ba.a0_2.b(0L, 0L, 0L, 0L, name, 0.0F, selected, false, 0, new CoroutineLaunchLambda(this.scope, this.state, 1), false,
@@ -125,11 +125,11 @@ implements kotlin.jvm.functions.Function4 {
             default: {
                 int dirty;
                 if ((changed & 0xE) == 0) {
-                    dirty = changed | (!((androidx.compose.runtime.ComposerImpl) composer).f(itemScope) ? 2 : 4);
+                    dirty = changed | (!((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x70) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
+                if ((((changed & 0x70) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x2DB) == 146) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -137,7 +137,7 @@ implements kotlin.jvm.functions.Function4 {
                     }
                 }
                 SetupCategory category = (SetupCategory) this.items.get(index);
-                String name = category.name;
+                String name = category.categoryName;
                 boolean selected;
                 // Same rule as the paper chips: "All" matches an empty selectedCategory.
                 if (uh.c_2.i(name, "All")) {
@@ -152,7 +152,7 @@ implements kotlin.jvm.functions.Function4 {
                     composerImpl.startReplaceableGroup(244512221);
                     PagingSearchFragment searchFragment = (SetupFragment) this.fragment;
                     int stable = SetupFragment.stable;
-                    selected = uh.c_2.i(af.a_2.Y(((SetupViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), category.name);
+                    selected = uh.c_2.i(af.a_2.Y(((SetupViewModel) searchFragment.getViewModel()).selectedCategory, composer).getValue(), category.categoryName);
                     composerImpl.endReplaceableGroup();
                 }
                 ba.a0_2.b(0L, 0L, 0L, 0L, name, 0.0F, selected, false, 0, new CoroutineLaunchLambda(this.scope, this.state, 2), false,
@@ -170,17 +170,17 @@ implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         switch (this.kind) {
             case 1: {
-                this.renderItem((w.c_2) object, ((Number) object2).intValue(), (androidx.compose.runtime.Composer) object3, ((Number) object4).intValue());
+                this.renderItem((androidx.compose.foundation.lazy.LazyItemScope) object, ((Number) object2).intValue(), (androidx.compose.runtime.Composer) object3, ((Number) object4).intValue());
                 return cj.y_2.a;
             }
             case 0: {
-                this.renderItem((w.c_2) object, ((Number) object2).intValue(), (androidx.compose.runtime.Composer) object3, ((Number) object4).intValue());
+                this.renderItem((androidx.compose.foundation.lazy.LazyItemScope) object, ((Number) object2).intValue(), (androidx.compose.runtime.Composer) object3, ((Number) object4).intValue());
                 return cj.y_2.a;
             }
             default:
                 break;
         }
-        this.renderItem((w.c_2) object, ((Number) object2).intValue(), (androidx.compose.runtime.Composer) object3, ((Number) object4).intValue());
+        this.renderItem((androidx.compose.foundation.lazy.LazyItemScope) object, ((Number) object2).intValue(), (androidx.compose.runtime.Composer) object3, ((Number) object4).intValue());
         return cj.y_2.a;
     }
 }

@@ -60,6 +60,10 @@ public final class PaperViewModel extends PagedListViewModel {
     public final MutableLiveData queryState;
     public final MutableLiveData sortingState;
     public final MutableLiveData premiumState;
+    // The category chips' names for queryState (a category is the list query, "" for All) and
+    // premiumState ("yes" for Premium Only)
+    public final MutableLiveData selectedCategory;
+    public final MutableLiveData premiumOnly;
     public final QueryPager pager;
     public final MutableStateFlow categoriesState;
     public final StateFlow categories;
@@ -89,6 +93,8 @@ public final class PaperViewModel extends PagedListViewModel {
         this.queryState = state.getLiveData("currentQuery", "");
         this.sortingState = state.getLiveData("currentSorting", "-pk");
         this.premiumState = state.getLiveData("currentPremium", "");
+        this.selectedCategory = this.queryState;
+        this.premiumOnly = this.premiumState;
         this.pager = new QueryPager(BookmarkRequestFactory.asFlow(this.queryState), 10);
         this.categoriesState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.categories = FlowKt.asStateFlow(this.categoriesState);

@@ -46,6 +46,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class SetupViewModel extends SearchBase {
 
     public final MutableLiveData queryState;
+    // The category chips' name for queryState (a category is the list query, "" for All)
+    public final MutableLiveData selectedCategory;
     public final MutableLiveData sortingState;
 
     public boolean isSearchExpanded = false;
@@ -90,6 +92,7 @@ public final class SetupViewModel extends SearchBase {
         this.logger = logger;
 
         this.queryState = state.getLiveData("currentQuery", "");
+        this.selectedCategory = this.queryState;
 
         this.sortingState = state.getLiveData("currentSorting", "-pk");
 

@@ -56,6 +56,8 @@ import zj.j_2;
  */
 public final class SetupFragment extends ManagedSetupFragment implements Toolbar.OnMenuItemClickListener {
     public static final int DEFAULT_SORT;
+    /** Compose stability flag of this class ($stable), read by the composables it hands itself to. */
+    public static final int stable = 0;
     public final boolean searchable;
     public final SetupListAdapter presenter;
 
