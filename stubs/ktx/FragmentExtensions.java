@@ -60,4 +60,9 @@ public final class FragmentExtensions {
     public static void navigateTo(Fragment fragment, androidx.navigation.NavDirections directions, android.os.Bundle args, boolean onlyFromCurrent, int defaults) {
         navhelpers.NavExtensions.navigate(fragment, directions, args, onlyFromCurrent, defaults);
     }
+
+    /** The app's go-to-sign-in helper (the post forms' navigateToSignIn), moved in here. */
+    public static void navigateToLogin(Fragment fragment) {
+        fusion.ui.features.setups.post.PostSetupHelpersKt.navigateToSignIn(fragment);
+    }
 }

@@ -157,4 +157,34 @@ public final class i0_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The app's progress dialog moved in here: a dialog that cannot be cancelled, showing only a
+     * spinner, handed to onShown once shown (the screen keeps it and dismisses it when its work ends).
+     */
+    public static androidx.appcompat.app.AlertDialog showProgressDialog(Fragment fragment, Function1 onShown) {
+        android.content.Context context = fragment.requireContext();
+        android.widget.ProgressBar spinner = new android.widget.ProgressBar(context);
+        int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
+        spinner.setPadding(padding, padding, padding, padding);
+        androidx.appcompat.app.AlertDialog dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context)
+                .setView(spinner)
+                .setCancelable(false)
+                .show();
+        onShown.invoke(dialog);
+        return dialog;
+    }
+
+    /** The app's snackbar helper (ext.FragmentExtensions.showSnackbar), moved in here. */
+    public static com.google.android.material.snackbar.Snackbar showSnackbar(Fragment fragment, String message, int duration, Function1 onShown, int mask) {
+        return ext.FragmentExtensions.showSnackbar(fragment, message, duration, onShown, mask);
+    }
+
+    /**
+     * The app's message for a server answer: a long snackbar with the message, handed to onShown
+     * (the screen keeps it to hide it later). mask is the Kotlin default-argument mask.
+     */
+    public static com.google.android.material.snackbar.Snackbar showDialogWithCallback(Fragment fragment, String message, Function1 onShown, int mask) {
+        return ext.FragmentExtensions.showSnackbar(fragment, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG, onShown, mask);
+    }
 }

@@ -23,7 +23,7 @@ class ExistingPaperLoader(private val fragment: CysaNixFragment) : suspend (Coro
         val paper = withContext(Dispatchers.IO) {
             PostedPaperStore.findPostedPaper(fragment.viewModel.postedPaperByIdUseCase, id)
         } ?: return
-        fragment.adFlow = paper
+        fragment.postedPaper = paper
         val binding = fragment.binding
         binding.titleField.setText(paper.title)
         binding.progressBarImage.visibility = View.VISIBLE

@@ -49,10 +49,10 @@ public final class OnTriggerEventCoroutine extends ArityLambda implements Functi
                 if (this.$event instanceof CysaNix) {
                     CysaNixViewModel.cysaNix(this.this$0, ((CysaNix) this.$event).cysaNixBody);
                 } else if (this.$event instanceof UpdatePaper) {
-                    CysaNixViewModel.updatePaper(this.this$0, ((UpdatePaper) this.$event).paperId, ((UpdatePaper) this.$event).cysaNixBody);
+                    CysaNixViewModel.updatePostedPaper(this.this$0, ((UpdatePaper) this.$event).paperId, ((UpdatePaper) this.$event).cysaNixBody);
                 }
             } catch (Exception e) {
-                AppLogger.error(this.this$0.logger, "CysaNixViewModel onTriggerEvent", e);
+                AppLogger.logException(this.this$0.logger, "CysaNixViewModel onTriggerEvent", e);
             }
         } finally {
             AppLogger.debug(this.this$0.logger, "CysaNixViewModel onTriggerEvent: finally called");

@@ -2,7 +2,7 @@ package app.cysanix;
 
 import cj.y_2;
 
-import e.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import fusion.ui.features.papers.post.CysaNixFragment;
 
@@ -54,7 +54,7 @@ public final class CysaNixDialogCallback extends Lambda implements kotlin.jvm.fu
             case 0:
                 // For kind 0 the argument must be an l_2; every other kind casts to Snackbar, and a
                 // wrong type throws ClassCastException.
-                l_2 launcher = (l_2) obj;
+                AlertDialog launcher = (AlertDialog) obj;
                 uh.c_2.p(launcher, "it");
                 CysaNixFragment cysaNixFragment = this.fragment;
                 cysaNixFragment.getClass();

@@ -55,7 +55,7 @@ public final class CysaNixStateCollector implements FlowCollector {
             kotlin.reflect.KProperty[] properties = CysaNixFragment.delegatedProperties;
             PostState postState2 = (PostState) cysaNixFragment.getViewModel().postState.getValue();
             // A copy of the latest view-model state is written back before navigating away.
-            cysaNixFragment.getViewModel().postState.l(PostState.copy$default(postState2, false, null, false, null, 11));
+            cysaNixFragment.getViewModel().postState.l(PostState.copy(postState2, false, null, false, null, 11));
             // When showSuccess is true, the previous entry is flagged to refresh, the stack pops
             // to the posted papers list and a snackbar appears. When false, the entry is flagged
             // to show its own success message and the screen navigates back.
@@ -64,7 +64,7 @@ public final class CysaNixStateCollector implements FlowCollector {
                 if (entry != null) {
                     SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        handle.set(Boolean.TRUE, "SHOULD_REFRESH_PAGE");
+                        handle.set("SHOULD_REFRESH_PAGE", Boolean.TRUE);
                     }
                 }
                 uh.c_2.G(cysaNixFragment).popBackStack(R.id.viewPostedPapersFragment, false);
@@ -77,7 +77,7 @@ public final class CysaNixStateCollector implements FlowCollector {
                 if (entry2 != null) {
                     SavedStateHandle handle2 = entry2.getSavedStateHandle();
                     if (handle2 != null) {
-                        handle2.set(Boolean.TRUE, "SHOW_SUCCESS_MESSAGE");
+                        handle2.set("SHOW_SUCCESS_MESSAGE", Boolean.TRUE);
                     }
                 }
                 i0_2.navigateBack(cysaNixFragment);
@@ -90,7 +90,7 @@ public final class CysaNixStateCollector implements FlowCollector {
             i0_2.showDialogWithCallback(cysaNixFragment, message, new CysaNixDialogCallback(cysaNixFragment, 1), 29);
             kotlin.reflect.KProperty[] properties2 = CysaNixFragment.delegatedProperties;
             CysaNixViewModel viewModel = cysaNixFragment.getViewModel();
-            viewModel.postState.l(PostState.copy$default(postState, false, null, false, null, 7));
+            viewModel.postState.l(PostState.copy(postState, false, null, false, null, 7));
         }
         return y_2.a;
     }

@@ -2,7 +2,7 @@ package app.cysanix;
 
 import cj.y_2;
 
-import e.o0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import fusion.ui.features.papers.post.CysaNixFragment;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to a boolean. False disables both buttons and shows a progress dialog. True dismisses the
  * launcher dialog if one is set and re-enables both buttons.
  */
-public final class CysaNixUploadingCollector extends SuspendLambda implements Function2 {
+public final class CysaNixUploadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean ready;
     public final CysaNixFragment this$0;
 
@@ -58,7 +58,7 @@ public final class CysaNixUploadingCollector extends SuspendLambda implements Fu
             // later dismisses.
             i0_2.showProgressDialog(cysaNixFragment, new CysaNixDialogCallback(cysaNixFragment, 0));
         } else {
-            o0_2 dialog = cysaNixFragment.launcher;
+            AppCompatDialog dialog = cysaNixFragment.launcher;
             // The launcher is null if no progress dialog was shown yet, for example when true
             // arrives first.
             if (dialog != null) {

@@ -4,6 +4,7 @@ import app.database.BindAndExecuteTask
 import app.state.Resource
 import app.state.ResourceLoading
 import app.state.ResourceSuccess
+import app.state.ResourceState
 import app.transaction.withTransactionCompat
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,15 +15,15 @@ class PostSetupUpdate(private val repository: ReviewStore, private val setupUid:
      * its own transaction, so the first can commit when the second fails. Any exception is
      * replaced by one message without its cause.
      */
-    suspend fun run(collector: FlowCollector<Resource<Any>>) {
-        collector.emit(ResourceLoading(null, null))
+    suspend fun run(collector: FlowCollector<Resource>) {
+        collector.emit(ResourceState.Loading(null, null))
         try {
             repository.run {
-                val response = setupApi.deleteSetupReview(setupUid)
+                val response = paperDao.deleteSetupReview(setupUid)
 
                 reviewDao.db.withTransactionCompat(BindAndExecuteTask(setupUid, 2, reviewDao))
-                setupDao.db.withTransactionCompat(BindAndExecuteTask(setupUid, 4, setupDao))
-                collector.emit(ResourceSuccess(response.response, null))
+                setupDao.text.withTransactionCompat(BindAndExecuteTask(setupUid, 4, setupDao))
+                collector.emit(ResourceState.Success(response.response, null))
             }
         } catch (exception: Exception) {
             throw Exception("Failed to update, please try again later!")

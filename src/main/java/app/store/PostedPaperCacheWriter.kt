@@ -12,12 +12,12 @@ class PostedPaperCacheWriter(
      */
     suspend fun write() = repository.paperDao.insertPostedPaper(
         PostedPaper(
-            id = dto.id,
-            title = dto.title,
-            refNumber = dto.refNumber,
-            image = dto.image,
-            note = dto.note,
-            slug = dto.slug
+            dto.id,
+            dto.title,
+            dto.refNumber,
+            dto.image,
+            dto.note,
+            dto.slug
         )
     )
 }

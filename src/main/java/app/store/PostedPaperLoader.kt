@@ -1,6 +1,8 @@
 package app.store
 
 import app.text.AppHelpers
+import app.state.ResourceState
+import helpers.toErrorState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,12 +10,12 @@ class PostedPaperLoader(
     private val repository: PostedPaperStore,
     private val paperId: Int
 ) {
-    suspend fun load(flow: kotlinx.coroutines.flow.FlowCollector<ResourceState<*>>) {
+    suspend fun load(flow: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         // Caught failures, including the rethrown ones below, are emitted as an error state
         // instead of escaping load.
         try {
             val fetchedPaper = withContext(Dispatchers.IO) {
-                PostedPaperFetchRetry(repository, paperId).invoke()
+                PostedPaperStore.findPostedPaper(repository, paperId)
             }
 
             // A cached copy is served without asking the store
@@ -23,7 +25,7 @@ class PostedPaperLoader(
             }
 
             try {
-                val postedPaper = repository.store.findPostedPaper(paperId)
+                val postedPaper = repository.store.getPaper(paperId)
 
                 withContext(Dispatchers.IO) {
                     PostedPaperCacheWriter(repository, postedPaper).write()
@@ -38,7 +40,7 @@ class PostedPaperLoader(
             val cachedPaper = withContext(Dispatchers.IO) {
                 // The paper is read back from the cache instead of being taken from the DTO, so
                 // the cached form is what gets emitted.
-                JustFetch(repository, paperId).invoke()
+                PostedPaperStore.findPostedPaper(repository, paperId)
             }
 
             if (cachedPaper == null) {
@@ -48,7 +50,7 @@ class PostedPaperLoader(
             flow.emit(ResourceState.Success(cachedPaper, null))
 
         } catch (error: Exception) {
-            flow.emit(AppHelpers.toErrorState(error))
+            flow.emit(error.toErrorState())
         }
     }
 }

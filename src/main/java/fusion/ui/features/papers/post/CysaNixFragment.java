@@ -26,7 +26,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 
-import launch.Launcher;
+import androidx.appcompat.app.AlertDialog;
 
 import navigation.ArgsLazy;
 
@@ -48,8 +48,7 @@ import fusion.ui.databinding.FragmentCysaNixBinding;
 
 import java.security.SecureRandom;
 
-import snackbar.AppSnackbar;
-import snackbar.BaseSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.papers.detail.CysaNixResultHandler;
 
@@ -60,7 +59,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import reflection.DelegatedPropertyRef;
 
-import prefs.SharedPrefs;
+import okhttp3.MultipartBody;
 
 import compat.DrawableLoader;
 
@@ -70,24 +69,24 @@ import contract.ImagePickerContract;
 
 public final class CysaNixFragment extends BaseInjectFragment {
     public final ActivityResultLauncher imagePickerLauncher;
-    public PostedPaper adFlow;
+    public PostedPaper postedPaper;
     public AppLogger analytics;
     public ImageLoader remoteConfig;
     public String nonce;
     public FirebaseAuth firebaseAuth;
-    public SharedPrefs sharedPrefs;
+    public MultipartBody.Part sharedPrefs;
     public final ViewBindingProperty bindingDelegate = FragmentExtensions.viewBinding(this, FragmentCysaNixBinding.class, 1);
     public final ViewModelLazy viewModelProvider;
     public final ArgsLazy viewModelDelegate = new ArgsLazy(Reflection.getOrCreateKotlinClass(CysaNixFragmentArgs.class), new k1_2(16, this));
 
     public static final KProperty[] delegatedProperties = {new DelegatedPropertyRef(CysaNixFragment.class, "binding", "getBinding()Lfusion/ui/databinding/FragmentCysaNixBinding;", 0)};
-    public Launcher launcher;
-    public AppSnackbar snackbar;
+    public AlertDialog launcher;
+    public Snackbar dialog;
 
     public CysaNixFragment() {
         super(fusion.prime.R.layout.fragment_post_paper, 7);
         ImagePickerContract contract = new ImagePickerContract();
-        imagePickerLauncher = registerForActivityResult(contract, new CysaNixResultHandler(this, 4));
+        imagePickerLauncher = registerForActivityResult(contract, new app.cysanix.PaperImagePickedHandler(this));
         // nextInt covers the whole int range, so the nonce can be "#-1204337" as well as "#58213".
         // It is picked once per fragment instance.
         nonce = StringConcat.concat("#", new SecureRandom().nextInt());
@@ -110,9 +109,9 @@ public final class CysaNixFragment extends BaseInjectFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // The snackbar may never have been shown, so it is only dismissed when present.
-        BaseSnackbar baseSnackbar = this.snackbar;
+        Snackbar baseSnackbar = this.dialog;
         if (baseSnackbar != null) {
-            baseSnackbar.dismiss(3);
+            baseSnackbar.dismiss();
         }
     }
 
@@ -128,7 +127,7 @@ public final class CysaNixFragment extends BaseInjectFragment {
             z = false;
         }
         if (!z) {
-            FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).a(new NewPaperSetup(this, null));
+            FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new NewPaperSetup(this, null));
         }
         if (z) {
             // In edit mode the submit button shows the update label with a done icon.
@@ -136,12 +135,12 @@ public final class CysaNixFragment extends BaseInjectFragment {
             MaterialButton materialButton = updateBinding.sendForReview;
             materialButton.setText(getString(fusion.prime.R.string.update));
             materialButton.setIcon(DrawableLoader.getDrawable(requireContext(), fusion.prime.R.drawable.ic_done));
-            FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).a(new ExistingPaperLoader(this, null));
+            FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new ExistingPaperLoader(this, null));
         }
         FragmentCysaNixBinding binding = getBinding();
         // The same edit flag drives the state collector and the submit listener, so both see one
         // mode.
-        FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).a(new CysaNixStateCollector(null, this, binding, z));
+        FragmentExtensions.lifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new CysaNixStateCollector(null, this, binding, z));
         MaterialToolbar materialToolbar = binding.toolbar;
         materialToolbar.setTitle(materialToolbar.getContext().getString(fusion.prime.R.string.contribute_title));
         materialToolbar.setSubtitle(materialToolbar.getContext().getString(fusion.prime.R.string.contribute_message));
@@ -156,5 +155,10 @@ public final class CysaNixFragment extends BaseInjectFragment {
         // delegatedProperties[0] describes the "binding" property that the delegate resolves.
         KProperty property = delegatedProperties[0];
         return (FragmentCysaNixBinding) this.bindingDelegate.getValue(this, property);
+    }
+
+    /** The binding under the name the screen's collectors read it by. */
+    public final FragmentCysaNixBinding getBinding7() {
+        return getBinding();
     }
 }
