@@ -55,7 +55,7 @@ public final class CysaNixStateCollector implements FlowCollector {
             kotlin.reflect.KProperty[] properties = CysaNixFragment.delegatedProperties;
             PostState postState2 = (PostState) cysaNixFragment.getViewModel().postState.getValue();
             // A copy of the latest view-model state is written back before navigating away.
-            cysaNixFragment.getViewModel().postState.l(PostState.copy(postState2, false, null, false, null, 11));
+            cysaNixFragment.getViewModel().postState.setValue(PostState.copy(postState2, false, null, false, null, 11));
             // When showSuccess is true, the previous entry is flagged to refresh, the stack pops
             // to the posted papers list and a snackbar appears. When false, the entry is flagged
             // to show its own success message and the screen navigates back.
@@ -90,7 +90,7 @@ public final class CysaNixStateCollector implements FlowCollector {
             i0_2.showDialogWithCallback(cysaNixFragment, message, new CysaNixDialogCallback(cysaNixFragment, 1), 29);
             kotlin.reflect.KProperty[] properties2 = CysaNixFragment.delegatedProperties;
             CysaNixViewModel viewModel = cysaNixFragment.getViewModel();
-            viewModel.postState.l(PostState.copy(postState, false, null, false, null, 7));
+            viewModel.postState.setValue(PostState.copy(postState, false, null, false, null, 7));
         }
         return y_2.a;
     }

@@ -19,15 +19,15 @@ import theme.ThemeMode;
 /**
  * The app's dialog callbacks that the shrinker merged into one class and placed in this package;
  * kind picks the body. Choice dialogs (13, 14, 22) get the boxed index and the dialog, the
- * positive buttons of DialogComponents (15, 18, 23) get the dialog and the button.
+ * positive buttons of DialogComponents (15, 18, 21, 23) get the dialog and the button.
  * 13 and 14 store the chosen sort key of the papers and setups lists, 15 runs the action the
  * changelog dialog was given, 18 opens the prime app's store page ("Get Prime"), 22 saves the
- * chosen app theme, and 23 picks the wallpaper image after the upload warning.
+ * chosen app theme, 23 picks the wallpaper image after the upload warning, and 21 (the CysaNix
+ * disclaimer's continue button) opens the paper image picker.
  * The other kinds the app creates have no body here and throw IllegalStateException when run:
  * 12, 16, 19 and 20 are the Compose content of the sign-in, about, Pexels and paper list screens
  * (no composable of theirs is in the tree), 17 the About screen's "Join our group" / "Subscribe to
- * our channel" choice (the Telegram links are not in the tree), 21 the CysaNix disclaimer's
- * continue button (its picker contract's input type is missing).
+ * our channel" choice (the Telegram links are not in the tree).
  */
 public final class d_2 implements Function2 {
     /**
@@ -64,6 +64,9 @@ public final class d_2 implements Function2 {
             case 18:
                 // The target is the menu sheet (MenuNavigationSheet); only its context is needed.
                 za.PlayStore.openPlayStore(((androidx.fragment.app.Fragment) this.target).requireContext(), "fusion.prime");
+                break;
+            case 21:
+                ((fusion.ui.features.papers.post.CysaNixFragment) this.target).imagePickerLauncher.launch(null);
                 break;
             case 22: {
                 SettingsFragment fragment = (SettingsFragment) this.target;
