@@ -93,15 +93,9 @@ class ListLayoutBlock : Function1<Any, Unit> {
                 (p1 as LazyListScope).run {
                     // Both constructors set items, so this !! cannot fail.
                     val itemList = items!!
-                    items(
-                        itemList.size,
-                        NoOpKeyMapper(ReviewItemsList.itemKey, itemList, 0),
-                        itemContent = ReviewItemsList.itemContent(
-                            itemList, content, measurePolicy, layoutStyle, scope, options
-                        )
-                    )
-                    // The footer is added after every row, so it is always last.
-                    item(content = ReviewItemsList.footer)
+                    // The review cards, then the footer after every row, so it is always last.
+                    review.ui.ReviewListRows.addTo(this, itemList, content as coil.ImageLoader, measurePolicy as Function1<*, *>,
+                        layoutStyle as Function2<*, *, *>, scope as Function1<*, *>, options as Function2<*, *, *>)
                 }
             }
         }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.dispatch3.MultiTaskRunner2;
 
 import coil.ImageLoader;
 
@@ -37,12 +36,12 @@ import mappers.ReviewMappers;
 public final class ReviewItemsList extends Lambda implements Function4 {
     public final List $posts;
     public final ImageLoader $imageLoader;
-    public final Function3 $onItemAction;
+    public final Function1 $onItemAction;
     public final Function2 $onShare;
     public final Function1 $key;
     public final Function2 $onAction;
 
-    public ReviewItemsList(List $posts, ImageLoader $imageLoader, Function3 function3, Function2 $onShare, Function1 $key, Function2 $onAction) {
+    public ReviewItemsList(List $posts, ImageLoader $imageLoader, Function1 function3, Function2 $onShare, Function1 $key, Function2 $onAction) {
         super(4);
         this.$posts = $posts;
         this.$imageLoader = $imageLoader;
@@ -90,7 +89,7 @@ public final class ReviewItemsList extends Lambda implements Function4 {
             String note = post.note;
             // ActionLauncher variant 0 gives $onShare the status and upload type. Variant 1 gives
             // $onAction the upload type and id.
-            TaggedEncoder.ReviewCard(new ReviewInformation(title, image, refNumber, uploadType, status, string, note), this.$imageLoader, new MultiTaskRunner2(21, this.$onItemAction, post), new ActionLauncher(this.$onShare, post, 0), new MultiTaskRunner2(22, this.$key, post), new ActionLauncher(this.$onAction, post, 1), $composer2, 72);
+            TaggedEncoder.ReviewCard(new ReviewInformation(title, image, refNumber, uploadType, status, string, note), this.$imageLoader, new ReviewDeleteAction(this.$onItemAction, post), new ActionLauncher(this.$onShare, post, 0), new ReviewViewAction(this.$key, post), new ActionLauncher(this.$onAction, post, 1), $composer2, 72);
         }
         return Unit.INSTANCE;
     }

@@ -134,7 +134,7 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     long fontSize = qj.j_2.s(12);
                     long letterSpacing = qj.j_2.r(0.5);
                     long lineHeight = qj.j_2.s(18);
-                    androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(0L, 0L, d0_2.D, null, null, null, 0L, null, 0L, 16777211);
+                    androidx.compose.ui.text.TextStyle style = d0_2.styleOf(d0_2.D);
                     m4_2.b(title, textModifier, textColor, fontSize, null, null,
                             Fonts.fontFamily(FontVariant.REGULAR, composerImpl), letterSpacing, null, null, lineHeight, 2,
                             false, 3, 0, null, style, composerImpl, 12586032, 1575990, 54064);
@@ -255,7 +255,7 @@ public final class ReviewStatusContent extends Lambda implements Function2 {
                     }
                     long fontSize = qj.j_2.s(fontSizeSp);
                     long letterSpacing = qj.j_2.r(0.2);
-                    androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(0L, 0L, d0_2.D, null, null, null, 0L, null, 0L, 16777211);
+                    androidx.compose.ui.text.TextStyle style = d0_2.styleOf(d0_2.D);
                     m4_2.b(message, textModifier, statusColor, fontSize, null, null,
                             Fonts.fontFamily(FontVariant.MEDIUM, composerImpl), letterSpacing, null, null, 0L, 0, false, 0,
                             0, null, style, composerImpl, 12582960, 1572864, 65328);

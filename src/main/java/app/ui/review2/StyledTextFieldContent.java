@@ -54,7 +54,7 @@ public final class StyledTextFieldContent extends Lambda implements Function2 {
     public final Object invoke(Object o, Object $changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) $changed).intValue();
-        AppHelpers.styledTextField(this.$containerColor, this.$contentColor, this.$focusedBorderColor, this.$unfocusedBorderColor, this.$label, this.$elevation, this.$isError, this.$isReadOnlyField, this.$maxLines, this.$onClick, this.$isReadOnly, this.$onValueChange, composer, ChangedFlags.update(this.$$changed | 1), ChangedFlags.update(this.$$changed1), this.$$default);
+        AppHelpers.StatusBadge(this.$containerColor, this.$contentColor, this.$focusedBorderColor, this.$unfocusedBorderColor, this.$label, this.$elevation, this.$isError, this.$isReadOnlyField, this.$maxLines, this.$onClick, this.$isReadOnly, this.$onValueChange, composer, ChangedFlags.update(this.$$changed | 1), ChangedFlags.update(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }
