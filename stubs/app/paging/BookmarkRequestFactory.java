@@ -121,6 +121,41 @@ public final class BookmarkRequestFactory {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
+    // --- The app's own composable R8 merged into this class (written from its caller) ---
+
+    /**
+     * The app's one-line text field (the search field's parameter set: value, onValueChange,
+     * keyboard options and actions, placeholder, icons), a material3 OutlinedTextField. Bits of
+     * defaults (by parameter: 0 modifier, 3 enabled, 4 shape, 5 transformation, 6 keyboard options,
+     * 7 keyboard actions, 8 placeholder, 9 leading icon, 10 trailing icon) leave that parameter
+     * to the text field's own default. Restarts through PreferenceRowContent.
+     */
+    public static void PreferenceRow(androidx.compose.ui.Modifier modifier, String text, Function1 onTextChange, boolean enabled,
+            androidx.compose.foundation.shape.RoundedCornerShape shape, androidx.compose.ui.text.input.VisualTransformation transformation,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
+            Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
+        Composer restart = composer.startRestartGroup(-1472036137);
+        int[] toTextField = {2, -1, -1, 3, 21, 14, 15, 16, 7, 8, 9};
+        // Always defaulted: readOnly, textStyle, label, prefix, suffix, supportingText, isError,
+        // singleLine, maxLines, minLines, interactionSource, colors.
+        int fieldDefaults = (1 << 4) | (1 << 5) | (1 << 6) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13)
+                | (1 << 17) | (1 << 18) | (1 << 19) | (1 << 20) | (1 << 22);
+        for (int i = 0; i < toTextField.length; i++) {
+            if ((defaults & (1 << i)) != 0 && toTextField[i] >= 0) {
+                fieldDefaults |= 1 << toTextField[i];
+            }
+        }
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(text, onTextChange,
+                (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 8) != 0 || enabled,
+                false, null, null, placeholder, leadingIcon, trailingIcon, null, null, null, false, transformation,
+                keyboardOptions, keyboardActions, true, 1, 1, null, shape, null, restart, 0, 0, 0, fieldDefaults);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.review2.PreferenceRowContent(modifier, text, onTextChange, enabled, shape, transformation,
+                    keyboardOptions, keyboardActions, placeholder, leadingIcon, trailingIcon, changed, changed1, defaults));
+        }
+    }
+
     // --- Hilt FragmentGetContextFix (one check, four names) ---
 
     public static boolean isContextFixDisabled(Context context) {

@@ -1,11 +1,11 @@
 package app.ui.review2;
 
-import app.dispatch.p0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.paging.BookmarkRequestFactory;
 
-import fusion.shared.input.w0_2;
-import fusion.shared.input.x0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 
@@ -27,9 +27,9 @@ public final class PreferenceRowContent extends Lambda implements Function2 {
     public final kotlin.jvm.functions.Function1 $onTextChange;
     public final boolean $enabled;
     public final androidx.compose.foundation.shape.RoundedCornerShape $interactionSource;
-    public final p0_2 $transformation;
-    public final x0_2 $keyboardOptions;
-    public final w0_2 $keyboardActions;
+    public final VisualTransformation $transformation;
+    public final KeyboardOptions $keyboardOptions;
+    public final KeyboardActions $keyboardActions;
     public final Function2 $placeholder;
     public final Function2 $leadingIcon;
     public final Function2 $trailingIcon;
@@ -42,7 +42,7 @@ public final class PreferenceRowContent extends Lambda implements Function2 {
      * values of the same type, such as the three Function2 slots or the two ints.
      */
     public PreferenceRowContent(androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function1 onTextChange, boolean enabled,
-            androidx.compose.foundation.shape.RoundedCornerShape interactionSource, p0_2 transformation, x0_2 keyboardOptions, w0_2 keyboardActions,
+            androidx.compose.foundation.shape.RoundedCornerShape interactionSource, VisualTransformation transformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, int updated, int updatedIv,
             int defaults) {
         super(2);
