@@ -10,7 +10,7 @@ import qj.y_2;
 /**
  * The arity is fixed at construction. The restricted-context rule of the parent applies.
  */
-public abstract class FunctionLambda extends RestrictedContinuation implements kotlin.jvm.internal.FunctionBase {
+public abstract class FunctionLambda extends kotlin.coroutines.jvm.internal.RestrictedContinuationImpl implements kotlin.jvm.internal.FunctionBase {
     public final int arity;
 
     public FunctionLambda(int arity, Continuation completion) {

@@ -81,6 +81,18 @@ public final class TaggedEncoder {
         loadAndNotify(context, imageLoader, url, coil.size.Size.ORIGINAL, onBitmap);
     }
 
+    /**
+     * The last step of a suspended load-and-notify call: the value it was resumed with (the loaded
+     * bitmap, or a failure, which is rethrown) goes to onBitmap.
+     */
+    public static Object notifyLoaded(kotlin.jvm.functions.Function1 onBitmap, Object result) {
+        ResultKt.throwOnFailure(result);
+        if (onBitmap != null && result instanceof android.graphics.Bitmap) {
+            onBitmap.invoke(result);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     private static void loadAndNotify(Context context, coil.ImageLoader imageLoader, String url, coil.size.Size size, kotlin.jvm.functions.Function1 onBitmap) {
         coil.ImageLoader loader = imageLoader != null ? imageLoader : coil.Coil.imageLoader(context);
         coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(context)

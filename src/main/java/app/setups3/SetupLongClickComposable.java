@@ -139,7 +139,7 @@ public final class SetupLongClickComposable extends kotlin.jvm.internal.Lambda i
                 p7.a_2.m(0, content, i0.t2_2.of(composerImpl), composerImpl, 2058660585);
                 androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 af.a_2.g(new HorizontalAlignElement(alignment), layoutState, null, false, null, null, null, false,
-                        new r.a_2(list, setupFragment, blurredShape, layoutState, 8), composerImpl, 0, 252);
+                        new SetupCategoryRow(list, setupFragment, blurredShape, layoutState), composerImpl, 0, 252);
                 p7.a_2.n(composerImpl, false, true, false, false);
                 return unit;
         }

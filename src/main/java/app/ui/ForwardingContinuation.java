@@ -28,7 +28,7 @@ public final class ForwardingContinuation extends ContinuationImpl
         // The sign bit tells the suspend function that it is being resumed
         final int current = this.label;
         this.label = (current | Integer.MIN_VALUE);
-        // This re-enters the call with this object and null for every other argument.
-        return TaggedEncoder.loadBitmapAndNotify(null, null, null, null, this);
+        // Resumed with the loaded bitmap (or a failure): hand it on to the block, as the call's last step.
+        return TaggedEncoder.notifyLoaded(this.block, obj);
     }
 }

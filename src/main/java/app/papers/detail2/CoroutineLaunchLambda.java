@@ -11,9 +11,9 @@ extends kotlin.jvm.internal.Lambda
 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final w.e0_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
 
-    public CoroutineLaunchLambda(kotlinx.coroutines.CoroutineScope scope, w.e0_2 state, int n) {
+    public CoroutineLaunchLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState state, int n) {
         super(0);
         this.kind = n;
         this.scope = scope;
@@ -23,17 +23,17 @@ implements kotlin.jvm.functions.Function0 {
     public final void launch() {
         switch (this.kind) {
             case 0: {
-                hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 v5.f_2.Z(this.scope, gk.p_2.a, 0, new PexelsListJob(this.state, null), 2);
                 return;
             }
             case 1: {
-                hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 v5.f_2.Z(this.scope, gk.p_2.a, 0, new PaperListJob(this.state, null), 2);
                 return;
             }
             default: {
-                hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 v5.f_2.Z(this.scope, gk.p_2.a, 0, new SetupListJob(this.state, null), 2);
                 return;
             }

@@ -213,8 +213,8 @@ public final class ImageLoadTarget implements Target {
             default: {
                 ((FragmentSetupDetailBinding) this.owner).setupImage.setImageDrawable(result);
                 SetupDetailFragment setupDetailFragment = (SetupDetailFragment) this.extra;
-                KProperty<Object>[] delegatedProperties = SetupDetailFragment.$$delegatedProperties;
-                FragmentSetupDetailBinding binding = setupDetailFragment.getBinding8();
+                KProperty<?>[] delegatedProperties = SetupDetailFragment.delegatedProperties;
+                FragmentSetupDetailBinding binding = setupDetailFragment.getBinding();
                 ProgressBar progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 UiExtensions.hide(progressBar);
@@ -237,7 +237,7 @@ public final class ImageLoadTarget implements Target {
                 }
                 setupsScreenshot.setVisibility(!noScreenshot ? 0 : hidden);
                 binding.favoriteFab.show();
-                FragmentSetupDetailBinding details = setupDetailFragment.getBinding8();
+                FragmentSetupDetailBinding details = setupDetailFragment.getBinding();
                 TextView launcherName = details.launcherName;
                 Intrinsics.checkNotNullExpressionValue(launcherName, "launcherName");
                 AiGenerationEntity launcherSetup = setupDetailFragment.setup;
@@ -247,7 +247,7 @@ public final class ImageLoadTarget implements Target {
                 }
                 LinearLayout launcherLinear = details.launcherLinear;
                 Intrinsics.checkNotNullExpressionValue(launcherLinear, "launcherLinear");
-                TaggedEncoder.bindOptionalText(setupDetailFragment, launcherName, launcherSetup.launcherTitle, launcherSetup.launcherValue, launcherLinear);
+                TaggedEncoder.bindOptionalText(setupDetailFragment, launcherName, launcherSetup.launcherName, launcherSetup.launcherClick, launcherLinear);
                 TextView iconName = details.iconName;
                 Intrinsics.checkNotNullExpressionValue(iconName, "iconName");
                 AiGenerationEntity iconSetup = setupDetailFragment.setup;
@@ -257,7 +257,7 @@ public final class ImageLoadTarget implements Target {
                 }
                 LinearLayout iconLinear = details.iconLinear;
                 Intrinsics.checkNotNullExpressionValue(iconLinear, "iconLinear");
-                TaggedEncoder.bindOptionalText(setupDetailFragment, iconName, iconSetup.iconTitle, iconSetup.iconValue, iconLinear);
+                TaggedEncoder.bindOptionalText(setupDetailFragment, iconName, iconSetup.iconName, iconSetup.iconClick, iconLinear);
                 TextView firstWidgetName = details.firstWidgetName;
                 Intrinsics.checkNotNullExpressionValue(firstWidgetName, "firstWidgetName");
                 AiGenerationEntity firstWidgetSetup = setupDetailFragment.setup;
@@ -267,7 +267,7 @@ public final class ImageLoadTarget implements Target {
                 }
                 LinearLayout firstWidgetLinear = details.firstWidgetLinear;
                 Intrinsics.checkNotNullExpressionValue(firstWidgetLinear, "firstWidgetLinear");
-                TaggedEncoder.bindOptionalText(setupDetailFragment, firstWidgetName, firstWidgetSetup.firstWidgetTitle, firstWidgetSetup.firstWidgetValue, firstWidgetLinear);
+                TaggedEncoder.bindOptionalText(setupDetailFragment, firstWidgetName, firstWidgetSetup.firstWidgetName, firstWidgetSetup.firstWidgetClick, firstWidgetLinear);
                 TextView secondWidgetName = details.secondWidgetName;
                 Intrinsics.checkNotNullExpressionValue(secondWidgetName, "secondWidgetName");
                 AiGenerationEntity secondWidgetSetup = setupDetailFragment.setup;
@@ -277,7 +277,7 @@ public final class ImageLoadTarget implements Target {
                 }
                 LinearLayout secondWidgetLinear = details.secondWidgetLinear;
                 Intrinsics.checkNotNullExpressionValue(secondWidgetLinear, "secondWidgetLinear");
-                TaggedEncoder.bindOptionalText(setupDetailFragment, secondWidgetName, secondWidgetSetup.secondWidgetTitle, secondWidgetSetup.secondWidgetValue, secondWidgetLinear);
+                TaggedEncoder.bindOptionalText(setupDetailFragment, secondWidgetName, secondWidgetSetup.secondWidgetName, secondWidgetSetup.secondWidgetClick, secondWidgetLinear);
                 TextView designerName = details.designerName;
                 Intrinsics.checkNotNullExpressionValue(designerName, "designerName");
                 AiGenerationEntity designerSetup = setupDetailFragment.setup;
@@ -287,14 +287,14 @@ public final class ImageLoadTarget implements Target {
                 }
                 LinearLayout designLinear = details.designLinear;
                 Intrinsics.checkNotNullExpressionValue(designLinear, "designLinear");
-                TaggedEncoder.bindOptionalText(setupDetailFragment, designerName, designerSetup.designerTitle, designerSetup.designerValue, designLinear);
+                TaggedEncoder.bindOptionalText(setupDetailFragment, designerName, designerSetup.designerName, designerSetup.designerClick, designLinear);
                 AiGenerationEntity widgetSetup = setupDetailFragment.setup;
                 if (widgetSetup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("setup");
                     throw null;
                 }
                 MaterialButton widgetBackup = details.widgetBackup;
-                String widgetBackupUrl = widgetSetup.widgetBackupUrl;
+                String widgetBackupUrl = widgetSetup.widgetBackupLink;
                 // The widget backup button shows only for a non-blank URL. Its premium flag is
                 // true only for the exact string "yes".
                 if (widgetBackupUrl != null && !StringsKt.isBlank(widgetBackupUrl)) {
@@ -305,9 +305,9 @@ public final class ImageLoadTarget implements Target {
                         Intrinsics.throwUninitializedPropertyAccessException("setup");
                         throw null;
                     }
-                    Boolean widgetPremium = Boolean.valueOf(Intrinsics.areEqual(widgetBackupSetup.widgetPremium, "yes"));
-                    String backupUrl = widgetBackupSetup.widgetBackupUrl;
-                    String backupFor = widgetBackupSetup.backupFor;
+                    Boolean widgetPremium = Boolean.valueOf(Intrinsics.areEqual(widgetBackupSetup.isWidgetFree, "yes"));
+                    String backupUrl = widgetBackupSetup.widgetBackupLink;
+                    String backupFor = widgetBackupSetup.title;
                     BackupComponent backupComponent = new BackupComponent(widgetPremium, backupFor, "Widget", backupUrl);
                     boolean isFavourite = setupDetailFragment.isFavourite;
                     SetupDetailExclusiveAction action = new SetupDetailExclusiveAction(setupDetailFragment, 1);
@@ -322,7 +322,7 @@ public final class ImageLoadTarget implements Target {
                     throw null;
                 }
                 MaterialButton launcherBackup = details.launcherBackup;
-                String launcherBackupUrl = launcherBackupSetup.launcherBackupUrl;
+                String launcherBackupUrl = launcherBackupSetup.launcherBackupLink;
                 if (launcherBackupUrl != null && !StringsKt.isBlank(launcherBackupUrl)) {
                     Intrinsics.checkNotNullExpressionValue(launcherBackup, "launcherBackup");
                     launcherBackup.setVisibility(0);
@@ -333,8 +333,8 @@ public final class ImageLoadTarget implements Target {
                     }
                     // Launcher backups are always flagged premium, whatever the setup data says.
                     Boolean launcherPremium = Boolean.TRUE;
-                    String backupUrl = launcherSource.launcherBackupUrl;
-                    String backupFor = launcherSource.backupFor;
+                    String backupUrl = launcherSource.launcherBackupLink;
+                    String backupFor = launcherSource.title;
                     BackupComponent backupComponent = new BackupComponent(launcherPremium, backupFor, "Launcher", backupUrl);
                     boolean isFavourite = setupDetailFragment.isFavourite;
                     SetupDetailExclusiveAction action = new SetupDetailExclusiveAction(setupDetailFragment, 2);
@@ -352,7 +352,7 @@ public final class ImageLoadTarget implements Target {
                     Intrinsics.throwUninitializedPropertyAccessException("setup");
                     throw null;
                 }
-                String noteText = noteSetup.note;
+                String noteText = noteSetup.endNote;
                 // The note and the view above it are shown or hidden together, and shown only for
                 // non-blank text.
                 if (noteText != null && !StringsKt.isBlank(noteText)) {
@@ -385,8 +385,8 @@ public final class ImageLoadTarget implements Target {
             }
             default: {
                 SetupDetailFragment setupDetailFragment = (SetupDetailFragment) this.extra;
-                KProperty<Object>[] delegatedProperties = SetupDetailFragment.$$delegatedProperties;
-                ProgressBar progressBar = setupDetailFragment.getBinding8().progressBar;
+                KProperty<?>[] delegatedProperties = SetupDetailFragment.delegatedProperties;
+                ProgressBar progressBar = setupDetailFragment.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 UiExtensions.hide(progressBar);
                 // The setup screen gets the same treatment: the progress bar is hidden and a

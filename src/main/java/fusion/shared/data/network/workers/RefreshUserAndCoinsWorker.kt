@@ -29,7 +29,7 @@ class RefreshUserAndCoinsWorker @AssistedInject constructor(
         return refreshUserAndCoins()
     }
 
-    private suspend fun refreshUserAndCoins(): Result {
+    suspend fun refreshUserAndCoins(): Result {
         // Skip the refresh once 3 attempts have been made
         if (runAttemptCount >= 3) {
             return Result.retry()
