@@ -40,6 +40,22 @@ public final class TaggedEncoder {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
     }
 
+    /**
+     * One item row of the setup detail screen (launcher, icon pack, widgets, designer): a blank name
+     * hides the row; otherwise the row shows the name, and a tap opens the item's link when it has one.
+     */
+    public static void bindOptionalText(androidx.fragment.app.Fragment fragment, android.widget.TextView nameView, String name, String link, android.widget.LinearLayout row) {
+        if (name == null || name.trim().isEmpty()) {
+            row.setVisibility(android.view.View.GONE);
+            return;
+        }
+        row.setVisibility(android.view.View.VISIBLE);
+        nameView.setText(name);
+        if (link != null && !link.trim().isEmpty()) {
+            row.setOnClickListener(v -> openLink(fragment.requireContext(), link));
+        }
+    }
+
     /** A large list preview (a setup's image): loads like loadPreviewImage, Coil sizing it to the view. */
     public static void loadLargePreviewImage(android.widget.ImageView imageView, String url) {
         loadPreviewImage(imageView, url);

@@ -36,7 +36,8 @@ public final class SetupCategoryRow implements Function1<LazyListScope, Unit> {
     public Unit invoke(LazyListScope row) {
         Function4 chip = ComposableLambdaKt.composableLambdaInstance(-1131473405, true,
                 new FilterItemsRenderer(this.categories, this.fragment, this.scope, this.state, 2));
-        row.items(this.categories.size(), null, chip);
+        Function1<Integer, Object> noContentType = index -> null;
+        row.items(this.categories.size(), null, noContentType, chip);
         return Unit.INSTANCE;
     }
 }
