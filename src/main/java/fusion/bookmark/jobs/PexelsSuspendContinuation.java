@@ -1,19 +1,21 @@
 package fusion.bookmark.jobs;
 
-import n3.z_2;
+import app.categories.CategoryStore;
 
 /**
+ * Suspension state of CategoryStore.saveEntry (storing a bookmarked Pexels photo; hasEntry's is
+ * app.categories.RetryContinuation).
  * Keeps the resumed value, then calls back into the suspended call, passing itself as the
  * continuation.
  */
 public final class PexelsSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final z_2 continuation;
+    public final CategoryStore store;
 
-    public PexelsSuspendContinuation(final z_2 continuation, final kotlin.coroutines.Continuation completion) {
+    public PexelsSuspendContinuation(final CategoryStore store, final kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.continuation = continuation;
+        this.store = store;
     }
 
     @Override
@@ -21,6 +23,6 @@ public final class PexelsSuspendContinuation extends kotlin.coroutines.jvm.inter
         this.result = o;
         // the sign bit tells the suspended call that it is being resumed
         this.label |= 0x80000000;
-        return this.continuation.a(null, this);
+        return this.store.saveEntry(null, this);
     }
 }
