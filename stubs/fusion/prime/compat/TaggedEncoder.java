@@ -159,4 +159,111 @@ public final class TaggedEncoder {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * One card of the review-status list (za.b_2's ReviewCard, content as p0/c_2's card variant):
+     * left, the sent-on line, a card with the type icon and title, a card with the status message
+     * (tapping it hands on to onStatusClicked), the view button and, while the post is under review
+     * or rejected, the edit button, then the post's note under a divider when it has one; right, the
+     * image (tapping it views it, a spinner while it loads). onDeleteClicked is taken but, as in
+     * za.b_2, nothing on the card calls it. Colours the shrunk code read from the app's palette
+     * (l1_2) are MaterialTheme colours here.
+     */
+    public static void ReviewCard(app.review.ReviewInformation info, coil.ImageLoader imageLoader,
+            kotlin.jvm.functions.Function0 onDeleteClicked, kotlin.jvm.functions.Function0 onStatusClicked,
+            kotlin.jvm.functions.Function0 onViewClicked, kotlin.jvm.functions.Function0 onEditClicked,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier.Companion none = androidx.compose.ui.Modifier.Companion;
+        composer.startReplaceableGroup(-1710434921);
+        boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(
+                androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.d(none)), a0.j_2.a(12));
+        stroke.BorderStyle border = new stroke.BorderStyle(1.0F, new graphics.SolidBrush(z0.q_2.b(z0.q_2.d, 0.25F)));
+        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
+            androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.c_2.d(none),
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(),
+                    (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (row, rc, rch) -> {
+                        reviewCardText(row, info, onStatusClicked, onViewClicked, onEditClicked, rc);
+                        reviewCardImage(row, info, imageLoader, onViewClicked, rc);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        material.Surfaces.borderedCard(cardModifier, a0.j_2.b(12, 0.0F, 0.0F, 12, 6),
+                dark ? 0xFF0A0A0AL : z0.q_2.f, 0L, border, 0.0F, content, composer, 0, 0);
+        composer.endReplaceableGroup();
+    }
+
+    private static void reviewCardText(androidx.compose.foundation.layout.RowScope row, app.review.ReviewInformation info,
+            kotlin.jvm.functions.Function0 onStatusClicked, kotlin.jvm.functions.Function0 onViewClicked,
+            kotlin.jvm.functions.Function0 onEditClicked, androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.Modifier.Companion none = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier = row.weight(androidx.compose.foundation.layout.a_2.k(
+                androidx.compose.foundation.layout.c_2.d(none), 15), 5.0F, true);
+        androidx.compose.foundation.layout.ColumnKt.Column(modifier, androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(),
+                (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (column, c, ch) -> {
+                    long textColor = theme.ThemeColors.contentColor(c);
+                    androidx.compose.ui.text.font.FontFamily regular = typography.Fonts.fontFamily(font.FontVariant.REGULAR, c);
+                    app.mutation.m4_2.b(info.sentOn, null, textColor, qj.j_2.s(12), null, null, regular, qj.j_2.r(0.6), null, null,
+                            0L, 0, false, 0, 0, null, z1.d0_2.styleOf(z1.d0_2.D), c, 0, 0, 65330);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.e(none, 20), c, 6);
+                    androidx.compose.ui.Modifier small = androidx.compose.ui.draw.ClipKt.clip(none, a0.j_2.a(4));
+                    // The type and title card: no click; the status card hands on to onStatusClicked.
+                    app.text.AppHelpers.ClickableCard(small, 0L, dark(c) ? 0xFF1E1E1EL : 0xFFF5F5F5L, null, true,
+                            new app.ui.review2.ReviewStatusContent(info, 0), c, 0, 2 | 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.e(none, 8), c, 6);
+                    app.text.AppHelpers.ClickableCard(small, 0L, material.M3Widgets.surfaceVariant(c), onStatusClicked, true,
+                            new app.ui.review2.ReviewStatusContent(info, 1), c, 0, 2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.e(none, 30), c, 6);
+                    androidx.compose.foundation.layout.RowKt.Row(none, new layout.SpacedArrangement(15), androidx.compose.ui.Alignment.Companion.getTop(),
+                            (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (buttons, bc, bch) -> {
+                                long outline = material.M3Widgets.outline(bc);
+                                app.text.AppHelpers.ClickableCard(null, outline, 0L, onViewClicked, false, new app.ui.review2.ActionIconContent(0), bc, 0, 1 | 4 | 16);
+                                bc.startReplaceableGroup(-1710434922);
+                                // A post can be edited only while it is under review or after a rejection.
+                                if (info.status == app.review.ReviewStatus.UNDER_REVIEW || info.status == app.review.ReviewStatus.REJECTED) {
+                                    app.text.AppHelpers.ClickableCard(null, outline, 0L, onEditClicked, false, new app.ui.review2.ActionIconContent(1), bc, 0, 1 | 4 | 16);
+                                }
+                                bc.endReplaceableGroup();
+                                return kotlin.Unit.INSTANCE;
+                            }, c, 0, 0);
+                    c.startReplaceableGroup(-1710434923);
+                    if (!kotlin.text.StringsKt.isBlank(info.note)) {
+                        material.M3Widgets.divider(androidx.compose.foundation.layout.a_2.l(none, 0.0F, 10), z0.q_2.b(textColor, 0.1F), c);
+                        app.mutation.m4_2.b(info.note, null, textColor, qj.j_2.s(12), null, null, regular, qj.j_2.r(0.5), null, null,
+                                qj.j_2.s(16), 0, false, 0, 0, null, z1.d0_2.styleOf(androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), c, 0, 0, 64306);
+                    }
+                    c.endReplaceableGroup();
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
+    private static void reviewCardImage(androidx.compose.foundation.layout.RowScope row, app.review.ReviewInformation info,
+            coil.ImageLoader imageLoader, kotlin.jvm.functions.Function0 onViewClicked, androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.Modifier.Companion none = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier = row.align(row.weight(androidx.compose.foundation.layout.c_2.b(), 5.0F, true),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically());
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, androidx.compose.ui.Alignment.Companion.getTopStart(), false,
+                (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (box, c, ch) -> {
+                    androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+                    coil.compose.AsyncImagePainter painter = c6.p_2.f(info.imageUrl, imageLoader, null, null, null, 0, c, 60);
+                    c.startReplaceableGroup(-1710434924);
+                    if (painter.getState() instanceof coil.compose.AsyncImagePainter.State.Loading) {
+                        material.M3Widgets.progress(box.align(androidx.compose.foundation.layout.c_2.g(none, 30), center), c);
+                    }
+                    c.endReplaceableGroup();
+                    // Wallpapers get rounder corners than setup screenshots.
+                    androidx.compose.ui.graphics.Shape shape = a0.j_2.a(info.type == app.review.UploadType.Wallpaper ? 12 : 6);
+                    androidx.compose.ui.Modifier image = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.k(
+                            box.align(androidx.compose.foundation.layout.c_2.e(none, 250), center), 15), shape);
+                    androidx.compose.foundation.ImageKt.Image(painter, null, androidx.compose.foundation.a_2.g(image, onViewClicked), null,
+                            androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, c, 48, 104);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
+    private static boolean dark(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
 }

@@ -88,7 +88,7 @@ public final class ReviewDialogHandler extends Lambda
 				}
 				// Wires the callbacks: success and failure messages, image detail, update notice,
 				// rejection handling and empty card.
-				i0_2.b(viewModel, imageLoader, new FragmentCallback(fragment, 7), new ReviewMessageAction(fragment, 0),
+				screens.ReviewStatusScreenKt.ReviewStatusScreen(viewModel, imageLoader, new FragmentCallback(fragment, 7), new ReviewMessageAction(fragment, 0),
 					new ReviewMessageAction(fragment, 1), new ReviewScreenAction(fragment, 1),
 					new ReviewDialogHandler(fragment, 0), new ReviewDialogHandler(fragment, 1),
 					new ReviewScreenAction(fragment, 2), composer, 72);
