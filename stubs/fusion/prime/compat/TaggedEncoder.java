@@ -190,7 +190,7 @@ public final class TaggedEncoder {
             return kotlin.Unit.INSTANCE;
         };
         material.Surfaces.borderedCard(cardModifier, a0.j_2.b(12, 0.0F, 0.0F, 12, 6),
-                dark ? 0xFF0A0A0AL : z0.q_2.f, 0L, border, 0.0F, content, composer, 0, 0);
+                dark ? androidx.compose.ui.graphics.a_2.d(0xFF0A0A0AL) : z0.q_2.f, 0L, border, 0.0F, content, composer, 0, 0);
         composer.endReplaceableGroup();
     }
 
@@ -210,7 +210,7 @@ public final class TaggedEncoder {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.e(none, 20), c, 6);
                     androidx.compose.ui.Modifier small = androidx.compose.ui.draw.ClipKt.clip(none, a0.j_2.a(4));
                     // The type and title card: no click; the status card hands on to onStatusClicked.
-                    app.text.AppHelpers.ClickableCard(small, 0L, dark(c) ? 0xFF1E1E1EL : 0xFFF5F5F5L, null, true,
+                    app.text.AppHelpers.ClickableCard(small, 0L, androidx.compose.ui.graphics.a_2.d(dark(c) ? 0xFF1E1E1EL : 0xFFF5F5F5L), null, true,
                             new app.ui.review2.ReviewStatusContent(info, 0), c, 0, 2 | 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.e(none, 8), c, 6);
                     app.text.AppHelpers.ClickableCard(small, 0L, material.M3Widgets.surfaceVariant(c), onStatusClicked, true,
