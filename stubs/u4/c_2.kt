@@ -5,6 +5,8 @@ package u4
 
 import android.database.Cursor
 import androidx.paging.PagingSource
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 import androidx.paging.PagingState
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
@@ -28,6 +30,11 @@ abstract class c_2<Value : Any>(
         if (registered.compareAndSet(false, true)) {
             db.invalidationTracker.addWeakObserver(observer)
         }
+        // Room refuses queries on the main thread, where paging may call load: run on its query executor.
+        return withContext(db.queryExecutor.asCoroutineDispatcher()) { loadPage(params) }
+    }
+
+    private fun loadPage(params: LoadParams<Int>): LoadResult<Int, Value> {
         return try {
             val total = count()
             val key = params.key ?: 0

@@ -19,17 +19,20 @@ public final class RemoteKeysDao {
     }
 
     /** The stored key of the query (a null query is the empty one), or null before the first page. */
-    public RemoteKey getRemoteKey(String query) {
+    public Object getRemoteKey(String query, kotlin.coroutines.Continuation<? super RemoteKey> continuation) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
                 "SELECT * FROM setups_search_query_remote_keys WHERE searchQuery = ?", 1);
         statement.bindString(1, query == null ? "" : query);
-        Cursor cursor = DBUtil.query(database, statement, false, null);
-        try {
-            return cursor.moveToFirst() ? new RemoteKey(query, cursor.getInt(cursor.getColumnIndexOrThrow("nextPageKey"))) : null;
-        } finally {
-            cursor.close();
-            statement.release();
-        }
+        // Off the main thread, on Room's query executor, as Room's suspend DAO methods run.
+        return androidx.room.CoroutinesRoom.execute(database, false, androidx.room.util.DBUtil.createCancellationSignal(), () -> {
+            Cursor cursor = DBUtil.query(database, statement, false, null);
+            try {
+                return cursor.moveToFirst() ? new RemoteKey(query, cursor.getInt(cursor.getColumnIndexOrThrow("nextPageKey"))) : null;
+            } finally {
+                cursor.close();
+                statement.release();
+            }
+        }, continuation);
     }
 
     public void insertKey(RemoteKey key) {

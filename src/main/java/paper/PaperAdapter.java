@@ -18,7 +18,7 @@ import paperlist.PaperRowHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pexels.storage.BookmarkedPexels;
+import pexels.storage.AiChallengeRecord;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,13 +27,14 @@ import android.view.ViewGroup;
 import theme.ItemDiffCallback;
 
 /**
- * Built with ItemDiffCallback(5), so every list item must be a BookmarkedPexels.
+ * The Pexels search list: built with ItemDiffCallback(3), so every list item must be an
+ * AiChallengeRecord (a row of the pexels table), as PexelsScreen and PexelsSearchHandler take it.
  */
 public final class PaperAdapter extends ScreenBase {
     public final Function1 clickHandler;
 
     public PaperAdapter(PexelsSearchHandler pexelsSearchHandler) {
-        super(new ItemDiffCallback(5));
+        super(new ItemDiffCallback(3));
         this.clickHandler = pexelsSearchHandler;
     }
 
@@ -41,18 +42,18 @@ public final class PaperAdapter extends ScreenBase {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String title;
         PaperRowHolder paperRowHolder = (PaperRowHolder) viewHolder;
-        BookmarkedPexels bookmarkedPexels = (BookmarkedPexels) getItem(position);
-        if (bookmarkedPexels != null) {
+        AiChallengeRecord photo = (AiChallengeRecord) getItem(position);
+        if (photo != null) {
             RecPaperBinding recPaperBinding = paperRowHolder.binding;
             ImageView imageView = recPaperBinding.wallpaperImage;
             Intrinsics.checkNotNull(imageView);
-            String imageUrl = bookmarkedPexels.imageUrl;
-            // The fallback order is imageUrl, then thumbnailUrl, then previewUrl, then "". The
+            String imageUrl = photo.fullUrl;
+            // The fallback order is the full, then the small, then the raw size, then "". The
             // first non-null value wins, and an empty string is not skipped.
             if (imageUrl == null) {
-                String fallbackUrl = bookmarkedPexels.thumbnailUrl;
+                String fallbackUrl = photo.smallUrl;
                 if (fallbackUrl == null) {
-                    String previewUrl = null; // bookmarked_pexels keeps no third URL
+                    String previewUrl = photo.rawUrl;
                     if (previewUrl == null) {
                         fallbackUrl = "";
                     } else {
@@ -62,7 +63,7 @@ public final class PaperAdapter extends ScreenBase {
                 imageUrl = fallbackUrl;
             }
             TaggedEncoder.loadPreviewImage(imageView, imageUrl);
-            String photoTitle = bookmarkedPexels.title;
+            String photoTitle = photo.nameUser;
             // A null title is shown as empty text.
             if (photoTitle == null) {
                 title = "";

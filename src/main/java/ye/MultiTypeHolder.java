@@ -164,17 +164,20 @@ public final class MultiTypeHolder {
      * As the Pexels search's remote-keys DAO (kind 0: first the database, second the v5.b_2
      * insertion adapter): the stored next-page key of a query, or null before its first page.
      */
-    public final PexelsQueryRemoteKey getRemoteKey(String searchQuery) {
+    public final Object getRemoteKey(String searchQuery, kotlin.coroutines.Continuation<? super PexelsQueryRemoteKey> continuation) {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
                 "SELECT * FROM pexels_search_query_remote_keys WHERE searchQuery = ?", 1);
         query.bindString(1, searchQuery);
-        android.database.Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) first, query, false, null);
-        try {
-            return cursor.moveToFirst() ? new PexelsQueryRemoteKey(searchQuery, cursor.getInt(cursor.getColumnIndexOrThrow("nextPageKey"))) : null;
-        } finally {
-            cursor.close();
-            query.release();
-        }
+        // Off the main thread, on Room's query executor, as Room's suspend DAO methods run.
+        return androidx.room.CoroutinesRoom.execute((RoomDatabase) first, false, androidx.room.util.DBUtil.createCancellationSignal(), () -> {
+            android.database.Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) first, query, false, null);
+            try {
+                return cursor.moveToFirst() ? new PexelsQueryRemoteKey(searchQuery, cursor.getInt(cursor.getColumnIndexOrThrow("nextPageKey"))) : null;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
     }
 
     /** Stores (or replaces) the next-page key of a query. */

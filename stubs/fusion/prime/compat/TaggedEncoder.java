@@ -142,22 +142,15 @@ public final class TaggedEncoder {
 
     /**
      * The app's search field composable (za.b_2's SearchBar: modifier, query, onQueryChange,
-     * onClearClicked), with its changed flags and default mask.
+     * onClearClicked), with its changed flags and default mask: the app's one-line text field
+     * (BookmarkRequestFactory.PreferenceRow) with the text field's own shape, keyboard and icons.
+     * za/b_2.kt is a merged class that stays out of the build; its clear button and placeholder
+     * name composables that are not in the tree, so the field has neither.
      */
     public static void SearchField(androidx.compose.ui.Modifier modifier, String query, kotlin.jvm.functions.Function1 onQueryChange,
             kotlin.jvm.functions.Function0 onClearClicked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        try {
-            // Reached by name: za.b_2 is Kotlin of the app and this stub must not depend on it compiling.
-            java.lang.invoke.MethodHandles.publicLookup().findStatic(Class.forName("za.b_2"), "SearchBar",
-                    java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.Modifier.class, String.class,
-                            kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function0.class,
-                            androidx.compose.runtime.Composer.class, int.class, int.class))
-                    .invoke(modifier, query, onQueryChange, onClearClicked, composer, changed, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        app.paging.BookmarkRequestFactory.PreferenceRow(modifier, query, onQueryChange, true, null, null, null, null, null, null, null,
+                composer, 0, 0, (defaults & 1) | 0x7F0);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class g1_2 {
 
     /** {@code stateFlow.collectAsState()} with the default context (default-argument mask 1). */
     public static State l(StateFlow stateFlow, Composer composer) {
-        return SnapshotStateKt.collectAsState(stateFlow, null, composer, 0, 1);
+        return SnapshotStateKt.collectAsState(stateFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /**

@@ -12,7 +12,8 @@ import di.scoped.ProviderWrapper;
  * firebaseAuthenticationApi yields an AiApi, googleSignInApi a SettingsStore and provider17 a
  * CreditsService.
  */
-public final class SingletonComponentImpl implements BaseApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class SingletonComponentImpl implements BaseApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
     /**
      * Field initializers run before the constructor body, so this reference is already set when
@@ -117,5 +118,11 @@ public final class SingletonComponentImpl implements BaseApplicationInjector, Hi
     @Override
     public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(this);
+    }
+
+    /** Hilt's fragment context fix stays on: no module binds a flag that turns it off. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -65,17 +65,20 @@ public final class CallbackHub {
    * As the papers search's remote-keys DAO (holder the database, state the v5.b_2 insertion
    * adapter): the stored next-page key of a query, or null before its first page.
    */
-  public final PapersQueryRemoteKey getKey(String searchQuery) {
+  public final Object getKey(String searchQuery, kotlin.coroutines.Continuation<? super PapersQueryRemoteKey> continuation) {
     androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
         "SELECT * FROM papers_search_query_remote_keys WHERE searchQuery = ?", 1);
     query.bindString(1, searchQuery);
-    android.database.Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) holder, query, false, null);
-    try {
-      return cursor.moveToFirst() ? new PapersQueryRemoteKey(searchQuery, cursor.getInt(cursor.getColumnIndexOrThrow("nextPageKey"))) : null;
-    } finally {
-      cursor.close();
-      query.release();
-    }
+    // Off the main thread, on Room's query executor, as Room's suspend DAO methods run.
+    return androidx.room.CoroutinesRoom.execute((androidx.room.RoomDatabase) holder, false, androidx.room.util.DBUtil.createCancellationSignal(), () -> {
+        android.database.Cursor cursor = androidx.room.util.DBUtil.query((androidx.room.RoomDatabase) holder, query, false, null);
+        try {
+          return cursor.moveToFirst() ? new PapersQueryRemoteKey(searchQuery, cursor.getInt(cursor.getColumnIndexOrThrow("nextPageKey"))) : null;
+        } finally {
+          cursor.close();
+          query.release();
+        }
+    }, continuation);
   }
 
   /** Stores (or replaces) the next-page key of a query. */

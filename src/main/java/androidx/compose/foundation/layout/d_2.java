@@ -22,11 +22,12 @@ import theme.ThemeMode;
  * positive buttons of DialogComponents (15, 18, 21, 23) get the dialog and the button.
  * 13 and 14 store the chosen sort key of the papers and setups lists, 15 runs the action the
  * changelog dialog was given, 18 opens the prime app's store page ("Get Prime"), 22 saves the
- * chosen app theme, 23 picks the wallpaper image after the upload warning, and 21 (the CysaNix
+ * chosen app theme, 19 and 20 draw the category chips of the Pexels and paper list screens
+ * (CategoryChipsContent), 23 picks the wallpaper image after the upload warning, and 21 (the CysaNix
  * disclaimer's continue button) opens the paper image picker.
  * The other kinds the app creates have no body here and throw IllegalStateException when run:
- * 12, 16, 19 and 20 are the Compose content of the sign-in, about, Pexels and paper list screens
- * (no composable of theirs is in the tree), 17 the About screen's "Join our group" / "Subscribe to
+ * 12 and 16 are the Compose content of the sign-in and about screens (no composable of theirs
+ * is in the tree), 17 the About screen's "Join our group" / "Subscribe to
  * our channel" choice (the Telegram links are not in the tree).
  */
 public final class d_2 implements Function2 {
@@ -65,6 +66,10 @@ public final class d_2 implements Function2 {
                 // The target is the menu sheet (MenuNavigationSheet); only its context is needed.
                 za.PlayStore.openPlayStore(((androidx.fragment.app.Fragment) this.target).requireContext(), "fusion.prime");
                 break;
+            case 19:
+                return new app.papers.detail2.CategoryChipsContent((app.papers.detail2.PexelsFragment) this.target, 0).invoke((androidx.compose.runtime.Composer) first, (Integer) second);
+            case 20:
+                return new app.papers.detail2.CategoryChipsContent((app.papers.detail2.PaperListFragment) this.target, 1).invoke((androidx.compose.runtime.Composer) first, (Integer) second);
             case 21:
                 ((fusion.ui.features.papers.post.CysaNixFragment) this.target).imagePickerLauncher.launch(null);
                 break;

@@ -1,5 +1,6 @@
 package fusion.shared.data.db
 
+import app.config.AppClient
 import androidx.room.Room
 import app.credits.Credit
 import app.database.Bookmark
@@ -64,11 +65,11 @@ class DatabaseTest {
     @Test
     fun remoteKeysCreditsAndReviewsRoundTrip() {
         db.getSetupsDao().insertKey(PapersQueryRemoteKey("sand", 3))
-        assertEquals(3, db.getSetupsDao().getKey("sand").nextPageKey)
+        assertEquals(3, AppClient.call { db.getSetupsDao().getKey("sand") }.nextPageKey)
         db.getCreditsDao().insertOrReplace(PexelsQueryRemoteKey("sea", 4))
-        assertEquals(4, db.getCreditsDao().getRemoteKey("sea").nextPageKey)
+        assertEquals(4, AppClient.call { db.getCreditsDao().getRemoteKey("sea") }.nextPageKey)
         db.getBookmarkDao().insertKey(RemoteKey(null, 2))
-        assertEquals(2, db.getBookmarkDao().getRemoteKey(null).page)
+        assertEquals(2, AppClient.call { db.getBookmarkDao().getRemoteKey(null) }.page)
 
         val credits = db.getPexelsDao()
         credits.replaceAll(listOf(Credit(1, "Ann", "Design", "https://a.example")))
