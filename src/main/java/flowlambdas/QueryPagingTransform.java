@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * The transformLatest body (flatMapLatest as R8 left it: each query's flow is emitted in full) of PexelsViewModel.searchResults: for each query, the paged Pexels
  * photos. The stored rows of pexels_search_results (CursorMapper kind 1, in queryPosition order)
  * are the source; PexelsRemoteMediator fills them page by page from the Pexels search. It
- * refreshes at the start only once a search ran (isInitialized).
+ * refreshes from the server at the start of each query: its APPEND reads the stored next-page key,
+ * which an empty database does not hold yet.
  * The Java caller passes a null continuation and the shrunk body index; neither is needed.
  */
 public final class QueryPagingTransform implements Function3<Object, Object, Object, Object> {
@@ -40,7 +41,7 @@ public final class QueryPagingTransform implements Function3<Object, Object, Obj
     public kotlinx.coroutines.flow.Flow pagedResults(String query) {
         String searchQuery = query;
         PexelsDatabaseHolder repository = viewModel.paperUseCase;
-        PexelsRemoteMediator mediator = new PexelsRemoteMediator(repository.database, repository.db, searchQuery, viewModel.isInitialized);
+        PexelsRemoteMediator mediator = new PexelsRemoteMediator(repository.database, repository.db, searchQuery, true);
         Function0 source = () -> {
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `id`, `rawUrl`, `fullUrl`, `smallUrl`, `nameUser`, `originalSourceLink`, `userProfileLink` FROM (SELECT * FROM pexels_search_results INNER JOIN pexels ON paperUrl = fullUrl WHERE searchQuery = ? ORDER BY queryPosition)", 1);
             statement.bindString(1, searchQuery);

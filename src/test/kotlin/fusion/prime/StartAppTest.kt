@@ -31,7 +31,7 @@ class StartAppTest {
 
     /** The texts bound in the view tree (the list's rows included, whatever the list's visibility). */
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView) out += view.text.toString()
+        if (view is TextView && view.isShown) out += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
         return out
     }
