@@ -41,6 +41,19 @@ object AppClient {
 
     inline fun <reified T> service(): T = retrofit().create(T::class.java)
 
+    /**
+     * Runs the main looper (where view models and Room resume their coroutines) until read() gives
+     * expected or 20 s pass, and returns what read() gives last.
+     */
+    fun <T> awaitMain(expected: T, read: () -> T): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (read() != expected && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return read()
+    }
+
     /** Runs one suspending service call to its end. */
     fun <T> call(block: suspend () -> T): T = runBlocking { block() }
 }

@@ -286,8 +286,8 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
         imageLoader.enqueue(largeImageRequest)
 
         binding.applyHome.setOnClickListener {
-            // FLAG_SYSTEM is the home screen and FLAG_LOCK is the lock screen. applyBoth ORs the
-            // two flags.
+            // FLAG_SYSTEM (1) is the home screen and FLAG_LOCK (2) the lock screen; applyBoth
+            // sends target 0, as the apply worker (MultiTaskRunner case 5) reads 3 as "Set as".
             if (!isLoading) applyWallpaper(WallpaperManager.FLAG_SYSTEM)
         }
         binding.applyLock.setOnClickListener {
@@ -297,7 +297,7 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
             updateFavourite()
         }
         binding.applyBoth.setOnClickListener {
-            if (!isLoading) applyWallpaper(WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
+            if (!isLoading) applyWallpaper(0)
         }
         binding.download.setOnClickListener {
             // The delegate picks the download path from the result of this request.
@@ -416,7 +416,7 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
      * the picture to the gallery or launcher.
      */
     fun applyTarget(target: Int) = when (target) {
-        0 -> applyWallpaper(WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
+        0 -> applyWallpaper(0)
         1 -> applyWallpaper(WallpaperManager.FLAG_SYSTEM)
         2 -> applyWallpaper(WallpaperManager.FLAG_LOCK)
         else -> startActivity(Intent.createChooser(Intent(Intent.ACTION_ATTACH_DATA)
