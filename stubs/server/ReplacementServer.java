@@ -467,7 +467,7 @@ public final class ReplacementServer {
         putText(o, form, "user_note", "userNote");
         o.add("designerName", JsonNull.INSTANCE);
         o.add("note", JsonNull.INSTANCE);
-        o.addProperty("created", "2024-01-01T00:00:00Z");
+        o.addProperty("created", "2024-01-01T00:00:00.000000Z");
         if (!putFile(o, form, "screenshotImage", "wallpaperImage")) return badRequest("a screenshot is required");
         list("postedSetups").add(o);
         return message("created");

@@ -63,7 +63,7 @@ public final class ReviewListQuery extends SuspendLambda implements Function2<Ob
             int statusIndex = af.a_2.P(cursor, "status");
             int uploadTypeIndex = af.a_2.P(cursor, "uploadType");
             int refNumberIndex = af.a_2.P(cursor, "refNumber");
-            int dateUpdatedIndex = af.a_2.P(cursor, "date_updated");
+            int dateUpdatedIndex = af.a_2.P(cursor, "dateUpdated");
             int slugIndex = af.a_2.P(cursor, "slug");
             int imageIndex = af.a_2.P(cursor, "image");
             int noteIndex = af.a_2.P(cursor, "note");
