@@ -30,7 +30,7 @@ import app.setup.repo.GetSetupCoroutine;
 import app.setup.repo.SetupRepository;
 
 import app.state.Resource;
-import app.state.ResourceSuccess;
+import app.state.ResourceLoading;
 
 import papers.bookmark.BookmarkState;
 
@@ -76,7 +76,7 @@ public final class BookmarkListUpdater extends SuspendLambda implements Function
         resource = (Resource)this.value;
         // Anything other than a success, or a success whose data is null, leaves the UI state
         // untouched.
-        if (resource instanceof ResourceSuccess) {
+        if (resource instanceof ResourceLoading) {
             List list = (List) resource.data;
             if (list != null) {
                 // An empty list replaces the whole state with a "no bookmarks" state. A non-empty

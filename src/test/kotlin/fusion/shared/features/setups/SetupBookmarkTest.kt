@@ -5,17 +5,17 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import api.BookmarkedSetupsApi
 import app.config.AppClient
+import app.network.toRequestPart
 import app.setup.db.AiGenerationEntity
 import app.setup.repo.SetupRepository
 import app.setupdetail.SetupDetailState
-import app.setups.BookmarkStore
-import app.setups.BookmarkedSetupsRemote
-import app.setups.BookmarkedSetupsSync
+import app.setups.*
 import app.ui.AppLogger
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fusion.shared.data.db.Database
+import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,8 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
+import papers.bookmark.BookmarkState
+import setupdetail.SetupDetailRepository
 
-/** Job 13/14: bookmarking a setup from its detail view model keeps it locally and on the server (fav_setups); undoing removes both. */
+/** Jobs 13/14: a setup bookmark is kept locally and on the server (fav_setups) and undone; the server's bookmarks come back on a new device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -35,43 +37,43 @@ class SetupBookmarkTest {
         .fallbackToDestructiveMigrationOnDowngrade().allowMainThreadQueries().build()
     private val auth = FirebaseAuth.getInstance()
     private val api = AppClient.service<BookmarkedSetupsApi>()
+    private val logger = AppLogger(FirebaseCrashlytics.getInstance())
 
-    @After
-    fun close() = auth.signOut().also { db.close() }
+    @After fun close() = auth.signOut().also { db.close() }
 
-    private fun settled(check: () -> Boolean): Boolean {
-        repeat(100) { ShadowLooper.idleMainLooper(); if (check()) return true; Thread.sleep(50) }
-        return false
-    }
+    private fun signIn(uid: String) = auth.signInWithCredential(GoogleAuthProvider.getCredential("h." + Base64.encodeToString("""{"sub":"$uid","name":"Ann"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP) + ".s", null))
 
-    private fun localIds(): List<Int> {
-        val cursor = db.query("SELECT id FROM bookmarked_setups WHERE isBookmarked = 1", null)
-        val ids = generateSequence { if (cursor.moveToNext()) cursor.getInt(0) else null }.toList()
-        cursor.close()
-        return ids
-    }
+    private fun settled(check: () -> Boolean) = (1..100).any { ShadowLooper.idleMainLooper(); check() || false.also { Thread.sleep(50) } }
 
-    private fun serverIds() = AppClient.call { api.getBookmarks("", "u-7") }.resultsDto.map { it.setupId }
-
-    private fun message(model: SetupDetailViewModel) = (model.setupState.value as SetupDetailState).message
+    private fun localIds() = db.query("SELECT id FROM bookmarked_setups WHERE isBookmarked = 1", null).use { c -> generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList() }
+    private fun serverIds(uid: String) = AppClient.call { api.getBookmarks("", uid) }.resultsDto.map { it.setupId }
+    private fun setup(id: Int) = AiGenerationEntity(id, "/images/s.png", "Lines", null, null, null, 1, "Nova", null, null, "Lines", null, "KWGT",
+        null, null, null, null, null, null, null, null, null, null, null)
 
     @Test
     fun bookmarkKeptLocallyAndOnServerThenUndone() {
-        val claims = Base64.encodeToString("""{"sub":"u-7","name":"Ann"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
-        auth.signInWithCredential(GoogleAuthProvider.getCredential("h.$claims.s", null))
+        signIn("u-7")
         val model = SetupDetailViewModel(SetupRepository(AppClient.service(), db), BookmarkStore(db), BookmarkedSetupsSync(api),
-            BookmarkedSetupsRemote(api), auth, AppLogger(FirebaseCrashlytics.getInstance()), SavedStateHandle())
-        val setup = AiGenerationEntity(42, "/images/s.png", "Lines", null, null, null, 1, "Nova", null, null, "Lines", null,
-            "KWGT", null, null, null, null, null, null, null, null, null, null, null)
+            BookmarkedSetupsRemote(api), auth, logger, SavedStateHandle())
+        val message = { (model.setupState.value as SetupDetailState).message }
 
-        SetupDetailViewModel.toggleBookmark(model, setup, true, true)
-        assertEquals(true, settled { message(model) == "created" })
-        assertEquals(listOf(42), localIds())
-        assertEquals(listOf("42"), serverIds())
+        SetupDetailViewModel.toggleBookmark(model, setup(42), true, true)
+        assertEquals(true, settled { message() == "created" })
+        assertEquals(listOf(42) to listOf("42"), localIds() to serverIds("u-7"))
 
-        SetupDetailViewModel.toggleBookmark(model, setup, false, true)
-        assertEquals(true, settled { message(model) == "deleted" })
-        assertEquals(emptyList<Int>(), localIds())
-        assertEquals(emptyList<String>(), serverIds())
+        SetupDetailViewModel.toggleBookmark(model, setup(42), false, true)
+        assertEquals(true, settled { message() == "deleted" })
+        assertEquals(emptyList<Int>() to emptyList<String>(), localIds() to serverIds("u-7"))
+    }
+
+    @Test
+    fun serverBookmarksAreRestoredOnANewDevice() {
+        signIn("u-8")
+        AppClient.call { api.createBookmark("", "2".toRequestPart(), "u-8".toRequestPart(), "1700000000000".toRequestPart(), "u-8-2-".toRequestPart()) }
+        // The setups list is in the cache (an uncached fetch leaves a bookmarked_setups row that the restore's insert clashes with).
+        db.aiStylesDao.insertSetups(listOf(setup(2)))
+        val model = SetupBookmarkViewModel(BookmarkStore(db), SetupRepository(AppClient.service(), db), BookmarkedSetupsLocal(api),
+            SetupDetailRepository(AppClient.service(), db), BookmarkedSetupsBackup(api), BookmarkedSetupsSync(api), auth, logger)
+        assertEquals(true, settled { model.uiState.value == BookmarkState(true) && localIds() == listOf(2) })
     }
 }
