@@ -43,8 +43,8 @@ public final class CreateAIPapersScreen extends Lambda implements Function2 {
         if (this.initialMessages == null) {
             this.initialMessages = settings.store.InitialMessagesFlowKt.initialMessagesFlow(viewModel.settingsDataStore);
         }
-        Integer initialMessages = (Integer) androidx.compose.runtime.SnapshotStateKt.collectAsState(this.initialMessages, null, null,
-                composer, 0, 4).getValue();
+        Integer initialMessages = (Integer) androidx.compose.runtime.SnapshotStateKt.collectAsState(this.initialMessages, null, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                composer, 0, 0).getValue();
         EffectsKt.LaunchedEffect(initialMessages, new ChangelogDialogEffect(initialMessages, fragment, null), composer, 64);
         // All arguments but the content are left to their defaults (mask 255).
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new CreateAIPapersLazyList(state, fragment, 2),
