@@ -232,6 +232,8 @@ internal class Generation<Key : Any, Value : Any>(
         if (running[name]?.isActive == true) return
         val current = mediatorStates!!.get(type)
         if (type != LoadType.REFRESH && (current is LoadState.Error || current.endOfPaginationReached)) return
+        // Appends and prepends wait for a running refresh: the next generation asks again.
+        if (type != LoadType.REFRESH && mediatorStates!!.refresh is LoadState.Loading) return
         running[name] = scope.launch {
             val state = lock.withLock {
                 mediatorStates = mediatorStates!!.with(type, LoadState.Loading)

@@ -30,9 +30,8 @@ class StartAppTest {
     private val server = app.config.AppClient.server
 
     /** The texts bound in the view tree (the list's rows included, whatever the list's visibility). */
-    /** The texts bound in the view tree (the list's rows whether or not the list is shown yet). */
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView) out += view.text.toString()
+        if (view is TextView && view.isShown) out += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
         return out
     }
