@@ -32,7 +32,7 @@ class Pager<Key : Any, Value : Any> @JvmOverloads constructor(
         restarts.send(initialKey)
         var first = true
         var previous: Generation<Key, Value>? = null
-        val mediatorStates = MediatorStates(if (remoteMediator != null) LoadStates.IDLE else null)
+        val mediatorStates = MediatorStates(if (remoteMediator != null) LoadStates.IDLE else null, this)
         for (key in restarts) {
             previous?.close()
             val startKey = if (first) key else previous?.refreshKey()
@@ -42,13 +42,21 @@ class Pager<Key : Any, Value : Any> @JvmOverloads constructor(
             )
             first = false
             previous = generation
+            mediatorStates.current = generation
             send(PagingData(generation.events(), generation))
         }
     }
 }
 
-/** The mediator's load states, kept across the generations of one Pager. */
-internal class MediatorStates(@Volatile var states: LoadStates?)
+/**
+ * The mediator's load states and loads, kept across the generations of one Pager: a mediator load
+ * runs in the Pager's scope, so the invalidation that its own writes cause does not cancel it, and
+ * its states go to the generation that is current when they change.
+ */
+internal class MediatorStates(@Volatile var states: LoadStates?, val scope: CoroutineScope) {
+    val running = HashMap<LoadType, Job>()
+    @Volatile var current: Generation<*, *>? = null
+}
 
 /**
  * One item list with its load states, as the presenter shows it. Until a generation's first page
@@ -140,6 +148,10 @@ internal class Generation<Key : Any, Value : Any>(
         awaitClose { running.values.forEach { it.cancel() } }
     }
 
+    suspend fun emitNow() = lock.withLock { emit() }
+
+    fun invalidateSource() = source.invalidate()
+
     private suspend fun emit() {
         if (closed) return
         val items = if (refreshed) pages.flatMap { it.data } else null
@@ -226,41 +238,35 @@ internal class Generation<Key : Any, Value : Any>(
 
     private fun startMediator(type: LoadType) {
         val mediator = mediator ?: return
-        val scope = scope ?: return
-        if (closed) return
-        val name = "mediator-$type"
-        if (running[name]?.isActive == true) return
+        if (scope == null || closed) return
+        if (mediatorHolder.running[type]?.isActive == true) return
         val current = mediatorStates!!.get(type)
         if (type != LoadType.REFRESH && (current is LoadState.Error || current.endOfPaginationReached)) return
         // Appends and prepends wait for a running refresh: the next generation asks again.
         if (type != LoadType.REFRESH && mediatorStates!!.refresh is LoadState.Loading) return
-        running[name] = scope.launch {
-            val state = lock.withLock {
-                mediatorStates = mediatorStates!!.with(type, LoadState.Loading)
-                emit()
-                state()
-            }
+        mediatorStates = mediatorStates!!.with(type, LoadState.Loading)
+        val state = state()
+        mediatorHolder.running[type] = mediatorHolder.scope.launch {
+            mediatorHolder.current?.emitNow()
             val result = mediator.load(type, state)
-            lock.withLock {
-                when (result) {
-                    is RemoteMediator.MediatorResult.Error ->
-                        mediatorStates = mediatorStates!!.with(type, LoadState.Error(result.throwable))
-                    is RemoteMediator.MediatorResult.Success -> {
-                        mediatorStates = if (type == LoadType.REFRESH) {
-                            LoadStates(
-                                LoadState.NotLoading(false),
-                                LoadState.NotLoading(result.endOfPaginationReached),
-                                LoadState.NotLoading(result.endOfPaginationReached),
-                            )
-                        } else {
-                            mediatorStates!!.with(type, LoadState.NotLoading(result.endOfPaginationReached))
-                        }
+            when (result) {
+                is RemoteMediator.MediatorResult.Error ->
+                    mediatorStates = mediatorStates!!.with(type, LoadState.Error(result.throwable))
+                is RemoteMediator.MediatorResult.Success -> {
+                    mediatorStates = if (type == LoadType.REFRESH) {
+                        LoadStates(
+                            LoadState.NotLoading(false),
+                            LoadState.NotLoading(result.endOfPaginationReached),
+                            LoadState.NotLoading(result.endOfPaginationReached),
+                        )
+                    } else {
+                        mediatorStates!!.with(type, LoadState.NotLoading(result.endOfPaginationReached))
                     }
                 }
-                emit()
             }
+            mediatorHolder.current?.emitNow()
             // New rows are in storage: reload the source from where the reader is.
-            if (result is RemoteMediator.MediatorResult.Success) source.invalidate()
+            if (result is RemoteMediator.MediatorResult.Success) mediatorHolder.current?.invalidateSource()
         }
     }
 

@@ -66,7 +66,9 @@ class StartAppTest {
         File("target").mkdirs()
         File("target/start-screen.txt").writeText(dump)
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        // Default graphics mode: a Compose vector icon's cache bitmap can't be made there, so a draw
+        // that reaches one stops and the PNG keeps what was drawn before it.
+        runCatching { root.draw(Canvas(bitmap)) }
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(dump, "Space paper 12" in texts(root))
     }
