@@ -1,6 +1,9 @@
 package bookmark.setup
 
 import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import app.database.BindAndExecuteTask
 import app.database.BookmarkEntity
 import app.setup.db.AiGenerationEntity
 import app.setup.repo.createBookmark
@@ -36,6 +39,10 @@ class BookmarkCoroutine(
         val setup = resource.data as AiGenerationEntity? ?: return
         // The write runs in its own coroutine, so the state below may be set first.
         viewModel.viewModelScope.launch {
+            // An uncached setup was just stored by getSetup with this device's time and flag: that
+            // row gives way to the server's bookmark.
+            val dao = viewModel.setupBookmarkUseCase.dao
+            CoroutinesRoom.execute(dao.database as RoomDatabase, true, BindAndExecuteTask(setup.id, 3, dao))
             viewModel.setupBookmarkUseCase.insert(createBookmark(setup, true, bookmark.updatedAt.toLong()))
         }
         viewModel.uiState.setValue(BookmarkState(true))

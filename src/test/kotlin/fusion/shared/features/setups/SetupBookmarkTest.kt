@@ -70,8 +70,6 @@ class SetupBookmarkTest {
     fun serverBookmarksAreRestoredOnANewDevice() {
         signIn("u-8")
         AppClient.call { api.createBookmark("", "2".toRequestPart(), "u-8".toRequestPart(), "1700000000000".toRequestPart(), "u-8-2-".toRequestPart()) }
-        // The setups list is in the cache (an uncached fetch leaves a bookmarked_setups row that the restore's insert clashes with).
-        db.aiStylesDao.insertSetups(listOf(setup(2)))
         val model = SetupBookmarkViewModel(BookmarkStore(db), SetupRepository(AppClient.service(), db), BookmarkedSetupsLocal(api),
             SetupDetailRepository(AppClient.service(), db), BookmarkedSetupsBackup(api), BookmarkedSetupsSync(api), auth, logger)
         assertEquals(true, settled { model.uiState.value == BookmarkState(true) && localIds() == listOf(2) })
