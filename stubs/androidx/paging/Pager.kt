@@ -150,8 +150,6 @@ internal class Generation<Key : Any, Value : Any>(
 
     suspend fun emitNow() = lock.withLock { emit() }
 
-    fun invalidateSource() = source.invalidate()
-
     private suspend fun emit() {
         if (closed) return
         val items = if (refreshed) pages.flatMap { it.data } else null
@@ -265,8 +263,9 @@ internal class Generation<Key : Any, Value : Any>(
                 }
             }
             mediatorHolder.current?.emitNow()
-            // New rows are in storage: reload the source from where the reader is.
-            if (result is RemoteMediator.MediatorResult.Success) mediatorHolder.current?.invalidateSource()
+            // New rows are in storage: reload the source from where the reader is (a no-op when
+            // its writes have already invalidated it and a newer generation has taken over).
+            if (result is RemoteMediator.MediatorResult.Success) source.invalidate()
         }
     }
 
