@@ -1,6 +1,6 @@
 package credits;
 
-import kotlinx.serialization.KSerializer;
+import kk.KSerializer;
 
 public final class CreditsDtoCompanion {
 

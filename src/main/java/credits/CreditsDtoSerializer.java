@@ -2,19 +2,20 @@ package credits;
 
 import fusion.shared.api.credits.CreditsDto;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
+import kk.KSerializer;
+import kk.UnknownFieldException;
 
+import lk.SerialDescriptor;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import mk.CompositeDecoder;
+import mk.CompositeEncoder;
+import mk.Decoder;
+import mk.Encoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import nk.GeneratedSerializer;
+import nk.IntSerializer;
+import nk.PluginGeneratedSerialDescriptor;
+import nk.StringSerializer;
 
 /**
  * Element indexes 0 to 3 must stay aligned across the descriptor, childSerializers and the decode
@@ -36,7 +37,7 @@ public final class CreditsDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -53,8 +54,7 @@ public final class CreditsDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
+    public final void c() {
     }
 
     @Override

@@ -4,17 +4,18 @@ import fusion.shared.api.credits.CreditsResponse;
 
 import java.util.List;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
+import kk.KSerializer;
+import kk.UnknownFieldException;
 
+import lk.SerialDescriptor;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import mk.CompositeDecoder;
+import mk.CompositeEncoder;
+import mk.Decoder;
+import mk.Encoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import nk.GeneratedSerializer;
+import nk.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CreditsResponse, which has one required element, the "results" list at index 0.
@@ -31,7 +32,7 @@ public final class CreditsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -43,8 +44,7 @@ public final class CreditsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
+    public final void c() {
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ProviderBindings {
     public ProviderFactory storageProvider;
     public d_2 workerFactory;
     public e_2 sessionFactory;
-    public javax.inject.Provider loggerProvider;
+    public wi.a_2 loggerProvider;
     public ProviderFactory settingsProvider;
     public ProviderFactory networkProvider;
     public ProviderFactory authProvider;

@@ -27,7 +27,7 @@ import li.x0_2;
  * One class serves many bindings. The index fixed at construction chooses which value get()
  * returns.
  */
-public final class ProviderFactory implements javax.inject.Provider {
+public final class ProviderFactory implements wi.a_2 {
 
     public final int index;
     public final AppComponent component;

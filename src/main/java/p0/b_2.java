@@ -2,12 +2,12 @@ package p0;
 
 import cj.y_2;
 
-import kotlin.jvm.internal.Lambda;
+import qj.k_2;
 
 /**
  * Restart lambda that calls {@link d_2#e} again with the captured arguments.
  */
-public final class b_2 extends Lambda implements kotlin.jvm.functions.Function2 {
+public final class b_2 extends k_2 implements pj.f_2 {
 
     public final int B;
     public final d_2 a;
@@ -48,7 +48,7 @@ public final class b_2 extends Lambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.Composer nc = (androidx.compose.runtime.Composer) composer;
+        i0.k_2 nc = (i0.k_2) composer;
         ((Number) changed).intValue();
         uh.c_2.p(nc, "nc");
         // Bit 0 is always set on the forwarded changed mask. The default mask goes through the

@@ -19,7 +19,7 @@ public final class e_2 extends m0.e_2 {
     @Override
     public final f_2 a() {
         if (this.c != this.v.a) {
-            this.b = new androidx.compose.runtime.external.kotlinx.collections.immutable.internal.MutabilityOwnership();
+            this.b = new gc.e_2();
             this.v = new f_2(this.c, u);
         }
         return this.v;

@@ -1,9 +1,8 @@
 package papers;
 
-import kotlinx.serialization.KSerializer;
 public final class PaperCategoriesSerializerProvider {
 
-    public final KSerializer serializer() {
+    public final kk.b_2 serializer() {
         return PaperCategoriesSerializer.INSTANCE;
     }
 }

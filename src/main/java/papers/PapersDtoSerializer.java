@@ -2,51 +2,45 @@ package papers;
 
 import fusion.shared.api.papers.PapersDto;
 
-import kotlinx.serialization.UnknownFieldException;
+import kk.j_2;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import nk.b0_2;
+import nk.g0_2;
+import nk.k1_2;
+import nk.y0_2;
 
-public final class PapersDtoSerializer implements GeneratedSerializer {
+public final class PapersDtoSerializer implements b0_2 {
 
     public static final  PapersDtoSerializer           INSTANCE;
-    public static final  PluginGeneratedSerialDescriptor                          descriptor;
+    public static final  y0_2                          descriptor;
 
     static {
 
         final PapersDtoSerializer serializer = new PapersDtoSerializer();
         INSTANCE = serializer;
-        final PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.PapersDto", serializer, 7);
-        desc.addElement("", false);
-        desc.addElement("title", true);
-        desc.addElement("url", true);
-        desc.addElement("", true);
-        desc.addElement("designer", true);
-        desc.addElement("viewCount", true);
-        desc.addElement("", true);
+        final y0_2 desc = new y0_2("fusion.shared.api.papers.PapersDto", serializer, 7);
+        desc.m("", false);
+        desc.m("title", true);
+        desc.m("url", true);
+        desc.m("", true);
+        desc.m("designer", true);
+        desc.m("viewCount", true);
+        desc.m("", true);
         descriptor = desc;
 
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final lk.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        KSerializer[] $childSerializers = new KSerializer[7];
-        IntSerializer intSerializer = (IntSerializer) IntSerializer.INSTANCE;
-        $childSerializers[0] = IntSerializer.INSTANCE;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    public final kk.b_2[] b() {
+        kk.b_2[] $childSerializers = new kk.b_2[7];
+        g0_2 intSerializer = (g0_2) g0_2.a;
+        $childSerializers[0] = g0_2.a;
+        k1_2 stringSerializer = k1_2.a;
         $childSerializers[1] = ij.f_2.m(stringSerializer);
         $childSerializers[2] = ij.f_2.m(stringSerializer);
         $childSerializers[3] = ij.f_2.m(stringSerializer);
@@ -57,28 +51,26 @@ public final class PapersDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
-    }
+    public final void c() {}
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(mk.d_2 encoder, Object value) {
         PapersDto self = (PapersDto) value;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(self, "value");
 
-        PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        y0_2 desc = descriptor;
+        mk.b_2 output = encoder.a(desc);
         PapersDto.write$Self(self, output, desc);
-        output.endStructure(desc);
+        output.b(desc);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object e(mk.c_2 decoder) {
         uh.c_2.p(decoder, "decoder");
-        PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(desc);
-        input.decodeSequentially();
+        y0_2 desc = descriptor;
+        mk.a_2 input = decoder.a(desc);
+        input.o();
         boolean flag = true;
         int requiredNumber = 0;
         String title = null;
@@ -90,46 +82,46 @@ public final class PapersDtoSerializer implements GeneratedSerializer {
         int i = 0;
 
         while (flag) {
-            int it = input.decodeElementIndex(desc);
+            int it = input.x(desc);
             switch (it) {
                 case -1:
                     flag = false;
                     break;
                 case 0:
-                    requiredNumber = input.decodeIntElement(desc, 0);
+                    requiredNumber = input.s(desc, 0);
                     i |= 1;
                     break;
                 case 1:
-                    title = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
+                    title = (String) input.e(desc, 1, k1_2.a, title);
                     i |= 2;
                     break;
                 case 2:
-                    url = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, url);
+                    url = (String) input.e(desc, 2, k1_2.a, url);
                     i |= 4;
                     break;
                 case 3:
-                    optionalText = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, optionalText);
+                    optionalText = (String) input.e(desc, 3, k1_2.a, optionalText);
                     i |= 8;
                     break;
                 case 4:
-                    designer = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, designer);
+                    designer = (String) input.e(desc, 4, k1_2.a, designer);
                     i |= 16;
                     break;
                 case 5:
-                    viewCount = (Integer) input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, viewCount);
+                    viewCount = (Integer) input.e(desc, 5, g0_2.a, viewCount);
                     i |= 32;
                     break;
                 case 6:
-                    trailingText = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE,  trailingText);
+                    trailingText = (String) input.e(desc, 6, k1_2.a,  trailingText);
 
                     i |= 64;
                     break;
                 default:
-                    throw new UnknownFieldException(it);
+                    throw new j_2(it);
             }
         }
 
-        input.endStructure(desc);
+        input.b(desc);
         return new PapersDto(i, requiredNumber, title, url, optionalText, designer,  viewCount, trailingText, null);
     }
 }

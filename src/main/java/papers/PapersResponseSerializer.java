@@ -3,76 +3,69 @@ package papers;
 import fusion.shared.api.InfoDto;
 import fusion.shared.api.papers.PapersResponse;
 
+import info.InfoDtoSerializer;
 
 import java.util.List;
 
-import kotlinx.serialization.UnknownFieldException;
+import kk.j_2;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import nk.b0_2;
+import nk.y0_2;
 
-public final class PapersResponseSerializer implements GeneratedSerializer {
+public final class PapersResponseSerializer implements b0_2 {
 
     public static final  PapersResponseSerializer    INSTANCE;
-    public static final  PluginGeneratedSerialDescriptor                        descriptor;
+    public static final  y0_2                        descriptor;
 
     static {
         final  PapersResponseSerializer  serializer  = new PapersResponseSerializer();
         INSTANCE = serializer;
 
-        final PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.PapersResponse", serializer, 2);
-        desc.addElement("info", false);
-        desc.addElement("results", false);
+        final y0_2 desc = new y0_2("fusion.shared.api.papers.PapersResponse", serializer, 2);
+        desc.m("info", false);
+        desc.m("results", false);
         descriptor = desc;
 
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final lk.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        KSerializer[] $childSerializers = PapersResponse.$childSerializers;
-        return new KSerializer[] {
-            InfoDto.Companion.serializer(),
+    public final kk.b_2[] b() {
+        kk.b_2[] $childSerializers = PapersResponse.$childSerializers;
+        return new kk.b_2[] {
+            InfoDtoSerializer.INSTANCE,
             $childSerializers[1]
         };
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
-    }
+    public final void c() {}
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(mk.d_2 encoder, Object value) {
 
         PapersResponse self = (PapersResponse) value;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(self, "value");
 
-        PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        y0_2 desc = descriptor;
+        mk.b_2 output = encoder.a(desc);
         PapersResponse.write$Self(self, output, desc);
-        output.endStructure(desc);
+        output.b(desc);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object e(mk.c_2 decoder) {
         uh.c_2.p(decoder, "decoder");
 
-        PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder input  = decoder.beginStructure(desc);
-        KSerializer[] $childSerializers = PapersResponse.$childSerializers;
-        input.decodeSequentially();
+        y0_2 desc = descriptor;
+        mk.a_2 input  = decoder.a(desc);
+        kk.b_2[] $childSerializers = PapersResponse.$childSerializers;
+        input.o();
 
         boolean flag = true;
         InfoDto info = null;
@@ -80,25 +73,25 @@ public final class PapersResponseSerializer implements GeneratedSerializer {
         int i = 0;
 
         while (flag) {
-            int it = input.decodeElementIndex(desc);
+            int it = input.x(desc);
             switch (it) {
                 case -1:
                     flag = false;
                     break;
                 case 0:
-                    info = (InfoDto) input.decodeSerializableElement(desc, 0, InfoDto.Companion.serializer(), info);
+                    info = (InfoDto) input.z(desc, 0, InfoDtoSerializer.INSTANCE, info);
                     i |= 1;
                     break;
                 case 1:
-                    results = (List) input.decodeSerializableElement(desc, 1, $childSerializers[1], results);
+                    results = (List) input.z(desc, 1, $childSerializers[1], results);
                     i |= 2;
                     break;
                 default:
-                    throw new UnknownFieldException(it);
+                    throw new j_2(it);
             }
         }
 
-        input.endStructure(desc);
+        input.b(desc);
         return new PapersResponse(i, info, results, null);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Build
 import android.view.View
 import android.webkit.MimeTypeMap
 import fusion.prime.R
-import coil.size.Dimension
+import gj.f_2
 import java.io.Closeable
 import java.io.File
 import m6.v_2
@@ -65,7 +65,7 @@ fun getOrCreateCacheDir(context: Context): File {
 
 fun isAndroidAsset(uri: Uri) = uri.scheme == "file" && uri.pathSegments.first() == "android_asset"
 
-fun getPixelSize(size: Dimension, dimension: Int) = when (size) {
+fun getPixelSize(size: f_2, dimension: Int) = when (size) {
     is a_2 -> size.a
     else -> when (dimension) {
         1 -> Int.MIN_VALUE

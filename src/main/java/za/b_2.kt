@@ -72,7 +72,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
     /**
      * Each element writer below calls D with the descriptor and index before writing the value.
      */
-    fun C(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: Boolean) {
+    fun C(descriptor: lk.g_2, index: Int, value: Boolean) {
         D(descriptor, index)
         i(value)
     }
@@ -82,22 +82,22 @@ abstract class b_2 : mk.d_2, mk.b_2 {
         return r(descriptor.k(index))
     }
 
-    fun F(index: Int, value: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
+    fun F(index: Int, value: Int, descriptor: lk.g_2) {
         D(descriptor, index)
         l(value)
     }
 
-    fun G(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: kk.h_2, value: Any?) {
+    fun G(descriptor: lk.g_2, index: Int, serializer: kk.h_2, value: Any?) {
         D(descriptor, index)
         e(serializer, value)
     }
 
-    fun H(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: String) {
+    fun H(descriptor: lk.g_2, index: Int, value: String) {
         D(descriptor, index)
         q(value)
     }
 
-    override fun j(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: kk.b_2, value: Any?) {
+    override fun j(descriptor: lk.g_2, index: Int, serializer: kk.b_2, value: Any?) {
         D(descriptor, index)
         // A null value only goes to the serializer when its descriptor accepts null
         if (serializer.a().i() || value != null) {
@@ -108,7 +108,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
     }
 
     /** Called before each element of a structure is written. */
-    abstract fun D(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int)
+    abstract fun D(descriptor: lk.g_2, index: Int)
 
     abstract override fun e(serializer: kk.h_2, value: Any?)
 
@@ -130,7 +130,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
 
     abstract override fun q(value: String)
 
-    abstract override fun r(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): mk.d_2
+    abstract override fun r(descriptor: lk.g_2): mk.d_2
 
     companion object {
         @JvmField
@@ -295,42 +295,42 @@ abstract class b_2 : mk.d_2, mk.b_2 {
 
         @JvmStatic
         fun showImportGuide(button: Button, app: ImportApp) {
-            val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(button.context, R.style.TruePicksAlert)
+            val builder = w9.b_2(button.context, R.style.TruePicksAlert)
             val name = app.name
-            builder.setTitle("$name Import Guide")
-            builder.setMessage(button.resources.getString(R.string.import_message, name.toString()))
-            builder.setPositiveButton("Watch Video", ImportGuideClickListener(builder, app, 0))
-            builder.setNegativeButton("Download Backup", ImportGuideClickListener(builder, app, 1))
-            builder.create().show()
+            builder.n("$name Import Guide")
+            builder.j(button.resources.getString(R.string.import_message, name.toString()))
+            builder.l("Watch Video", ImportGuideClickListener(builder, app, 0))
+            builder.k("Download Backup", ImportGuideClickListener(builder, app, 1))
+            builder.f().show()
         }
 
         @JvmStatic
         fun getEntryPoint(type: Class<*>, holder: Any): Any? {
-            if (holder is dagger.hilt.internal.GeneratedComponent) {
+            if (holder is ce.a_2) {
                 return type.cast(holder)
             }
-            if (holder !is dagger.hilt.internal.GeneratedComponentManager<*>) {
+            if (holder !is ce.b_2) {
                 throw IllegalStateException(
                     String.format(
                         "Given component holder %s does not implement %s or %s",
-                        holder.javaClass, dagger.hilt.internal.GeneratedComponent::class.java, dagger.hilt.internal.GeneratedComponentManager::class.java
+                        holder.javaClass, ce.a_2::class.java, ce.b_2::class.java
                     )
                 )
             }
-            // Unwraps holders through generatedComponent() until one is a GeneratedComponent. A holder that is neither type
+            // Unwraps holders through c() until one is a ce.a_2. A holder that is neither type
             // throws.
-            return getEntryPoint(type, holder.generatedComponent())
+            return getEntryPoint(type, holder.c())
         }
 
         @JvmStatic
-        suspend fun loadBitmap(context: Context, imageLoader: coil.ImageLoader, url: String, onLoaded: (Bitmap) -> Unit) {
+        suspend fun loadBitmap(context: Context, imageLoader: b6.i_2, url: String, onLoaded: (Bitmap) -> Unit) {
             val builder = m6.g_2(context)
             builder.L = 4
             builder.c = url
             builder.q = false
             val request = builder.a()
             val drawable: Drawable? = try {
-                val result = imageLoader.execute(request)
+                val result = (imageLoader as b6.p_2).c(request)
                 (result as m6.r_2).a
             } catch (e: Exception) {
                 // A load failure falls back to the system error icon instead of propagating.
@@ -345,7 +345,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
         }
 
         @JvmStatic
-        suspend fun loadResizedBitmap(context: Context, imageLoader: coil.ImageLoader, url: String, onLoaded: (Bitmap) -> Unit) {
+        suspend fun loadResizedBitmap(context: Context, imageLoader: b6.i_2, url: String, onLoaded: (Bitmap) -> Unit) {
             val builder = m6.g_2(context)
             builder.L = 4
             builder.d(786, 786)
@@ -353,7 +353,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
             builder.q = false
             val request = builder.a()
             val drawable: Drawable? = try {
-                val result = imageLoader.execute(request)
+                val result = (imageLoader as b6.p_2).c(request)
                 (result as m6.r_2).a
             } catch (e: Exception) {
                 context.getDrawable(android.R.drawable.stat_notify_error)
@@ -470,12 +470,10 @@ abstract class b_2 : mk.d_2, mk.b_2 {
             }
         }
 
-        // Result.Failure is internal to the Kotlin library; it is the raw failed-result value here.
-        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmStatic
         fun throwIfFailure(value: Any?) {
-            if (value is Result.Failure) {
-                throw value.exception
+            if (value is cj.j_2) {
+                throw value.a
             }
         }
 
@@ -516,7 +514,7 @@ abstract class b_2 : mk.d_2, mk.b_2 {
         @Composable
         fun ReviewCard(
             reviewInfo: ReviewInfo,
-            imageLoader: coil.ImageLoader,
+            imageLoader: b6.i_2,
             onDeleteClicked: () -> Unit,
             onStatusClicked: () -> Unit,
             onViewClicked: () -> Unit,
@@ -557,10 +555,9 @@ abstract class b_2 : mk.d_2, mk.b_2 {
             }
         }
 
-        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmStatic
-        fun failureOf(exception: Throwable): Any {
-            return Result.Failure(exception)
+        fun failureOf(exception: Throwable): cj.j_2 {
+            return cj.j_2(exception)
         }
 
         /** Returns the centered part of the bitmap that has the screen's width-to-[height] ratio. */
@@ -578,14 +575,14 @@ abstract class b_2 : mk.d_2, mk.b_2 {
         }
 
         @JvmStatic
-        fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): androidx.room.RoomDatabase.Builder<androidx.room.RoomDatabase> {
+        fun databaseBuilder(context: Context, databaseClass: Class<*>, name: String): s4.z_2 {
             // Whitespace-only names are rejected as well as empty ones.
             if (name.isBlank()) {
                 throw IllegalArgumentException(
                     "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
                 )
             }
-            return androidx.room.RoomDatabase.Builder(context, databaseClass as Class<androidx.room.RoomDatabase>, name)
+            return s4.z_2(context, databaseClass, name)
         }
 
         @JvmStatic

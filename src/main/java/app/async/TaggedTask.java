@@ -8,7 +8,7 @@ import android.util.Log;
 import app.setup.db.AiGenerationEntity;
 import app.setup.db.SetupDao;
 
-import kotlin.Unit;
+import core.Completion;
 
 import com.google.android.gms.internal.measurement.zznp;
 import com.google.android.gms.tasks.Task;
@@ -34,7 +34,7 @@ import workdata.WorkConstraints;
 import workdata.WorkData;
 import reports.ReportDirectories;
 import reports.ReportStore;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.BoundStatement;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ import crash.DataCollectionGate;
 import crash.ReportFileFilter;
 import crash.TaskFactory;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import persistence.InsertAdapter;
+import persistence.LocalDatabase;
+import persistence.PooledQuery;
 
 import app.database.PaperDao;
 import app.database.PaperEntity;
@@ -123,19 +123,19 @@ public final class TaggedTask implements Callable {
      * returns normally. call() sends kinds 9, 11, 13, 14, 17, 18, 20, 22, 23 and 25 here, and 25
      * falls to the default branch.
      */
-    public final Unit execute() {
-        Unit done = Unit.INSTANCE;
+    public final Completion execute() {
+        Completion done = Completion.INSTANCE;
         switch (this.kind) {
             case 9: {
                 // argument must be a List. A throw partway through skips setTransactionSuccessful
                 // for the whole list, not just the failing row.
                 BatchDao dao = (BatchDao) this.target;
-                ((RoomDatabase) dao.database).beginTransaction();
+                ((LocalDatabase) dao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) dao.insertAdapter).insert((List) this.argument);
-                    ((RoomDatabase) dao.database).setTransactionSuccessful();
+                    ((InsertAdapter) dao.insertAdapter).insertAll((List) this.argument);
+                    ((LocalDatabase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) dao.database).endTransaction();
+                    ((LocalDatabase) dao.database).endTransaction();
                 }
                 return done;
             }
@@ -144,8 +144,8 @@ public final class TaggedTask implements Callable {
                 // Delete by key. The statement comes from c() on the holder and goes back through
                 // g() in the outer finally, after the transaction has ended, whether or not the
                 // delete throws.
-                androidx.room.SharedSQLiteStatement statementHolder = dao.deleteStatement;
-                SupportSQLiteStatement statement = statementHolder.acquire();
+                androidx.appcompat.view.menu.e_2 statementHolder = dao.deleteStatement;
+                BoundStatement statement = statementHolder.c();
                 String key = (String) this.argument;
                 // A null key goes through bindNull, so bindString only ever gets a non-null value.
                 // Index 1 is the first placeholder, since SQLite counts parameters from 1.
@@ -170,7 +170,7 @@ public final class TaggedTask implements Callable {
             case 13: {
                 CategoryQueries queries = (CategoryQueries) this.target;
                 // Same delete-by-key pattern as kind 11, on the CategoryQueries database.
-                SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) queries.deleteStatement).c();
+                BoundStatement statement = ((androidx.appcompat.view.menu.e_2) queries.deleteStatement).c();
                 String key = (String) this.argument;
                 if (key == null) {
                     statement.bindNull(0x1);
@@ -178,15 +178,15 @@ public final class TaggedTask implements Callable {
                     statement.bindString(0x1, key);
                 }
                 try {
-                    ((RoomDatabase) queries.database).beginTransaction();
+                    ((LocalDatabase) queries.database).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) queries.database).setTransactionSuccessful();
+                        ((LocalDatabase) queries.database).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) queries.database).endTransaction();
+                        ((LocalDatabase) queries.database).endTransaction();
                     }
                 } finally {
-                    ((androidx.room.SharedSQLiteStatement) queries.deleteStatement).g(statement);
+                    ((androidx.appcompat.view.menu.e_2) queries.deleteStatement).g(statement);
                 }
                 return done;
             }
@@ -194,12 +194,12 @@ public final class TaggedTask implements Callable {
                 // first is used as the database and second as the insert adapter. argument must be
                 // a PexelsQueryRemoteKey.
                 MultiTypeHolder holder = (MultiTypeHolder) this.target;
-                ((RoomDatabase) holder.first).beginTransaction();
+                ((LocalDatabase) holder.first).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) holder.second).insert((PexelsQueryRemoteKey) this.argument);
-                    ((RoomDatabase) holder.first).setTransactionSuccessful();
+                    ((InsertAdapter) holder.second).insert((PexelsQueryRemoteKey) this.argument);
+                    ((LocalDatabase) holder.first).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) holder.first).endTransaction();
+                    ((LocalDatabase) holder.first).endTransaction();
                 }
                 return done;
             }
@@ -207,7 +207,7 @@ public final class TaggedTask implements Callable {
                 SignalResultBuilder builder = (SignalResultBuilder) this.target;
                 // Same delete-by-key pattern as kind 11. Here signal holds the statement and
                 // notifier is the database.
-                SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) builder.signal).c();
+                BoundStatement statement = ((androidx.appcompat.view.menu.e_2) builder.signal).c();
                 String key = (String) this.argument;
                 if (key == null) {
                     statement.bindNull(0x1);
@@ -215,15 +215,15 @@ public final class TaggedTask implements Callable {
                     statement.bindString(0x1, key);
                 }
                 try {
-                    ((RoomDatabase) builder.notifier).beginTransaction();
+                    ((LocalDatabase) builder.notifier).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) builder.notifier).setTransactionSuccessful();
+                        ((LocalDatabase) builder.notifier).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) builder.notifier).endTransaction();
+                        ((LocalDatabase) builder.notifier).endTransaction();
                     }
                 } finally {
-                    ((androidx.room.SharedSQLiteStatement) builder.signal).g(statement);
+                    ((androidx.appcompat.view.menu.e_2) builder.signal).g(statement);
                 }
                 return done;
             }
@@ -231,12 +231,12 @@ public final class TaggedTask implements Callable {
                 // holder is the database and state is the insert adapter. argument must be a
                 // PapersQueryRemoteKey.
                 CallbackHub hub = (CallbackHub) this.target;
-                ((RoomDatabase) hub.holder).beginTransaction();
+                ((LocalDatabase) hub.holder).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) hub.state).insert((PapersQueryRemoteKey) this.argument);
-                    ((RoomDatabase) hub.holder).setTransactionSuccessful();
+                    ((InsertAdapter) hub.state).insert((PapersQueryRemoteKey) this.argument);
+                    ((LocalDatabase) hub.holder).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) hub.holder).endTransaction();
+                    ((LocalDatabase) hub.holder).endTransaction();
                 }
                 return done;
             }
@@ -244,7 +244,7 @@ public final class TaggedTask implements Callable {
                 SystemIdInfoDao dao = (SystemIdInfoDao) this.target;
                 // db is captured before the transaction begins, so endTransaction runs on the same
                 // instance that began it.
-                RoomDatabase db = dao.db;
+                LocalDatabase db = dao.db;
                 db.beginTransaction();
                 try {
                     dao.insertionAdapter.insertAll((List) this.argument);
@@ -258,7 +258,7 @@ public final class TaggedTask implements Callable {
                 SetupDao dao = (SetupDao) this.target;
                 // Same delete-by-key pattern as kind 11, with the statement taken from
                 // itemAdapter.
-                SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.itemAdapter).c();
+                BoundStatement statement = ((androidx.appcompat.view.menu.e_2) dao.itemAdapter).c();
                 String key = (String) this.argument;
                 if (key == null) {
                     statement.bindNull(0x1);
@@ -266,27 +266,27 @@ public final class TaggedTask implements Callable {
                     statement.bindString(0x1, key);
                 }
                 try {
-                    ((RoomDatabase) dao.database).beginTransaction();
+                    ((LocalDatabase) dao.database).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((RoomDatabase) dao.database).setTransactionSuccessful();
+                        ((LocalDatabase) dao.database).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabase) dao.database).endTransaction();
+                        ((LocalDatabase) dao.database).endTransaction();
                     }
                 } finally {
-                    ((androidx.room.SharedSQLiteStatement) dao.itemAdapter).g(statement);
+                    ((androidx.appcompat.view.menu.e_2) dao.itemAdapter).g(statement);
                 }
                 return done;
             }
             case 23: {
                 // text is the database and description is the adapter that takes the list.
                 ErrorReportBuilder builder = (ErrorReportBuilder) this.target;
-                ((RoomDatabase) builder.text).beginTransaction();
+                ((LocalDatabase) builder.text).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) builder.description).insert((List) this.argument);
-                    ((RoomDatabase) builder.text).setTransactionSuccessful();
+                    ((InsertAdapter) builder.description).insertAll((List) this.argument);
+                    ((LocalDatabase) builder.text).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) builder.text).endTransaction();
+                    ((LocalDatabase) builder.text).endTransaction();
                 }
                 return done;
             }
@@ -294,12 +294,12 @@ public final class TaggedTask implements Callable {
                 // Reached by kind 25 and by any kind without its own case. argument must be a
                 // RemoteKey.
                 RemoteKeysDao dao = (RemoteKeysDao) this.target;
-                ((RoomDatabase) dao.database).beginTransaction();
+                ((LocalDatabase) dao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) dao.insertAdapter).insert((RemoteKey) this.argument);
-                    ((RoomDatabase) dao.database).setTransactionSuccessful();
+                    ((InsertAdapter) dao.insertAdapter).insert((RemoteKey) this.argument);
+                    ((LocalDatabase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) dao.database).endTransaction();
+                    ((LocalDatabase) dao.database).endTransaction();
                 }
                 return done;
             }
@@ -369,7 +369,7 @@ public final class TaggedTask implements Callable {
         switch (this.kind) {
             case 10: {
                 PaperDao dao = (PaperDao) this.target;
-                RoomDatabase database = dao.database;
+                LocalDatabase database = dao.database;
                 database.beginTransaction();
                 Long id;
                 try {
@@ -382,51 +382,51 @@ public final class TaggedTask implements Callable {
             }
             case 12: {
                 CategoryQueries queries = (CategoryQueries) this.target;
-                ((RoomDatabase) queries.database).beginTransaction();
+                ((LocalDatabase) queries.database).beginTransaction();
                 Long id;
                 try {
-                    id = ((EntityInsertionAdapter) queries.insertAdapter).insertAndReturnId((AiChallengeRecord) this.argument);
-                    ((RoomDatabase) queries.database).setTransactionSuccessful();
+                    id = ((InsertAdapter) queries.insertAdapter).insertReturningId((AiChallengeRecord) this.argument);
+                    ((LocalDatabase) queries.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) queries.database).endTransaction();
+                    ((LocalDatabase) queries.database).endTransaction();
                 }
                 return id;
             }
             case 16: {
                 SignalResultBuilder builder = (SignalResultBuilder) this.target;
-                ((RoomDatabase) builder.notifier).beginTransaction();
+                ((LocalDatabase) builder.notifier).beginTransaction();
                 Long id;
                 try {
-                    id = ((EntityInsertionAdapter) builder.countB).insertAndReturnId((PostedPaper) this.argument);
-                    ((RoomDatabase) builder.notifier).setTransactionSuccessful();
+                    id = ((InsertAdapter) builder.countB).insertReturningId((PostedPaper) this.argument);
+                    ((LocalDatabase) builder.notifier).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) builder.notifier).endTransaction();
+                    ((LocalDatabase) builder.notifier).endTransaction();
                 }
                 return id;
             }
             case 21: {
                 SetupDao dao = (SetupDao) this.target;
-                ((RoomDatabase) dao.database).beginTransaction();
+                ((LocalDatabase) dao.database).beginTransaction();
                 Long id;
                 try {
-                    // The insert goes through deleteAdapter, cast to EntityInsertionAdapter.
-                    id = ((EntityInsertionAdapter) dao.deleteAdapter).insertAndReturnId((AiGenerationEntity) this.argument);
-                    ((RoomDatabase) dao.database).setTransactionSuccessful();
+                    // The insert goes through deleteAdapter, cast to InsertAdapter.
+                    id = ((InsertAdapter) dao.deleteAdapter).insertReturningId((AiGenerationEntity) this.argument);
+                    ((LocalDatabase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) dao.database).endTransaction();
+                    ((LocalDatabase) dao.database).endTransaction();
                 }
                 return id;
             }
             default: {
                 // Reached by kind 24. frames is the adapter for PostedSetup rows.
                 ErrorReportBuilder builder = (ErrorReportBuilder) this.target;
-                ((RoomDatabase) builder.text).beginTransaction();
+                ((LocalDatabase) builder.text).beginTransaction();
                 Long id;
                 try {
-                    id = ((EntityInsertionAdapter) builder.frames).insertAndReturnId((PostedSetup) this.argument);
-                    ((RoomDatabase) builder.text).setTransactionSuccessful();
+                    id = ((InsertAdapter) builder.frames).insertReturningId((PostedSetup) this.argument);
+                    ((LocalDatabase) builder.text).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) builder.text).endTransaction();
+                    ((LocalDatabase) builder.text).endTransaction();
                 }
                 return id;
             }
@@ -441,7 +441,7 @@ public final class TaggedTask implements Callable {
     @Override
     public final void finalize() throws Throwable {
         if (this.kind == 1) {
-            ((RoomSQLiteQuery) this.argument).release();
+            ((PooledQuery) this.argument).release();
             return;
         }
         super.finalize();
@@ -450,11 +450,11 @@ public final class TaggedTask implements Callable {
 
     /**
      * Kinds with their own block do the work inline. The rest delegate to execute(), insertForId()
-     * or resolveTask(), and the execute() jobs return Unit.INSTANCE.
+     * or resolveTask(), and the execute() jobs return Completion.INSTANCE.
      */
     @Override
     public final Object call() {
-        Unit done = Unit.INSTANCE;
+        Completion done = Completion.INSTANCE;
         Object result = null;
         switch (this.kind) {
             case 0: {
@@ -485,13 +485,13 @@ public final class TaggedTask implements Callable {
             }
             case 1: {
                 WorkSpecQueries queries = (WorkSpecQueries) this.target;
-                RoomDatabase database = queries.database;
+                LocalDatabase database = queries.database;
                 // The whole read, including both relation loads, runs in one transaction, so the
                 // rows and their related lists come from one state of the database.
                 database.beginTransaction();
                 ArrayList list;
                 try {
-                    Cursor cursor = QueryRunner.query(queries.database, (RoomSQLiteQuery) this.argument, true);
+                    Cursor cursor = QueryRunner.query(queries.database, (PooledQuery) this.argument, true);
                     try {
                         // First pass puts an empty list into each map for every distinct value of
                         // column 0. loadPrimaryRelations and loadSecondaryRelations then fill
@@ -702,7 +702,7 @@ public final class TaggedTask implements Callable {
             case 15: {
                 // Returns the first row as a PexelsQueryRemoteKey, or null when there are no rows.
                 // The cursor is closed and the query released in finally on every path.
-                Cursor cursor = QueryRunner.query((RoomDatabase) ((MultiTypeHolder) this.target).first, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = QueryRunner.query((LocalDatabase) ((MultiTypeHolder) this.target).first, (PooledQuery) this.argument, false);
                 try {
                     // Columns are looked up by name, so the query's column order does not matter
                     // here.
@@ -719,7 +719,7 @@ public final class TaggedTask implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    ((RoomSQLiteQuery) this.argument).release();
+                    ((PooledQuery) this.argument).release();
                 }
                 return result;
             }
@@ -736,7 +736,7 @@ public final class TaggedTask implements Callable {
             case 19: {
                 // Same single-row read as kind 15, producing a PapersQueryRemoteKey from the
                 // CallbackHub's database.
-                Cursor cursor = QueryRunner.query((RoomDatabase) ((CallbackHub) this.target).holder, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = QueryRunner.query((LocalDatabase) ((CallbackHub) this.target).holder, (PooledQuery) this.argument, false);
                 try {
                     int queryIndex = CursorColumns.requireIndex(cursor, "searchQuery");
                     int pageIndex = CursorColumns.requireIndex(cursor, "nextPageKey");
@@ -750,7 +750,7 @@ public final class TaggedTask implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    ((RoomSQLiteQuery) this.argument).release();
+                    ((PooledQuery) this.argument).release();
                 }
                 return result;
             }
@@ -777,7 +777,7 @@ public final class TaggedTask implements Callable {
             default: {
                 // Same single-row read as kind 15, producing a RemoteKey. Reached by any kind not
                 // listed above.
-                Cursor cursor = QueryRunner.query((RoomDatabase) ((RemoteKeysDao) this.target).database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = QueryRunner.query((LocalDatabase) ((RemoteKeysDao) this.target).database, (PooledQuery) this.argument, false);
                 try {
                     int queryIndex = CursorColumns.requireIndex(cursor, "searchQuery");
                     int pageIndex = CursorColumns.requireIndex(cursor, "nextPageKey");
@@ -791,7 +791,7 @@ public final class TaggedTask implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    ((RoomSQLiteQuery) this.argument).release();
+                    ((PooledQuery) this.argument).release();
                 }
                 return result;
             }

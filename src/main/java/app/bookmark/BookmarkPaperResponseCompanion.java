@@ -1,12 +1,11 @@
 package app.bookmark;
 
-import kotlinx.serialization.KSerializer;
 public final class BookmarkPaperResponseCompanion {
 
     /**
      * Returns the shared singleton, so no new serializer is made per call.
      */
-    public final KSerializer serializer() {
+    public final kk.b_2 serializer() {
         return BookmarkPaperResponseSerializer.INSTANCE;
     }
 }

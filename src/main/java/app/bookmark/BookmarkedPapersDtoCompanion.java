@@ -1,12 +1,11 @@
 package app.bookmark;
 
-import kotlinx.serialization.KSerializer;
 public final class BookmarkedPapersDtoCompanion {
 
     /**
      * Returns the shared singleton, so every call yields the same instance.
      */
-    public final KSerializer serializer() {
+    public final kk.b_2 serializer() {
         return BookmarkedPapersDtoSerializer.INSTANCE;
     }
 }

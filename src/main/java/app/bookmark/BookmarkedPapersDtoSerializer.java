@@ -2,72 +2,65 @@ package app.bookmark;
 
 import fusion.shared.api.papers.bookmark.BookmarkedPapersDto;
 
-import kotlinx.serialization.UnknownFieldException;
+import kk.j_2;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import lk.g_2;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import nk.b0_2;
+import nk.k1_2;
+import nk.y0_2;
 
 /**
  * Serializer for BookmarkedPapersDto: three string elements, userId, paperId and updatedAt, at
  * indices 0 to 2 in registration order.
  */
-public final class BookmarkedPapersDtoSerializer implements GeneratedSerializer {
+public final class BookmarkedPapersDtoSerializer implements b0_2 {
     public static final BookmarkedPapersDtoSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final y0_2 descriptor;
 
     static {
         BookmarkedPapersDtoSerializer bookmarkedPapersDtoSerializer = new BookmarkedPapersDtoSerializer();
         INSTANCE = bookmarkedPapersDtoSerializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
+        y0_2 serialDescriptor = new y0_2(
                 "fusion.shared.api.papers.bookmark.BookmarkedPapersDto", bookmarkedPapersDtoSerializer, 3);
-        serialDescriptor.addElement("userId", false);
-        serialDescriptor.addElement("paperId", false);
-        serialDescriptor.addElement("updatedAt", false);
+        serialDescriptor.m("userId", false);
+        serialDescriptor.m("paperId", false);
+        serialDescriptor.m("updatedAt", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final kk.b_2[] b() {
         // Child serializers are listed in index order; all three are the same string serializer.
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer};
+        k1_2 stringSerializer = k1_2.a;
+        return new kk.b_2[] {stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
-    }
+    public final void c() {}
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(mk.d_2 encoder, Object obj) {
         BookmarkedPapersDto value = (BookmarkedPapersDto) obj;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(value, "value");
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        y0_2 serialDesc = descriptor;
+        mk.b_2 output = encoder.a(serialDesc);
         BookmarkedPapersDto.write$Self(value, output, serialDesc);
-        output.endStructure(serialDesc);
+        output.b(serialDesc);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object e(mk.c_2 decoder) {
         uh.c_2.p(decoder, "decoder");
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDesc);
-        input.decodeSequentially();
+        y0_2 serialDesc = descriptor;
+        mk.a_2 input = decoder.a(serialDesc);
+        input.o();
         String userId = null;
         String paperId = null;
         String updatedAt = null;
@@ -76,29 +69,29 @@ public final class BookmarkedPapersDtoSerializer implements GeneratedSerializer 
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.decodeElementIndex(serialDesc);
+            int index = input.x(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index outside 0 to 2 throws UnknownFieldException instead of being skipped.
-                            throw new UnknownFieldException(index);
+                            // Any index outside 0 to 2 throws j_2 instead of being skipped.
+                            throw new j_2(index);
                         }
-                        updatedAt = input.decodeStringElement(serialDesc, 2);
+                        updatedAt = input.m(serialDesc, 2);
                         seenMask |= 4;
                     } else {
-                        paperId = input.decodeStringElement(serialDesc, 1);
+                        paperId = input.m(serialDesc, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    userId = input.decodeStringElement(serialDesc, 0);
+                    userId = input.m(serialDesc, 0);
                     seenMask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.endStructure(serialDesc);
+        input.b(serialDesc);
         // The mask is passed along so the constructor can tell absent elements from read ones.
         return new BookmarkedPapersDto(seenMask, userId, paperId, updatedAt, null);
     }

@@ -17,11 +17,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import androidx.activity.result.ActivityResultRegistryOwner;
-import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.activity.result.i_2;
+import androidx.appcompat.view.menu.c0_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.v_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.common.api.internal.p_2;
@@ -48,15 +49,18 @@ import delegate.TaggedCallback;
 
 import app.dispatch3.MultiTaskRunner2;
 
-import androidx.paging.RemoteMediator;
+import fetch.FallbackCategoryFetcher;
 
-import androidx.core.graphics.TypefaceCompatUtil;
+import fileutil.FontFiles;
 
+import flow.AtomicState;
+import flow.MutableState;
+import flow.StateFlows;
 
 import font.FontFamilyResource;
 import font.FontFileResource;
 
-import androidx.core.provider.FontsContractCompat;
+import fontinfo.EntityInsertionAdapter;
 
 import function.Mapper;
 
@@ -66,10 +70,11 @@ import metrics.NetworkMetricsReporter;
 
 import objects.ObjectUtils;
 
-import androidx.paging.Pager;
-import androidx.paging.PagingConfig;
+import paging.PageConfig;
+import paging.PageLoader;
+import paging.SourceFactoryAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import service.ServiceBinder;
 import service.ServiceClient;
@@ -89,6 +94,7 @@ import tasks.ViewTask;
 import typeface.StyleExtractor;
 import typeface.TypefaceCache;
 
+import units.ContainsIdContinuation;
 import units.TextUnits;
 
 import viewpager.PagerAccessibility;
@@ -115,14 +121,12 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one value whose type depends on kind. Each method casts value to the type it expects, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, InsetsListener, StyleExtractor, CategoryHolder, Mapper, RoomDatabase, d_2, s_2, c_2 {
+public class TaggedHolder implements c0_2, BookmarkFragment, InsetsListener, StyleExtractor, CategoryHolder, Mapper, RoomDatabase, d_2, s_2, c_2 {
     public int kind;
     public Object value;
 
@@ -214,9 +218,9 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
 
     @Override
     public final Object apply(Object obj) {
-        Fragment fragment = (Fragment) this.value;
-        Object host = fragment.getHost();
-        return host instanceof ActivityResultRegistryOwner ? ((ActivityResultRegistryOwner) host).getActivityResultRegistry() : fragment.requireActivity().getActivityResultRegistry();
+        z_2 fragment = (z_2) this.value;
+        b0_2 host = fragment.J;
+        return host instanceof i_2 ? host.w.A : fragment.V().A;
     }
 
     @Override
@@ -280,12 +284,12 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
 
     @Override
     public final int weightOf(Object obj) {
-        return ((FontsContractCompat.FontInfo) obj).getWeight();
+        return ((EntityInsertionAdapter) obj).weight;
     }
 
     @Override
     public final boolean isItalic(Object obj) {
-        return ((FontsContractCompat.FontInfo) obj).isItalic();
+        return ((EntityInsertionAdapter) obj).italic;
     }
 
     @Override
@@ -340,20 +344,20 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
         return typeface;
     }
 
-    public Typeface createTypefaceFromFonts(Context context, FontsContractCompat.FontInfo[] fonts, int style) {
+    public Typeface createTypefaceFromFonts(Context context, EntityInsertionAdapter[] fonts, int style) {
         // An empty font array returns null before any stream is opened.
         if (fonts.length < 1) {
             return null;
         }
         InputStream inputStream = null;
         try {
-            inputStream = context.getContentResolver().openInputStream(selectFont(style, fonts).getUri());
+            inputStream = context.getContentResolver().openInputStream(selectFont(style, fonts).uri);
             return createTypefaceFromStream(context, inputStream);
         } catch (IOException unused) {
             return null;
         } finally {
             // Closes the stream on every path, including when opening it failed.
-            TypefaceCompatUtil.closeQuietly(inputStream);
+            FontFiles.closeQuietly(inputStream);
         }
     }
 
@@ -362,12 +366,12 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
      * file is deleted on every path once the typeface exists or loading has failed.
      */
     public Typeface createTypefaceFromStream(Context context, InputStream inputStream) {
-        File tempFile = TypefaceCompatUtil.getTempFile(context);
+        File tempFile = FontFiles.tempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
+            if (!FontFiles.copyStream(tempFile, inputStream)) {
                 return null;
             }
             return Typeface.createFromFile(tempFile.getPath());
@@ -383,12 +387,12 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
      * resource.
      */
     public Typeface createTypefaceFromResource(Context context, Resources resources, int resourceId, String path, int style) {
-        File tempFile = TypefaceCompatUtil.getTempFile(context);
+        File tempFile = FontFiles.tempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, resourceId)) {
+            if (!FontFiles.copyResource(tempFile, resources, resourceId)) {
                 return null;
             }
             return Typeface.createFromFile(tempFile.getPath());
@@ -404,12 +408,12 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
     }
 
     @Override
-    public final void onCloseMenu(androidx.appcompat.view.menu.MenuBuilder menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(androidx.appcompat.view.menu.p_2 menu, boolean allMenusAreClosing) {
         ((MenuDelegate) this.value).closeMenu(menu);
     }
 
     @Override
-    public final boolean onOpenSubMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
+    public final boolean onOpenSubMenu(androidx.appcompat.view.menu.p_2 menu) {
         Window.Callback callback = ((MenuDelegate) this.value).window.getCallback();
         if (callback == null) {
             return true;
@@ -425,26 +429,26 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
     // Writes the unit type as 0, 1 or 2, followed by the value unless the type is 0.
     public final void writeDimension(long packed) {
         long type = TextUnits.typeOf(packed);
-        boolean unspecified = type == 0L;
+        boolean unspecified = ContainsIdContinuation.sameType(type, 0L);
         int code = 0;
         if (!unspecified) {
             // The constants are 2^32 and 2^33, compared against the type part of the packed value.
-            if (type == 4294967296L) {
+            if (ContainsIdContinuation.sameType(type, 4294967296L)) {
                 code = 1;
-            } else if (type == 8589934592L) {
+            } else if (ContainsIdContinuation.sameType(type, 8589934592L)) {
                 code = 2;
             }
         }
         writeByte2((byte) code);
-        if (TextUnits.typeOf(packed) != 0L) {
+        if (!ContainsIdContinuation.sameType(TextUnits.typeOf(packed), 0L)) {
             writeFloat2(TextUnits.valueOf(packed));
         }
     }
 
-    public FontsContractCompat.FontInfo selectFont(int style, FontsContractCompat.FontInfo[] fonts) {
+    public EntityInsertionAdapter selectFont(int style, EntityInsertionAdapter[] fonts) {
         // A kind 11 holder serves as the extractor, reading weight and italic from each
-        // FontInfo.
-        return (FontsContractCompat.FontInfo) findBestMatch(fonts, style, new TaggedHolder(this, 11));
+        // EntityInsertionAdapter.
+        return (EntityInsertionAdapter) findBestMatch(fonts, style, new TaggedHolder(this, 11));
     }
 
     @Override
@@ -466,7 +470,7 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
      * Valid only for kind 16, whose value is the state flow created in the constructor.
      */
     public final Stage getState() {
-        return (Stage) ((MutableStateFlow) this.value).getValue();
+        return (Stage) ((AtomicState) ((MutableState) this.value)).getValue();
     }
 
     public final File getNetworkCacheDir() {
@@ -496,15 +500,15 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
     // Open and initial stages, and ranked stages of a lower rank, are replaced;
     // any other known stage is written back unchanged.
     public final void setState(Stage newState) {
-        Intrinsics.checkNotNullParameter(newState, "newState");
-        MutableStateFlow state = (MutableStateFlow) this.value;
-        MutableStateFlow atomicState;
+        Intrinsics.checkParameter(newState, "newState");
+        MutableState state = (MutableState) this.value;
+        AtomicState atomicState;
         Object current;
         Stage next;
         // Retries whenever another thread changes the state between the read and compareAndSet. A
         // stage of equal rank does not replace the current one.
         do {
-            atomicState = (MutableStateFlow) state;
+            atomicState = (AtomicState) state;
             current = atomicState.getValue();
             next = (Stage) current;
             if (!(next instanceof OpenStage) && !Intrinsics.areEqual(next, InitialStage.INSTANCE)) {
@@ -564,14 +568,14 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
                 return;
             case 8:
                 Parcel obtain = Parcel.obtain();
-                Intrinsics.checkNotNullExpressionValue(obtain, "obtain()");
+                Intrinsics.checkValue(obtain, "obtain()");
                 this.value = obtain;
                 return;
             case 12:
                 this.value = new ConcurrentHashMap();
                 return;
             case 16:
-                this.value = StateFlowKt.MutableStateFlow(InitialStage.INSTANCE);
+                this.value = StateFlows.create(InitialStage.INSTANCE);
                 return;
             default:
                 this.value = new ArrayDeque();
@@ -654,12 +658,12 @@ public class TaggedHolder implements MenuPresenter.Callback, BookmarkFragment, I
         this.value = controllerImpl;
     }
 
-    public TaggedHolder(PagingConfig pageConfig, Object obj, RemoteMediator fallbackCategoryFetcher, MultiTaskRunner2 multiTaskRunner2) {
+    public TaggedHolder(PageConfig pageConfig, Object obj, FallbackCategoryFetcher fallbackCategoryFetcher, MultiTaskRunner2 multiTaskRunner2) {
         this.kind = 21;
-        this.value = new Pager(pageConfig, obj, fallbackCategoryFetcher, multiTaskRunner2).getFlow();
+        this.value = new PageLoader(new SourceFactoryAdapter(multiTaskRunner2, null), obj, pageConfig, fallbackCategoryFetcher).flow;
     }
 
-    public TaggedHolder(PagingConfig pageConfig, RemoteMediator fallbackCategoryFetcher, MultiTaskRunner2 multiTaskRunner2) {
+    public TaggedHolder(PageConfig pageConfig, FallbackCategoryFetcher fallbackCategoryFetcher, MultiTaskRunner2 multiTaskRunner2) {
         // Same as the four-argument form with a null second argument.
         this(pageConfig, (Object) null, fallbackCategoryFetcher, multiTaskRunner2);
     }

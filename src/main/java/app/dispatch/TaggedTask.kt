@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.m1_2
 import androidx.lifecycle.c2_2
 import androidx.lifecycle.o1_2
 import androidx.navigation.fragment.NavHostFragment
-import kotlinx.coroutines.Job
+import bk.n1_2
 import e.v0_2
 import e.y0_2
 import fusion.prime.R
@@ -34,15 +34,13 @@ import java.net.URI
 import java.security.cert.X509Certificate
 import java.util.Collections
 import java.util.Timer
-import kotlin.math.roundToInt
 import rb.l1_2
-import za.openPlayStore
 
 /**
  * The payload's type depends on tag, and each branch casts it unchecked. A payload that does not
  * match its tag fails with ClassCastException.
  */
-class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : qj.k_2<Any?>(0), pj.a_2<Any?> {
     fun collectEntries(): List<*> {
         return when (tag) {
             26 -> payload as List<*>
@@ -65,7 +63,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                     } else {
                         val fileSystem = dl.m_2.a
                         val file = gc.e_2.t(File(url.toURI()))
-                        kotlin.Pair(fileSystem, file)
+                        cj.i_2(fileSystem, file)
                     }
 
                     if (root != null) result.add(root)
@@ -82,7 +80,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                         // ends just before the "!" that separates the archive from the path inside
                         // it.
                         val pathStart = 4
-                        val pathEnd = urlString.indexOf("!")
+                        val pathEnd = zj.j_2.R(urlString, "!", 6)
                         // A URL without "!" does not name an entry inside an archive, so it yields
                         // no root.
                         if (pathEnd == -1) return@run null
@@ -196,7 +194,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                             }
                             dl.j0_2(jarPath, fileSystem, l1_2.p(entries))
                         }
-                        kotlin.Pair(zipFileSystem, el.e_2.c)
+                        cj.i_2(zipFileSystem, el.e_2.c)
                     }
 
                     if (root != null) metaInfResult.add(root)
@@ -213,7 +211,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
     fun execute() {
         when (tag) {
             2 -> (payload as androidx.lifecycle.k_2).m = null
-            7 -> (payload as Job).cancel(null)
+            7 -> (payload as n1_2).c(null)
             8 -> (payload as o3).m.d(cj.y_2.a)
             14 -> {
                 val fragment = payload as GoogleSignInFragment
@@ -230,9 +228,9 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                 )
             }
             18 -> (payload as ReviewStatusViewModel).g(qf.b_2.e)
-            19 -> (payload as MenuNavigationSheet).requireContext().openPlayStore("fusion.prime")
-            20 -> n5.i0_2.N0(payload as PapersFragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_papersFragment_to_viewPostedPapersFragment), null, false, 6)
-            21 -> n5.i0_2.N0(payload as SetupFragment, androidx.navigation.ActionOnlyNavDirections(R.id.action_setupFragment_to_viewPostedPapersFragment), null, false, 6)
+            19 -> za.b_2.R((payload as MenuNavigationSheet).W(), "fusion.prime")
+            20 -> n5.i0_2.N0(payload as PapersFragment, f4.a_2(R.id.action_papersFragment_to_viewPostedPapersFragment), null, false, 6)
+            21 -> n5.i0_2.N0(payload as SetupFragment, f4.a_2(R.id.action_setupFragment_to_viewPostedPapersFragment), null, false, 6)
             else -> (payload as Timer).cancel()
         }
     }
@@ -241,20 +239,20 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
      * Tags 26 to 28 return collected entries. Tags not listed here run execute() for its side
      * effect and return cj.y_2.a.
      */
-    override fun invoke(): Any? {
+    override fun l(): Any? {
         return when (tag) {
             0 -> BaseInputConnection((payload as j0_2).a, false)
             1 -> (payload as i2.k_2).let { i2.k_2.h(it) != null && it.getPopupContentSize_bOM6tXw() != null }
             3 -> o1_2.e(payload as c2_2)
             4 -> {
-                val s = payload as androidx.navigation.NavController
-                androidx.navigation.NavInflater(s.context, s.navigatorProvider)
+                val s = payload as f4.v_2
+                f4.i0_2(s.a, s.u)
             }
             5 -> {
                 val fragment = payload as NavHostFragment
                 val context = fragment.o()
                     ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val controller: androidx.navigation.NavController = androidx.navigation.NavHostController(context)
+                val controller: f4.v_2 = f4.h0_2(context)
                 // The lifecycle observer moves from the previous owner to this fragment, so a
                 // controller is never registered with two fragments.
                 if (fragment != controller.n) {
@@ -267,14 +265,14 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                     fragment.e0.a(observer)
                 }
                 val store = fragment.k()
-                val factory = androidx.navigation.NavControllerViewModel.e
+                val factory = f4.w_2.e
                 // The ViewModel store can only change before a graph is set. A non-empty
                 // controller.g throws.
-                if (controller.o != ue.b_2(store, factory, 0).s(androidx.navigation.NavControllerViewModel::class.java) as androidx.navigation.NavControllerViewModel) {
+                if (controller.o != ue.b_2(store, factory, 0).s(f4.w_2::class.java) as f4.w_2) {
                     if (!controller.g.isEmpty()) {
                         throw IllegalStateException("ViewModelStore should be set before setGraph call")
                     }
-                    controller.o = ue.b_2(store, factory, 0).s(androidx.navigation.NavControllerViewModel::class.java) as androidx.navigation.NavControllerViewModel
+                    controller.o = ue.b_2(store, factory, 0).s(f4.w_2::class.java) as f4.w_2
                 }
                 val navigators = controller.u
                 navigators.a(h4.d_2(fragment.W(), fragment.n()))
@@ -312,7 +310,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                             val states = savedState.getParcelableArray("android-support-nav:controller:backStackStates:" + id)
                             if (states != null) {
                                 val length = states.size
-                                val deque = dj.k_2<androidx.navigation.NavBackStackEntryState>(0)
+                                val deque = dj.k_2<f4.q_2>(0)
                                 val elements: Array<Any?> = if (length == 0) {
                                     dj.k_2.d
                                 } else {
@@ -325,7 +323,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                                 val iterator = ij.f_2.r(states)
                                 while (iterator.hasNext()) {
                                     val parcelable = iterator.next() as Parcelable?
-                                    deque.addLast(parcelable as androidx.navigation.NavBackStackEntryState)
+                                    deque.addLast(parcelable as f4.q_2)
                                 }
                                 backStackStates.put(id, deque)
                             }
@@ -355,7 +353,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                     val startDestinationArgs =
                         if (args != null) args.getBundle("android-support-nav:fragment:startDestinationArgs") else null
                     if (argsGraphId != 0) {
-                        controller.x(controller.navInflater.inflate(argsGraphId), startDestinationArgs)
+                        controller.x((controller.B.value as f4.i0_2).b(argsGraphId), startDestinationArgs)
                     }
                 }
                 controller
@@ -366,7 +364,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                 val firstEvent = dj.r_2.B1(((payload as z0_2).b.a as j4.d0_2).a.b()) as h1_2?
                 if (firstEvent is f1_2 && firstEvent.a == j4.x0_2.REFRESH) firstEvent else null
             }
-            9 -> (payload as androidx.room.SharedSQLiteStatement).d()
+            9 -> (payload as androidx.appcompat.view.menu.e_2).d()
             10 -> {
                 val p = payload as z4.f_2
                 // The name is placed under noBackupFilesDir only when p.b is non-null and p.d is
@@ -461,7 +459,7 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                 if (sdkInt >= 26) {
                     val colorSpace = requestOptions.c
                     if (colorSpace != null) {
-                        options.inPreferredColorSpace = colorSpace
+                        androidx.compose.ui.platform.j_2.w(options, colorSpace)
                     }
                 }
                 options.inPremultiplied = requestOptions.h
@@ -541,11 +539,11 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
                             // The inTargetDensity/inDensity ratio equals the multiplier. Using
                             // Int.MAX_VALUE as one side keeps the rounding error negligible, for
                             // example inDensity = MAX and inTargetDensity ≈ 0.667·MAX.
-                            options.inDensity = (Int.MAX_VALUE / multiplier).roundToInt()
+                            options.inDensity = n5.i0_2.J0(Int.MAX_VALUE / multiplier)
                             options.inTargetDensity = Int.MAX_VALUE
                         } else {
                             options.inDensity = Int.MAX_VALUE
-                            options.inTargetDensity = (Int.MAX_VALUE * multiplier).roundToInt()
+                            options.inTargetDensity = n5.i0_2.J0(Int.MAX_VALUE * multiplier)
                         }
                     }
                 } else {
@@ -609,11 +607,11 @@ class TaggedTask(@JvmField val payload: Any?, @JvmField val tag: Int) : kotlin.j
             22 -> ij.f_2.r(payload as Array<Any?>)
             23 -> payload
             24 -> {
-                val elementNames = arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
+                val elementNames = arrayOf<lk.g_2>()
                 val module = payload as kk.e_2
                 val serialDescriptor = n5.i0_2.r(
                     "kotlinx.serialization.Polymorphic",
-                    kotlinx.serialization.descriptors.PolymorphicKind.OPEN,
+                    lk.c_2.a,
                     elementNames,
                     m1_2(module, 25)
                 )

@@ -33,7 +33,7 @@ import app.appcheck.TokenResults;
 import app.auth.TokenRefreshException;
 import app.bridge.AnalyticsBridge;
 import app.checks.NullGuard;
-import androidx.navigation.ActionOnlyNavDirections;
+import app.common.NavAction;
 import app.common.Padding;
 import app.compat.ObjectChecks;
 import app.crash.CrashReporter;
@@ -102,8 +102,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class MixedDelegateHandler implements ReportHandler, InsetsListener, InsetsPaddingListener, EventLogger,
         MenuBuilder.Callback, OnFailureListener,
-        Continuation, SaveStateListener, DirectoryProvider, AnalyticsSubscriber, ArrayFunction,
-        dagger.hilt.android.internal.managers.ComponentSupplier {
+        Continuation, SaveStateListener, DirectoryProvider, AnalyticsSubscriber, ArrayFunction {
 
   /**
    * Selects which behaviour the shared methods use.
@@ -119,18 +118,9 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
     kind = 21;
   }
 
-  /**
-   * kind 25: the application's component supplier (target is the application), as
-   * app.di2.ApplicationComponentSupplier, which HiltApplicationBase uses.
-   */
-  @Override
-  public Object get() {
-    return new app.di2.ApplicationComponentSupplier((android.app.Application) target).get();
-  }
-
   public void writeSFixed64Field(int fieldNumber, long value)
       throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeFixed64(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).I(fieldNumber, value);
   }
 
   /**
@@ -140,7 +130,7 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
   public void writeSInt32Field(int fieldNumber, int value)
       throws IOException {
     // zigzag encoding
-    ((com.google.protobuf.CodedOutputStream) target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
+    ((com.google.protobuf.q_2) target).R(fieldNumber, (value >> 31) ^ (value << 1));
   }
 
   /**
@@ -150,16 +140,16 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
   public void writeSInt64Field(int fieldNumber, long value)
       throws IOException {
     // zigzag encoding
-    ((com.google.protobuf.CodedOutputStream) target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
+    ((com.google.protobuf.q_2) target).T(fieldNumber, (value >> 63) ^ (value << 1));
   }
 
   public void writeRawVarint32Field(int fieldNumber, int value) throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeUInt32(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).R(fieldNumber, value);
   }
 
   public void writeRawVarint64Field(int fieldNumber, long value)
       throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeUInt64(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).T(fieldNumber, value);
   }
 
   public void checkForegroundSession() {
@@ -406,7 +396,7 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
 
   public void writeBoolField(int fieldNumber, boolean value)
       throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeBool(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).C(fieldNumber, value);
   }
 
   @Override
@@ -415,17 +405,17 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
     return ((StorageLayout) target).sessionDir;
   }
 
-  public void writeBytes(int fieldNumber, com.google.protobuf.ByteString value)
+  public void writeBytes(int fieldNumber, com.google.protobuf.j_2 value)
       throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeBytes(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).E(fieldNumber, value);
   }
 
   public void writeDoubleField(int fieldNumber, double value)
       throws IOException {
-    com.google.protobuf.CodedOutputStream output = (com.google.protobuf.CodedOutputStream) target;
+    com.google.protobuf.q_2 output = (com.google.protobuf.q_2) target;
     // Raw bits are written unchanged, so a NaN keeps its exact bit pattern instead of being folded
     // to one canonical NaN.
-    output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
+    output.I(fieldNumber, Double.doubleToRawLongBits(value));
   }
 
   @Override
@@ -503,12 +493,12 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
                         snackbarAction, null, getPrimeAction, 16);
         }
       } else {
-        ActionOnlyNavDirections navAction;
+        NavAction navAction;
         if (itemId == R.id.action_settings) {
-          navAction = new ActionOnlyNavDirections(R.id.action_menuNavigationSheet_to_settingsFragment);
+          navAction = new NavAction(R.id.action_menuNavigationSheet_to_settingsFragment);
           UiHelpers.navigate(navigationSheet, navAction, null, true, 2);
         } else if (itemId == R.id.action_about) {
-          navAction = new ActionOnlyNavDirections(R.id.action_menuNavigationSheet_to_aboutFragment);
+          navAction = new NavAction(R.id.action_menuNavigationSheet_to_aboutFragment);
           UiHelpers.navigate(navigationSheet, navAction, null, true, 2);
         }
       }
@@ -530,24 +520,24 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
 
   public void writeInt32Field(int fieldNumber, int value)
       throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeInt32(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).K(fieldNumber, value);
   }
 
   public void writeFixed32Field(int fieldNumber, int value)
       throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeFixed32(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).G(fieldNumber, value);
   }
 
   public void writeFixed64Field(int fieldNumber, long value)
       throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeFixed64(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).I(fieldNumber, value);
   }
 
   public void writeFloatField(int fieldNumber, float value)
       throws IOException {
-    com.google.protobuf.CodedOutputStream output = (com.google.protobuf.CodedOutputStream) target;
+    com.google.protobuf.q_2 output = (com.google.protobuf.q_2) target;
     // As with doubles, the raw 32-bit pattern goes out as a fixed32 field, NaN payload included.
-    output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
+    output.G(fieldNumber, Float.floatToRawIntBits(value));
   }
 
   @Override
@@ -624,13 +614,13 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
 
   public void writeGroupField(int fieldNumber, com.google.protobuf.m1_2 schema, Object value)
       throws IOException {
-    com.google.protobuf.CodedOutputStream output = (com.google.protobuf.CodedOutputStream) target;
-    com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) value;
+    com.google.protobuf.q_2 output = (com.google.protobuf.q_2) target;
+    com.google.protobuf.b_2 message = (com.google.protobuf.b_2) value;
     // In the protobuf wire format, wire type 3 starts a group and wire type 4 ends it. The end tag
     // must carry the same field number and come after the body.
-    output.writeTag(fieldNumber, 3);
+    output.Q(fieldNumber, 3);
     schema.i(message, output.c);
-    output.writeTag(fieldNumber, 4);
+    output.Q(fieldNumber, 4);
   }
 
   public void sendRequest(HttpRequest httpRequest, byte[] requestBody) {
@@ -654,20 +644,20 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
   }
 
   public void writeUInt32Field(int fieldNumber, int value) throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeInt32(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).K(fieldNumber, value);
   }
 
   public void writeInt64Field(int fieldNumber, long value) throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeUInt64(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).T(fieldNumber, value);
   }
 
   public void writeMessageField(int fieldNumber, com.google.protobuf.m1_2 schema, Object value) throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeMessage(fieldNumber, (com.google.protobuf.MessageLite) value, schema);
+    ((com.google.protobuf.q_2) target).M(fieldNumber, (com.google.protobuf.b_2) value, schema);
   }
 
   public void writeSFixed32Field(int fieldNumber, int value)
       throws IOException {
-    ((com.google.protobuf.CodedOutputStream) target).writeFixed32(fieldNumber, value);
+    ((com.google.protobuf.q_2) target).G(fieldNumber, value);
   }
 
   public MixedDelegateHandler(int i) {
@@ -709,9 +699,9 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
     target = recaptchaAction;
   }
 
-  public MixedDelegateHandler(com.google.protobuf.CodedOutputStream output) {
+  public MixedDelegateHandler(com.google.protobuf.q_2 output) {
     kind = 23;
-    Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+    Charset charset = com.google.protobuf.j0_2.a;
     // A null output is rejected before the back link is set on it.
     if (output == null) {
       throw new NullPointerException("output");

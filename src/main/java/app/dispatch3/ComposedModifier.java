@@ -70,7 +70,7 @@ public final class ComposedModifier extends LambdaBase implements Callback3 {
             value = StateHelper.mutableStateOf(new Offset(unspecified), StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(value);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(false);
         MutableState offsetState = (MutableState) value;
         // These keep the latest values readable from the running effect without restarting it.
         MutableState leadingState = StateHelper.rememberUpdatedState(leadingAction, composerImpl);
@@ -86,7 +86,7 @@ public final class ComposedModifier extends LambdaBase implements Callback3 {
             derivedValue = StateHelper.derivedStateOf(new MultiTaskRunner(density, leadingState, offsetState, 0));
             composerImpl.updateRememberedValue(derivedValue);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(false);
         State derivedDensity = (State) derivedValue;
         composerImpl.startReplaceableGroup(-492369756);
         Object flagValue = composerImpl.rememberedValue();
@@ -95,7 +95,7 @@ public final class ComposedModifier extends LambdaBase implements Callback3 {
             flagValue = StateHelper.derivedStateOf(new StateReader(derivedDensity, 1));
             composerImpl.updateRememberedValue(flagValue);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(false);
         State derivedFlag = (State) flagValue;
         composerImpl.startReplaceableGroup(-492369756);
         Object channelValue = composerImpl.rememberedValue();
@@ -104,7 +104,7 @@ public final class ComposedModifier extends LambdaBase implements Callback3 {
             channelValue = Channels.bounded(1, 0, 2);
             composerImpl.updateRememberedValue(channelValue);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(false);
         Channel channel = (Channel) channelValue;
         float effectiveFraction;
         // Only the effect key uses this value. The processor always receives the raw fraction.
@@ -138,8 +138,8 @@ public final class ComposedModifier extends LambdaBase implements Callback3 {
         if (keysChanged || effect == empty) {
             composerImpl.updateRememberedValue(new EffectNode(coroutineContext, keyProcessor1));
         }
-        composerImpl.endReplaceableGroup();
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup(false);
         composerImpl.startReplaceableGroup(1157296644);
         // offsetState is remembered, so this callback is normally built once.
         boolean offsetChanged = composerImpl.changed(offsetStateRef);
@@ -148,7 +148,7 @@ public final class ComposedModifier extends LambdaBase implements Callback3 {
             placement = new PlacementCallback(offsetStateRef, 0);
             composerImpl.updateRememberedValue(placement);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(false);
         // Placement is applied first, then the draw callback that uses the channel, and semantics
         // wraps both below.
         Modifier placedModifier = androidx.compose.ui.draw.a_2.d(androidx.compose.ui.layout.a_2.m(receiver, (Callback1) placement), new ChannelCallback(channel, 6));
@@ -160,9 +160,9 @@ public final class ComposedModifier extends LambdaBase implements Callback3 {
             semanticsBlock = new ScrollCallback(derivedFlagRef, 2);
             composerImpl.updateRememberedValue(semanticsBlock);
         }
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(false);
         Modifier result = SemanticsModifiers.semantics(placedModifier, false, (Callback1) semanticsBlock);
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(false);
         return result;
     }
 }

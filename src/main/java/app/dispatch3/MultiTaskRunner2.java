@@ -37,10 +37,10 @@ import pexels.storage.CategoryQueries;
 import app.text.AppHelpers;
 
 // Kotlin lambda wrappers retain the original closure's captured locals.
-public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MultiTaskRunner2 extends qj.k_2 implements pj.a_2 {
 
     /**
-     * tag selects the branch that invoke(), buildDescriptor(), createSearchQuery() and runEffect() run.
+     * tag selects the branch that l(), buildDescriptor(), createSearchQuery() and runEffect() run.
      * The runtime types of first and second depend on it, and each branch casts them without a
      * check.
      */
@@ -59,7 +59,7 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
      * This constructor is used for tag 9 only. It stores the node in second and the ref in first,
      * which matches how runEffect case 9 reads them.
      */
-    public MultiTaskRunner2(androidx.compose.ui.node.a_2 node, kotlin.jvm.internal.Ref.ObjectRef ref) {
+    public MultiTaskRunner2(androidx.compose.ui.node.a_2 node, qj.w_2 ref) {
         this.tag = 9;
         this.second = node;
         this.first = ref;
@@ -71,8 +71,8 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
      * compute. Tag 8 and any tag above 28 go to the default branch.
      */
     @Override
-    public final Object invoke() {
-        kotlin.Unit unit = cj.y_2.a;
+    public final Object l() {
+        cj.y_2 unit = cj.y_2.a;
 
         switch (this.tag) {
             case 0 -> {
@@ -81,7 +81,7 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
             }
 
             case 1 -> {
-                w.m_2 owner = (w.m_2) ((kotlin.jvm.functions.Function0) first).invoke();
+                w.m_2 owner = (w.m_2) ((pj.a_2) first).l();
                 w.d_2 state = (w.d_2) second;
 
                 float currentIndex;
@@ -180,7 +180,7 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
                                         b0.h1_2 state = stateHolder.a;
 
                                         if (state != null) {
-                                            androidx.compose.ui.text.AnnotatedString annotatedString = state.a;
+                                            u1.e_2 annotatedString = state.a;
 
                                             if (annotatedString != null) {
                                                 // The offset is clamped to the last valid character
@@ -383,23 +383,23 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
             }
 
             case 28 -> {
-                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) first;
+                lk.g_2 descriptor = (lk.g_2) first;
                 ok.b_2 builderSupport = (ok.b_2) second;
 
                 LinkedHashMap<String, Integer> result = new LinkedHashMap<>();
-                // Names are folded to lower case only when the flag m is set and the descriptor's
-                // kind is SerialKind.ENUM. Otherwise only the alternative names are added.
+                // Names are folded to lower case only when the flag m is set and descriptor.c()
+                // equals lk.m_2.a. Otherwise only the alternative names are added.
                 boolean ignoreCase = builderSupport.a.m && uh.c_2.i(
-                        descriptor.getKind(),
-                        kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE
+                        descriptor.c(),
+                        lk.m_2.a
                 );
 
                 pk.o_2.d(descriptor, builderSupport);
 
-                int count = descriptor.getElementsCount();
+                int count = descriptor.e();
 
                 for (int i = 0; i < count; i++) {
-                    Iterable<?> annotations = descriptor.getElementAnnotations(i);
+                    Iterable<?> annotations = descriptor.j(i);
                     ArrayList<Object> serialNames = new ArrayList<>();
 
                     for (Object annotation : annotations) {
@@ -437,7 +437,7 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
                     String name = null;
 
                     if (ignoreCase) {
-                        name = descriptor.getElementName(i).toLowerCase(Locale.ROOT);
+                        name = descriptor.f(i).toLowerCase(Locale.ROOT);
 
                         uh.c_2.o(name, "toLowerCase(...)");
                     }
@@ -452,13 +452,13 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
             }
 
             default -> {
-                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) first;
-                int elementsCount = descriptor.getElementsCount();
+                lk.g_2 descriptor = (lk.g_2) first;
+                int elementsCount = descriptor.e();
 
                 String[] names = new String[elementsCount];
 
                 if (elementsCount > 0) {
-                    descriptor.getElementName(0);
+                    descriptor.f(0);
 
                     a7.e_2.t(second);
 
@@ -470,11 +470,11 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
         }
     }
 
-    public final kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor() {
+    public final lk.g_2 buildDescriptor() {
         return switch (tag) {
             case 26 -> {
                 nk.x_2 enumSerializer = (nk.x_2) first;
-                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) enumSerializer.d;
+                lk.g_2 descriptor = (lk.g_2) enumSerializer.d;
 
                 // A cached descriptor in d is reused. When d is null, a new one is built from the
                 // enum constants in declaration order, and it is not written back to d here.
@@ -494,8 +494,8 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
             }
             default -> n5.i0_2.r(
                     (String) first,
-                    kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE,
-                    new kotlinx.serialization.descriptors.SerialDescriptor[0],
+                    lk.o_2.d,
+                    new lk.g_2[0],
                     new androidx.compose.ui.platform.m1_2((nk.x_2) second, 27)
             );
         };
@@ -506,16 +506,16 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
             case 17 -> {
                 PaperDao papersDao = ((DatabaseRepository) first).papersDao;
                 String searchQuery = (String) second;
-                TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
-                androidx.room.RoomSQLiteQuery statement = gc.e_2.g(1,
+                TreeMap queryPool = s4.g0_2.x;
+                s4.g0_2 statement = gc.e_2.g(1,
                         "SELECT `id`, `title`, `viewCount`, `url`, `thumbnailUrl`, `designer`, `isPremium` FROM (SELECT * FROM papers_search_results INNER JOIN papers ON paperUrl = url WHERE searchQuery = ? ORDER BY queryPosition)");
 
                 // A null query binds SQL NULL, and "searchQuery = NULL" matches no row, so the
                 // cursor is empty. Rows come back in queryPosition order.
                 if (searchQuery == null) {
-                    statement.bindNull(1);
+                    statement.B(1);
                 } else {
-                    statement.bindString(1, searchQuery);
+                    statement.r(1, searchQuery);
                 }
 
                 return new CursorMapper(papersDao, statement, papersDao.database,
@@ -524,35 +524,35 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
             case 18 -> {
                 CategoryQueries pexelsDao = ((PexelsDatabaseHolder) first).pexelsDao;
                 String searchQuery = (String) second;
-                TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
-                androidx.room.RoomSQLiteQuery statement = gc.e_2.g(1,
+                TreeMap queryPool = s4.g0_2.x;
+                s4.g0_2 statement = gc.e_2.g(1,
                         "SELECT `id`, `rawUrl`, `fullUrl`, `smallUrl`, `nameUser`, `originalSourceLink`, `userProfileLink` FROM (SELECT * FROM pexels_search_results INNER JOIN pexels ON paperUrl = fullUrl WHERE searchQuery = ? ORDER BY queryPosition)");
 
                 if (searchQuery == null) {
-                    statement.bindNull(1);
+                    statement.B(1);
                 } else {
-                    statement.bindString(1, searchQuery);
+                    statement.r(1, searchQuery);
                 }
 
-                return new CursorMapper(pexelsDao, statement, (androidx.room.RoomDatabase) pexelsDao.database,
+                return new CursorMapper(pexelsDao, statement, (s4.a0_2) pexelsDao.database,
                         new String[]{"pexels_search_results", "pexels"}, 1);
             }
             default -> {
                 SetupDao setupDao = ((SetupDataSource) first).setupDao;
                 String searchQuery = (String) second;
-                TreeMap queryPool = androidx.room.RoomSQLiteQuery.queryPool;
+                TreeMap queryPool = s4.g0_2.x;
                 // The setups query filters on searchQuerySetups, not searchQuery, and joins on
                 // setupUrl = setupImageLink.
-                androidx.room.RoomSQLiteQuery statement = gc.e_2.g(1,
+                s4.g0_2 statement = gc.e_2.g(1,
                         "SELECT `id`, `screenshotUrl`, `title`, `setupImageLink`, `verifiedUser`, `categoryId`, `viewCount`, `launcherName`, `launcherClick`, `launcherBackupLink`, `iconName`, `iconClick`, `firstWidgetName`, `firstWidgetClick`, `secondWidgetName`, `secondWidgetClick`, `widgetBackupLink`, `isWidgetFree`, `wallpaperName`, `wallpaperLink`, `wallpaperClick`, `designerName`, `designerClick`, `endNote` FROM (SELECT * FROM setups_search_results INNER JOIN setups ON setupUrl = setupImageLink WHERE searchQuerySetups = ? ORDER BY queryPosition)");
 
                 if (searchQuery == null) {
-                    statement.bindNull(1);
+                    statement.B(1);
                 } else {
-                    statement.bindString(1, searchQuery);
+                    statement.r(1, searchQuery);
                 }
 
-                return new CursorMapper(setupDao, statement, (androidx.room.RoomDatabase) setupDao.database,
+                return new CursorMapper(setupDao, statement, (s4.a0_2) setupDao.database,
                         new String[]{"setups_search_results", "setups"}, 2);
             }
         }
@@ -564,9 +564,9 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
         try {
             switch (this.tag) {
                 case 0 -> {
-                    kotlin.jvm.internal.Ref.ObjectRef state = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
+                    qj.w_2 state = (qj.w_2) this.first;
 
-                    state.element = o1.h_2.p(
+                    state.a = o1.h_2.p(
                             (v0_2) this.second,
                             m1.v0_2.a
                     );
@@ -596,15 +596,15 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
                 );
 
                 case 7 -> {
-                    kotlin.jvm.internal.Ref.ObjectRef needsScroll = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
+                    qj.w_2 needsScroll = (qj.w_2) this.first;
 
                     x0.p_2 list = (x0.p_2) this.second;
 
-                    needsScroll.element = list.I0();
+                    needsScroll.a = list.I0();
                 }
 
                 case 9 -> {
-                    kotlin.jvm.internal.Ref.ObjectRef scrollableModifier = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
+                    qj.w_2 scrollableModifier = (qj.w_2) this.first;
 
                     o1.w0_2 semanticsModifier =
                             ((androidx.compose.ui.node.a_2) this.second).K;
@@ -620,23 +620,23 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
                                 while (next != null) {
                                     if (next instanceof o1.r1_2 semanticsNode) {
                                         // A fresh s1.j_2 replaces the value in
-                                        // scrollableModifier.element each time f0() is true. The i0()
+                                        // scrollableModifier.a each time f0() is true. The i0()
                                         // branch reuses whatever value is stored there.
                                         if (semanticsNode.f0()) {
                                             s1.j_2 scrollModeProp = new s1.j_2();
 
-                                            scrollableModifier.element = scrollModeProp;
+                                            scrollableModifier.a = scrollModeProp;
 
                                             scrollModeProp.c = true;
                                         }
 
                                         if (semanticsNode.i0()) {
-                                            s1.j_2 scrollModeProp = (s1.j_2) scrollableModifier.element;
+                                            s1.j_2 scrollModeProp = (s1.j_2) scrollableModifier.a;
 
                                             scrollModeProp.b = true;
                                         }
 
-                                        semanticsNode.F((s1.j_2) scrollableModifier.element);
+                                        semanticsNode.F((s1.j_2) scrollableModifier.a);
                                     } else if ((next.c & 8) != 0 && next instanceof o1.p_2) {
                                         u0.o_2 delegate =
                                                 ((o1.p_2) next).D;
@@ -815,14 +815,14 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
                 }
 
                 case 15 -> {
-                    hk.d_2 dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    hk.d_2 dispatcher = bk.k0_2.a;
 
                     v5.f_2.Z(
-                            kotlinx.coroutines.GlobalScope.INSTANCE,
+                            bk.x0_2.a,
                             ((ck.d_2) gk.p_2.a).u,
                             0,
                             new androidx.lifecycle.r_2(
-                                    (androidx.lifecycle.LiveData) this.first,
+                                    (androidx.lifecycle.s0_2) this.first,
                                     (androidx.lifecycle.y0_2) this.second,
                                     null
                             ),
@@ -851,7 +851,7 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
                 }
 
                 case 20 -> {
-                    kotlin.jvm.internal.Ref.BooleanRef resultHandler = (kotlin.jvm.internal.Ref.BooleanRef) this.first;
+                    qj.s_2 resultHandler = (qj.s_2) this.first;
 
                     FilterApplierManager manager = (FilterApplierManager) this.second;
 
@@ -1009,15 +1009,15 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
                     // This stays false when WallpaperManager could not be obtained, when
                     // applyTarget is null or outside 0..3, or when every setBitmap call returned
                     // 0.
-                    resultHandler.element = result != 0;
+                    resultHandler.a = result != 0;
                 }
 
                 case 21 -> {
-                    kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) this.first;
+                    pj.g_2 callback = (pj.g_2) this.first;
 
                     ReviewEntity item = (ReviewEntity) this.second;
 
-                    callback.invoke(
+                    callback.E(
                             item.id,
                             gj.f_2.F(item.details),
                             gj.f_2.E(item.content)
@@ -1025,7 +1025,7 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
                 }
 
                 case 22 -> {
-                    kotlin.jvm.functions.Function1 onNameClick = (kotlin.jvm.functions.Function1) this.first;
+                    pj.d_2 onNameClick = (pj.d_2) this.first;
 
                     ReviewEntity primaryReview = (ReviewEntity) this.second;
 
@@ -1035,9 +1035,9 @@ public final class MultiTaskRunner2 extends kotlin.jvm.internal.Lambda implement
                 case 23 -> {
                     PaperDetailFragment fragment = (PaperDetailFragment) this.first;
 
-                    kotlin.reflect.KProperty[] fragmentProperties = PaperDetailFragment.$$delegatedProperties;
+                    xj.h_2[] fragmentProperties = PaperDetailFragment.$$delegatedProperties;
 
-                    androidx.lifecycle.MutableLiveData stateLiveData =
+                    androidx.lifecycle.x0_2 stateLiveData =
                             fragment.getViewModel().state;
 
                     PaperDetailState state = (PaperDetailState) this.second;

@@ -1,6 +1,6 @@
 package app.setups2;
 
-import kotlinx.serialization.KSerializer;
+import serialization.KSerializer;
 
 public final class SetupsDtoCompanion {
    public final KSerializer serializer() {

@@ -5,21 +5,22 @@ import fusion.shared.api.setups.SetupsResponse;
 
 import java.util.List;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import descriptors.SerialDescriptor;
 
+import dto.InfoDtoSerializer;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.GeneratedSerializer;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
 
 /**
  * Reads and writes SetupsResponse with two elements: info at index 0 and results at index 1.
@@ -48,8 +49,8 @@ public final class SetupsResponseSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       KSerializer[] childSerializers = SetupsResponse.$childSerializers;
-      KSerializer infoSerializer = InfoDto.Companion.serializer();
-      // info uses InfoDto.serializer() directly; only results takes slot 1 of
+      KSerializer infoSerializer = InfoDtoSerializer.INSTANCE;
+      // info uses InfoDtoSerializer directly; only results takes slot 1 of
       // SetupsResponse.$childSerializers.
       return new KSerializer[]{infoSerializer, childSerializers[1]};
    }
@@ -102,7 +103,7 @@ public final class SetupsResponseSerializer implements GeneratedSerializer {
                index |= 2;
                results = decodedResults;
             } else {
-               elementSerializer = InfoDto.Companion.serializer();
+               elementSerializer = InfoDtoSerializer.INSTANCE;
                InfoDto decodedInfo = (InfoDto)input.decodeSerializableElement(serialDesc, 0, elementSerializer, info);
                index |= 1;
                info = decodedInfo;

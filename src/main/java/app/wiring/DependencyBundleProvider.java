@@ -20,27 +20,27 @@ import li.x0_2;
  * sources return.
  */
 public final class DependencyBundleProvider implements jc.b_2 {
-    public final javax.inject.Provider firstDispatcherSource;
-    public final javax.inject.Provider secondDispatcherSource;
-    public final javax.inject.Provider settingsSource;
-    public final javax.inject.Provider metricsSinkSource;
-    public final javax.inject.Provider clientFactorySource;
-    public final javax.inject.Provider requestInterceptorSource;
-    public final javax.inject.Provider tokenStoreSource;
-    public final javax.inject.Provider retryPolicySource;
-    public final javax.inject.Provider sessionCacheSource;
-    public final javax.inject.Provider loggerSource;
-    public final javax.inject.Provider schedulerSource;
-    public final javax.inject.Provider schemaRegistrySource;
-    public final javax.inject.Provider networkClientSource;
-    public final javax.inject.Provider cacheConfigSource;
-    public final javax.inject.Provider executorSource;
+    public final wi.a_2 firstDispatcherSource;
+    public final wi.a_2 secondDispatcherSource;
+    public final wi.a_2 settingsSource;
+    public final wi.a_2 metricsSinkSource;
+    public final wi.a_2 clientFactorySource;
+    public final wi.a_2 requestInterceptorSource;
+    public final wi.a_2 tokenStoreSource;
+    public final wi.a_2 retryPolicySource;
+    public final wi.a_2 sessionCacheSource;
+    public final wi.a_2 loggerSource;
+    public final wi.a_2 schedulerSource;
+    public final wi.a_2 schemaRegistrySource;
+    public final wi.a_2 networkClientSource;
+    public final wi.a_2 cacheConfigSource;
+    public final wi.a_2 executorSource;
 
     /**
-     * The last two sources are declared as jc.c_2 and lc.a_2 but stored as javax.inject.Provider, so those types
-     * must be assignable to javax.inject.Provider.
+     * The last two sources are declared as jc.c_2 and lc.a_2 but stored as wi.a_2, so those types
+     * must be assignable to wi.a_2.
      */
-    public DependencyBundleProvider(javax.inject.Provider firstDispatcherSource, javax.inject.Provider secondDispatcherSource, javax.inject.Provider settingsSource, javax.inject.Provider metricsSinkSource, javax.inject.Provider clientFactorySource, javax.inject.Provider requestInterceptorSource, javax.inject.Provider tokenStoreSource, javax.inject.Provider retryPolicySource, javax.inject.Provider sessionCacheSource, javax.inject.Provider loggerSource, javax.inject.Provider schedulerSource, javax.inject.Provider schemaRegistrySource, javax.inject.Provider networkClientSource, jc.c_2 cacheConfigSource, lc.a_2 executorSource) {
+    public DependencyBundleProvider(wi.a_2 firstDispatcherSource, wi.a_2 secondDispatcherSource, wi.a_2 settingsSource, wi.a_2 metricsSinkSource, wi.a_2 clientFactorySource, wi.a_2 requestInterceptorSource, wi.a_2 tokenStoreSource, wi.a_2 retryPolicySource, wi.a_2 sessionCacheSource, wi.a_2 loggerSource, wi.a_2 schedulerSource, wi.a_2 schemaRegistrySource, wi.a_2 networkClientSource, jc.c_2 cacheConfigSource, lc.a_2 executorSource) {
         this.firstDispatcherSource = firstDispatcherSource;
         this.secondDispatcherSource = secondDispatcherSource;
         this.settingsSource = settingsSource;

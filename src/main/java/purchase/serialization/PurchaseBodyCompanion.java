@@ -1,11 +1,10 @@
 package purchase.serialization;
 
-import kotlinx.serialization.KSerializer;
 /**
  * Returns the one shared serializer; no new one is made per call.
  */
 public final class PurchaseBodyCompanion {
-    public final KSerializer serializer() {
+    public final kk.b_2 serializer() {
         return PurchaseBodySerializer.INSTANCE;
     }
 }

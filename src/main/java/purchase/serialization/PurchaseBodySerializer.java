@@ -2,95 +2,89 @@ package purchase.serialization;
 
 import fusion.shared.api.purchase.PurchaseBody;
 
-import kotlinx.serialization.UnknownFieldException;
+import kk.j_2;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import lk.g_2;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import nk.b0_2;
+import nk.k1_2;
+import nk.y0_2;
 
 /**
  * One shared instance, built in the static block below together with the field layout that every
  * encode and decode reuses.
  */
-public final class PurchaseBodySerializer implements GeneratedSerializer {
+public final class PurchaseBodySerializer implements b0_2 {
     public static final PurchaseBodySerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final y0_2 descriptor;
     static {
         final PurchaseBodySerializer instance = new PurchaseBodySerializer();
-        PluginGeneratedSerialDescriptor serialDesc;
+        y0_2 serialDesc;
         INSTANCE = instance;
-        // Two fields are registered in this order, and deserialize() matches it: index 0 is token and index
+        // Two fields are registered in this order, and e() matches it: index 0 is token and index
         // 1 is subscription_or_product_id.
-        serialDesc = new PluginGeneratedSerialDescriptor("fusion.shared.api.purchase.PurchaseBody", instance, 2);
-        serialDesc.addElement("token", false);
-        serialDesc.addElement("subscription_or_product_id", true);
+        serialDesc = new y0_2("fusion.shared.api.purchase.PurchaseBody", instance, 2);
+        serialDesc.m("token", false);
+        serialDesc.m("subscription_or_product_id", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    public final kk.b_2[] b() {
+        final k1_2 stringSerializer = k1_2.a;
         // One entry per field, in index order; both fields are strings.
-        return new KSerializer[] { stringSerializer, stringSerializer };
+        return new kk.b_2[] { stringSerializer, stringSerializer };
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
+    public final void d(final mk.d_2 encoder, final Object o) {
         final PurchaseBody purchaseBody = (PurchaseBody) o;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(purchaseBody, "value");
-        final PluginGeneratedSerialDescriptor desc = descriptor;
-        final CompositeEncoder composite = encoder.beginStructure(desc);
+        final y0_2 desc = descriptor;
+        final mk.b_2 composite = encoder.a(desc);
         PurchaseBody.write$Self(purchaseBody, composite, desc);
-        composite.endStructure(desc);
+        composite.b(desc);
     }
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final Object e(final mk.c_2 decoder) {
         uh.c_2.p(decoder, "decoder");
-        final PluginGeneratedSerialDescriptor desc = descriptor;
-        final CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.decodeSequentially();
+        final y0_2 desc = descriptor;
+        final mk.a_2 composite = decoder.a(desc);
+        composite.o();
         boolean reading = true;
         int n = 0;
         String token = null;
         String complexOption = null;
         // Reads until index -1. Bit 0x1 records token and 0x2 the second field, so the constructor
-        // learns which were present. Any other index throws UnknownFieldException.
+        // learns which were present. Any other index throws j_2.
         while (reading) {
-            final int x = composite.decodeElementIndex(desc);
+            final int x = composite.x(desc);
             if (x == -1) {
                 reading = false;
             } else if (x == 0) {
-                token = composite.decodeStringElement(desc, 0);
+                token = composite.m(desc, 0);
                 n |= 0x1;
             } else {
                 if (x != 1) {
-                    throw new UnknownFieldException(x);
+                    throw new j_2(x);
                 }
-                complexOption = composite.decodeStringElement(desc, 1);
+                complexOption = composite.m(desc, 1);
                 n |= 0x2;
             }
         }
-        composite.endStructure(desc);
+        composite.b(desc);
         // If only token was read, n is 0x1 and complexOption stays null.
         return new PurchaseBody(n, token, complexOption, null);
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
+    public final void c() {
     }
 }

@@ -1,8 +1,7 @@
 package purchase.serialization;
 
-import kotlinx.serialization.KSerializer;
 public final class PurchaseResponseCompanion {
-    public final KSerializer serializer() {
+    public final kk.b_2 serializer() {
         return PurchaseResponseSerializer.INSTANCE;
     }
 }

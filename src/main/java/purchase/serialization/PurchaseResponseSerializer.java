@@ -2,91 +2,84 @@ package purchase.serialization;
 
 import fusion.shared.api.purchase.PurchaseResponse;
 
-import kotlinx.serialization.UnknownFieldException;
+import kk.j_2;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import lk.g_2;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import nk.b0_2;
+import nk.k1_2;
+import nk.y0_2;
 
-public final class PurchaseResponseSerializer implements GeneratedSerializer {
+public final class PurchaseResponseSerializer implements b0_2 {
     public static final PurchaseResponseSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final y0_2 descriptor;
     static {
         final PurchaseResponseSerializer instance = new PurchaseResponseSerializer();
-        PluginGeneratedSerialDescriptor serialDesc;
+        y0_2 serialDesc;
         INSTANCE = instance;
-        // Two fields are registered in this order, and deserialize() matches it: index 0 is success and
+        // Two fields are registered in this order, and e() matches it: index 0 is success and
         // index 1 is message.
-        serialDesc = new PluginGeneratedSerialDescriptor("fusion.shared.api.purchase.PurchaseResponse", instance, 2);
-        serialDesc.addElement("success", false);
-        serialDesc.addElement("message", false);
+        serialDesc = new y0_2("fusion.shared.api.purchase.PurchaseResponse", instance, 2);
+        serialDesc.m("success", false);
+        serialDesc.m("message", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final kk.b_2[] b() {
         // One entry per field, in index order: the first for the boolean success, the second for
         // the string message.
-        return new KSerializer[] { BooleanSerializer.INSTANCE, StringSerializer.INSTANCE };
+        return new kk.b_2[] { nk.g_2.a, k1_2.a };
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
+    public final void d(final mk.d_2 encoder, final Object o) {
         final PurchaseResponse purchaseResponse = (PurchaseResponse) o;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(purchaseResponse, "value");
-        final PluginGeneratedSerialDescriptor desc = descriptor;
-        final CompositeEncoder composite = encoder.beginStructure(desc);
+        final y0_2 desc = descriptor;
+        final mk.b_2 composite = encoder.a(desc);
         PurchaseResponse.write$Self(purchaseResponse, composite, desc);
-        composite.endStructure(desc);
+        composite.b(desc);
     }
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final Object e(final mk.c_2 decoder) {
         uh.c_2.p(decoder, "decoder");
-        final PluginGeneratedSerialDescriptor desc = descriptor;
-        final CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.decodeSequentially();
+        final y0_2 desc = descriptor;
+        final mk.a_2 composite = decoder.a(desc);
+        composite.o();
         boolean reading = true;
         int n = 0;
         boolean success = false;
         String message = null;
         // Reads until index -1. Bit 0x1 marks success and 0x2 marks message. A field never read
-        // keeps false or null, and any other index throws UnknownFieldException.
+        // keeps false or null, and any other index throws j_2.
         while (reading) {
-            final int x = composite.decodeElementIndex(desc);
+            final int x = composite.x(desc);
             if (x == -1) {
                 reading = false;
             } else if (x == 0) {
-                success = composite.decodeBooleanElement(desc, 0);
+                success = composite.k(desc, 0);
                 n |= 0x1;
             } else {
                 if (x != 1) {
-                    throw new UnknownFieldException(x);
+                    throw new j_2(x);
                 }
-                message = composite.decodeStringElement(desc, 1);
+                message = composite.m(desc, 1);
                 n |= 0x2;
             }
         }
-        composite.endStructure(desc);
+        composite.b(desc);
         return new PurchaseResponse(n, success, message, null);
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
+    public final void c() {
     }
 }

@@ -1,5 +1,7 @@
 package papers.ai.serialization;
 
+import dto.InfoDtoSerializer;
+
 import fusion.shared.api.InfoDto;
 import fusion.shared.api.papers.ai.AiGenerationsResponse;
 
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for AiGenerationsResponse with two required elements: info, read with
- * InfoDto.serializer(), and results, a List.
+ * InfoDtoSerializer, and results, a List.
  */
 public final class AiGenerationsResponseSerializer implements GeneratedSerializer<AiGenerationsResponse> {
     public static final AiGenerationsResponseSerializer INSTANCE;
@@ -79,7 +81,7 @@ public final class AiGenerationsResponseSerializer implements GeneratedSerialize
                 decoding = false;
             } else if (decodeElementIndex == 0) {
                 // The value read so far is passed in as the previous value for this element.
-                info = (InfoDto) beginStructure.decodeSerializableElement(serialDescriptor, 0, InfoDto.Companion.serializer(), info);
+                info = (InfoDto) beginStructure.decodeSerializableElement(serialDescriptor, 0, InfoDtoSerializer.INSTANCE, info);
                 seen |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 fails the decode.
@@ -100,6 +102,6 @@ public final class AiGenerationsResponseSerializer implements GeneratedSerialize
         KSerializer[] kSerializerArr;
         kSerializerArr = AiGenerationsResponse.$childSerializers;
         // The results entry must use the same table slot as deserialize.
-        return new KSerializer[]{InfoDto.Companion.serializer(), kSerializerArr[1]};
+        return new KSerializer[]{InfoDtoSerializer.INSTANCE, kSerializerArr[1]};
     }
 }

@@ -1,11 +1,10 @@
 package papers.ai.serialization;
 
-import kotlinx.serialization.KSerializer;
 public final class SingleAiGenerationResponseCompanion {
     /**
      * Returns the shared INSTANCE, so every call yields the same serializer and descriptor.
      */
-    public final KSerializer serializer() {
+    public final kk.b_2 serializer() {
         return SingleAiGenerationResponseSerializer.INSTANCE;
     }
 }

@@ -2,87 +2,78 @@ package papers.ai.serialization;
 
 import fusion.shared.api.papers.ai.SingleAiGenerationResponse;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import nk.b0_2;
+import nk.g0_2;
+import nk.k1_2;
+import nk.y0_2;
 
 /**
  * Reads and writes SingleAiGenerationResponse as 13 elements. The order of the names in the static
- * block fixes each element's index, and childSerializers(), the switch in deserialize() and the bits in seen all depend on
+ * block fixes each element's index, and b(), the switch in e() and the bits in seen all depend on
  * that index.
  */
-public final class SingleAiGenerationResponseSerializer implements GeneratedSerializer {
+public final class SingleAiGenerationResponseSerializer implements b0_2 {
     public static final SingleAiGenerationResponseSerializer INSTANCE = new SingleAiGenerationResponseSerializer();
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final y0_2 descriptor;
 
     static {
-        // The count 13 must equal the number of addElement calls below.
-        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.ai.SingleAiGenerationResponse", INSTANCE, 13);
-        serialDesc.addElement("id", false);
-        serialDesc.addElement("userId", false);
-        serialDesc.addElement("image", false);
-        serialDesc.addElement("prompt", false);
+        // The count 13 must equal the number of m calls below.
+        y0_2 serialDesc = new y0_2("fusion.shared.api.papers.ai.SingleAiGenerationResponse", INSTANCE, 13);
+        serialDesc.m("id", false);
+        serialDesc.m("userId", false);
+        serialDesc.m("image", false);
+        serialDesc.m("prompt", false);
         // Only up_scale_image and up_scale_size are flagged true. original_prompt and style are
-        // also decoded through decodeNullableSerializableElement with their previous value, but
-        // they are flagged false.
-        serialDesc.addElement("up_scale_image", true);
-        serialDesc.addElement("up_scale_size", true);
-        serialDesc.addElement("verified", false);
-        serialDesc.addElement("size", false);
-        serialDesc.addElement("view_count", false);
-        serialDesc.addElement("engine", false);
-        serialDesc.addElement("date_published", false);
-        serialDesc.addElement("original_prompt", false);
-        serialDesc.addElement("style", false);
+        // also decoded through e() with their previous value, but they are flagged false.
+        serialDesc.m("up_scale_image", true);
+        serialDesc.m("up_scale_size", true);
+        serialDesc.m("verified", false);
+        serialDesc.m("size", false);
+        serialDesc.m("view_count", false);
+        serialDesc.m("engine", false);
+        serialDesc.m("date_published", false);
+        serialDesc.m("original_prompt", false);
+        serialDesc.m("style", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final lk.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        IntSerializer intSerializer = IntSerializer.INSTANCE;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    public final kk.b_2[] b() {
+        g0_2 intSerializer = g0_2.a;
+        k1_2 stringSerializer = k1_2.a;
         // There is one entry per element, in descriptor order. Indexes 0 and 8 use the int
-        // serializer and 6 uses BooleanSerializer.INSTANCE. Indexes 4, 5, 11 and 12 are wrapped by ij.f_2.m, and the
+        // serializer and 6 uses nk.g_2.a. Indexes 4, 5, 11 and 12 are wrapped by ij.f_2.m, and the
         // rest are plain strings.
-        return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, ij.f_2.m(stringSerializer), ij.f_2.m(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, intSerializer, stringSerializer, stringSerializer, ij.f_2.m(stringSerializer), ij.f_2.m(stringSerializer)};
+        return new kk.b_2[]{intSerializer, stringSerializer, stringSerializer, stringSerializer, ij.f_2.m(stringSerializer), ij.f_2.m(stringSerializer), nk.g_2.a, stringSerializer, intSerializer, stringSerializer, stringSerializer, ij.f_2.m(stringSerializer), ij.f_2.m(stringSerializer)};
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
+    public final void c() {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(mk.d_2 encoder, Object value) {
         SingleAiGenerationResponse response = (SingleAiGenerationResponse) value;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(response, "value");
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        // The composite encoder is opened with the descriptor and closed with endStructure only after
+        y0_2 serialDesc = descriptor;
+        // The composite encoder is opened with the descriptor and closed with b only after
         // write$Self has written the fields.
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        mk.b_2 compositeEncoder = encoder.a(serialDesc);
         SingleAiGenerationResponse.write$Self(response, compositeEncoder, serialDesc);
-        compositeEncoder.endStructure(serialDesc);
+        compositeEncoder.b(serialDesc);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object e(mk.c_2 decoder) {
         uh.c_2.p(decoder, "decoder");
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+        y0_2 serialDesc = descriptor;
+        mk.a_2 compositeDecoder = decoder.a(serialDesc);
         boolean shouldDecode = true;
         // Primitives start at false and 0. A missing verified or view_count looks the same as a
         // read false or 0, and only its bit in seen tells them apart. For example, reading id,
@@ -102,74 +93,74 @@ public final class SingleAiGenerationResponseSerializer implements GeneratedSeri
         String readDatePublished = null;
         String readOriginalPrompt = null;
         String readStyle = null;
-        compositeDecoder.decodeSequentially();
+        compositeDecoder.o();
         while (shouldDecode) {
-            int index = compositeDecoder.decodeElementIndex(serialDesc);
+            int index = compositeDecoder.x(serialDesc);
             switch (index) {
-                // -1 ends the loop. Any index outside 0..12 falls to default and throws UnknownFieldException.
+                // -1 ends the loop. Any index outside 0..12 falls to default and throws kk.j_2.
                 case -1:
                     shouldDecode = false;
                     break;
                 case 0:
-                    readId = compositeDecoder.decodeIntElement(serialDesc, 0);
+                    readId = compositeDecoder.s(serialDesc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    readUserId = compositeDecoder.decodeStringElement(serialDesc, 1);
+                    readUserId = compositeDecoder.m(serialDesc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    readImage = compositeDecoder.decodeStringElement(serialDesc, 2);
+                    readImage = compositeDecoder.m(serialDesc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    readPrompt = compositeDecoder.decodeStringElement(serialDesc, 3);
+                    readPrompt = compositeDecoder.m(serialDesc, 3);
                     seen |= 8;
                     break;
                 case 4:
                     // The prior value is passed back in, so a repeated element is read with what
                     // came before.
-                    readUpScaleImage = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, readUpScaleImage);
+                    readUpScaleImage = (String) compositeDecoder.e(serialDesc, 4, k1_2.a, readUpScaleImage);
                     seen |= 16;
                     break;
                 case 5:
-                    readUpScaleSize = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, readUpScaleSize);
+                    readUpScaleSize = (String) compositeDecoder.e(serialDesc, 5, k1_2.a, readUpScaleSize);
                     seen |= 32;
                     break;
                 case 6:
-                    readVerified = compositeDecoder.decodeBooleanElement(serialDesc, 6);
+                    readVerified = compositeDecoder.k(serialDesc, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    readSize = compositeDecoder.decodeStringElement(serialDesc, 7);
+                    readSize = compositeDecoder.m(serialDesc, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    readViewCount = compositeDecoder.decodeIntElement(serialDesc, 8);
+                    readViewCount = compositeDecoder.s(serialDesc, 8);
                     seen |= 256;
                     break;
                 case 9:
-                    readEngine = compositeDecoder.decodeStringElement(serialDesc, 9);
+                    readEngine = compositeDecoder.m(serialDesc, 9);
                     seen |= 512;
                     break;
                 case 10:
-                    readDatePublished = compositeDecoder.decodeStringElement(serialDesc, 10);
+                    readDatePublished = compositeDecoder.m(serialDesc, 10);
                     seen |= 1024;
                     break;
                 case 11:
-                    readOriginalPrompt = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, readOriginalPrompt);
+                    readOriginalPrompt = (String) compositeDecoder.e(serialDesc, 11, k1_2.a, readOriginalPrompt);
                     seen |= 2048;
                     break;
                 case 12:
-                    readStyle = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, readStyle);
+                    readStyle = (String) compositeDecoder.e(serialDesc, 12, k1_2.a, readStyle);
                     seen |= 4096;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new kk.j_2(index);
             }
         }
 
-        compositeDecoder.endStructure(serialDesc);
+        compositeDecoder.b(serialDesc);
         // seen goes first as the read mask. Reading every element gives 8191, with bits 0 to 12
         // set. Strings that are never read stay null.
         return new SingleAiGenerationResponse(seen, readId, readUserId, readImage, readPrompt, readUpScaleImage, readUpScaleSize, readVerified, readSize, readViewCount, readEngine, readDatePublished, readOriginalPrompt, readStyle, null);

@@ -2,89 +2,82 @@ package papers.ai.serialization;
 
 import fusion.shared.api.papers.ai.UpscalePaperBody;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import nk.b0_2;
+import nk.k1_2;
+import nk.y0_2;
 
 /**
  * Serializer for UpscalePaperBody, with user_id at index 0 and url at index 1. Swapping the m
  * calls would swap which switch case fills which field.
  */
-public final class UpscalePaperBodySerializer implements GeneratedSerializer {
+public final class UpscalePaperBodySerializer implements b0_2 {
     public static final UpscalePaperBodySerializer INSTANCE = new UpscalePaperBodySerializer();
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final y0_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.ai.UpscalePaperBody", INSTANCE, 2);
-        serialDesc.addElement("user_id", false);
-        serialDesc.addElement("url", false);
+        y0_2 serialDesc = new y0_2("fusion.shared.api.papers.ai.UpscalePaperBody", INSTANCE, 2);
+        serialDesc.m("user_id", false);
+        serialDesc.m("url", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final lk.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        // Both entries are the plain string serializer, matching the decodeStringElement reads in deserialize().
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+    public final kk.b_2[] b() {
+        // Both entries are the plain string serializer, matching the m reads in e().
+        return new kk.b_2[]{k1_2.a, k1_2.a};
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
+    public final void c() {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(mk.d_2 encoder, Object value) {
         UpscalePaperBody body = (UpscalePaperBody) value;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(body, "value");
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        y0_2 serialDesc = descriptor;
+        mk.b_2 compositeEncoder = encoder.a(serialDesc);
         UpscalePaperBody.write$Self(body, compositeEncoder, serialDesc);
-        compositeEncoder.endStructure(serialDesc);
+        compositeEncoder.b(serialDesc);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object e(mk.c_2 decoder) {
         uh.c_2.p(decoder, "decoder");
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+        y0_2 serialDesc = descriptor;
+        mk.a_2 compositeDecoder = decoder.a(serialDesc);
         boolean shouldDecode = true;
         String readUserId = null;
         String readUrl = null;
         // One bit per element index that was read
         int seen = 0;
-        compositeDecoder.decodeSequentially();
+        compositeDecoder.o();
         while (shouldDecode) {
-            int index = compositeDecoder.decodeElementIndex(serialDesc);
+            int index = compositeDecoder.x(serialDesc);
             switch (index) {
                 case -1:
                     shouldDecode = false;
                     break;
                 case 0:
-                    readUserId = compositeDecoder.decodeStringElement(serialDesc, 0);
+                    readUserId = compositeDecoder.m(serialDesc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    readUrl = compositeDecoder.decodeStringElement(serialDesc, 1);
+                    readUrl = compositeDecoder.m(serialDesc, 1);
                     seen |= 2;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new kk.j_2(index);
             }
         }
 
-        compositeDecoder.endStructure(serialDesc);
+        compositeDecoder.b(serialDesc);
         // seen ranges from 0 to 3. For example, reading only url gives 2 and leaves readUserId
         // null.
         return new UpscalePaperBody(seen, readUserId, readUrl, null);

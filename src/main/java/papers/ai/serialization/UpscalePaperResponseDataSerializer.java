@@ -2,66 +2,58 @@ package papers.ai.serialization;
 
 import fusion.shared.api.papers.ai.UpscalePaperResponseData;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import nk.b0_2;
+import nk.g0_2;
+import nk.k1_2;
+import nk.y0_2;
 
 /**
- * Serializer for UpscalePaperResponseData. All three elements are wrapped by ij.f_2.m in
- * childSerializers() and decoded through decodeNullableSerializableElement, so each field is a String or a boxed value that can stay null.
+ * Serializer for UpscalePaperResponseData. All three elements are wrapped by ij.f_2.m in b() and
+ * decoded through e, so each field is a String or a boxed value that can stay null.
  */
-public final class UpscalePaperResponseDataSerializer implements GeneratedSerializer {
+public final class UpscalePaperResponseDataSerializer implements b0_2 {
     public static final UpscalePaperResponseDataSerializer INSTANCE = new UpscalePaperResponseDataSerializer();
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final y0_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("fusion.shared.api.papers.ai.UpscalePaperResponseData", INSTANCE, 3);
-        serialDesc.addElement("image_url", false);
-        serialDesc.addElement("coins_limit_reached", false);
-        serialDesc.addElement("current_coins", false);
+        y0_2 serialDesc = new y0_2("fusion.shared.api.papers.ai.UpscalePaperResponseData", INSTANCE, 3);
+        serialDesc.m("image_url", false);
+        serialDesc.m("coins_limit_reached", false);
+        serialDesc.m("current_coins", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final lk.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{ij.f_2.m(stringSerializer), ij.f_2.m(BooleanSerializer.INSTANCE), ij.f_2.m(IntSerializer.INSTANCE)};
+    public final kk.b_2[] b() {
+        k1_2 stringSerializer = k1_2.a;
+        return new kk.b_2[]{ij.f_2.m(stringSerializer), ij.f_2.m(nk.g_2.a), ij.f_2.m(g0_2.a)};
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
+    public final void c() {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(mk.d_2 encoder, Object value) {
         UpscalePaperResponseData data = (UpscalePaperResponseData) value;
         uh.c_2.p(encoder, "encoder");
         uh.c_2.p(data, "value");
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        y0_2 serialDesc = descriptor;
+        mk.b_2 compositeEncoder = encoder.a(serialDesc);
         UpscalePaperResponseData.write$Self(data, compositeEncoder, serialDesc);
-        compositeEncoder.endStructure(serialDesc);
+        compositeEncoder.b(serialDesc);
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object e(mk.c_2 decoder) {
         uh.c_2.p(decoder, "decoder");
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+        y0_2 serialDesc = descriptor;
+        mk.a_2 compositeDecoder = decoder.a(serialDesc);
         boolean shouldDecode = true;
         String readImageUrl = null;
         Boolean readCoinsLimitReached = null;
@@ -70,33 +62,33 @@ public final class UpscalePaperResponseDataSerializer implements GeneratedSerial
         Integer readCurrentCoins = null;
         // One bit per element index that was read
         int seen = 0;
-        compositeDecoder.decodeSequentially();
+        compositeDecoder.o();
         while (shouldDecode) {
-            int index = compositeDecoder.decodeElementIndex(serialDesc);
+            int index = compositeDecoder.x(serialDesc);
             switch (index) {
                 case -1:
                     shouldDecode = false;
                     break;
                 case 0:
-                    readImageUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, readImageUrl);
+                    readImageUrl = (String) compositeDecoder.e(serialDesc, 0, k1_2.a, readImageUrl);
                     seen |= 1;
                     break;
                 case 1:
-                    readCoinsLimitReached = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, readCoinsLimitReached);
+                    readCoinsLimitReached = (Boolean) compositeDecoder.e(serialDesc, 1, nk.g_2.a, readCoinsLimitReached);
                     seen |= 2;
                     break;
                 case 2:
-                    // Decoded with IntSerializer.INSTANCE, the same serializer listed at index 2 in childSerializers(). Keep the
+                    // Decoded with g0_2.a, the same serializer listed at index 2 in b(). Keep the
                     // two in step.
-                    readCurrentCoins = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, readCurrentCoins);
+                    readCurrentCoins = (Integer) compositeDecoder.e(serialDesc, 2, g0_2.a, readCurrentCoins);
                     seen |= 4;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new kk.j_2(index);
             }
         }
 
-        compositeDecoder.endStructure(serialDesc);
+        compositeDecoder.b(serialDesc);
         // seen ranges from 0 to 7. For example, reading only image_url and current_coins gives 1|4
         // = 5.
         return new UpscalePaperResponseData(seen, readImageUrl, readCoinsLimitReached, readCurrentCoins, null);
