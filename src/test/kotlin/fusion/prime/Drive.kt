@@ -1,0 +1,121 @@
+package fusion.prime
+
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the job tests share to drive the app as a user would (../shared/DRIVING.md): the start from
+ * the launcher with the replacement server, the main looper run while other threads work, the
+ * NavHost, the texts shown in every window, Compose semantics found by their text, and a sign-in
+ * through the Firebase Auth stand-in.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+object Drive {
+    /** Starts the replacement server (the base URLs point at it), then MainActivity as Android does. */
+    fun start(): MainActivity {
+        app.config.AppClient.server
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Every window's root view (the activity, dialogs, bottom sheets, popups). */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+
+    /** Runs the main looper (and lays out every Compose root) until [done] holds or [ms] pass. */
+    fun idleUntil(ms: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+
+    fun host(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+
+    fun nav(activity: MainActivity): NavController = host(activity).navController
+
+    /** The NavHost's current screen. */
+    fun screen(activity: MainActivity): Fragment? = host(activity).childFragmentManager.primaryNavigationFragment
+
+    /** The texts shown in the views of every window. */
+    fun texts(view: View? = null, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view == null) { windows().forEach { texts(it, out) }; return out }
+        if (view is TextView && view.isShown) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** The first shown view under [view] (every window when null) whose text or content description is [text]. */
+    fun view(text: String, view: View? = null): View? {
+        if (view == null) return windows().firstNotNullOfOrNull { view(text, it) }
+        if (view.isShown && ((view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) view(text, view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    fun composeRoots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup && view.isShown -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Every Compose semantics node shown in any window (unmerged, so each text is its own node). */
+    fun nodes(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return windows().flatMap { composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    fun textOf(node: SemanticsNode): String? =
+        (node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }?.takeIf { it.isNotEmpty() })
+            ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }
+            ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString("")
+
+    /** The Compose texts shown. */
+    fun composeTexts(): List<String> = nodes().mapNotNull { textOf(it) }
+
+    /** The node whose text (or content description) is [text]. */
+    fun node(text: String): SemanticsNode? = nodes().firstOrNull { textOf(it) == text }
+
+    /** Clicks [node], or the nearest of its parents that can be clicked. */
+    fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n) { "nothing to click at ${textOf(node)}" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    fun click(text: String) = click(checkNotNull(node(text)) { "no \"$text\" in ${composeTexts()}" })
+
+    /** Types [value] into the text field [node] (or the nearest parent that takes text). */
+    fun type(node: SemanticsNode, value: String) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+        checkNotNull(n) { "no text field at ${textOf(node)}" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    /** Signs in through the Firebase Auth stand-in, as the sign-in screen's credential would. */
+    fun signIn(uid: String, name: String) {
+        val claims = Base64.encodeToString("""{"sub":"$uid","name":"$name"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("h.$claims.s", null))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
