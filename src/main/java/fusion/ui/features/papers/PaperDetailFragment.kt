@@ -385,6 +385,7 @@ class PaperDetailFragment : BaseInjectFragment(R.layout.fragment_paper_detail, 3
         else
             viewModel.dispatch(UpdatePexels(pexels ?: return@launch, !isFavourite, isPremiumUser))
         // The icon is re-read from the store after the update, not toggled locally.
+        awaitBookmarkWrite(!isFavourite)
         updateFavouriteIcon()
     }
 
