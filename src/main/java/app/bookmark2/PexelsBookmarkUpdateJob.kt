@@ -3,8 +3,8 @@ package app.bookmark2
 import app.auth.Token
 import app.paging.BookmarkRequestFactory
 import app.state.Resource
-import app.state.ResourceLoading
-import app.state.ResourceSuccess
+import app.state.Loading
+import app.state.Success
 import fusion.shared.api.papers.pexels.bookmark.BookmarkPexelsResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -25,7 +25,7 @@ class PexelsBookmarkUpdateJob(private val repository: PexelsRepository, private 
     ) {
         // Loading is emitted before the request, so collectors see it even when the request then
         // fails.
-        session.emit(ResourceLoading(null, null))
+        session.emit(Loading(null, null))
 
         val response: BookmarkPexelsResponse
 
@@ -40,7 +40,7 @@ class PexelsBookmarkUpdateJob(private val repository: PexelsRepository, private 
         // Errors from mapping and from the collector's emit are also reported with the same
         // message.
         try {
-            session.emit(ResourceSuccess(BookmarkRequestFactory.mapPexelsToEntities(response.resultsDto), null))
+            session.emit(Success(BookmarkRequestFactory.mapPexelsToEntities(response.resultsDto), null))
         } catch (e: Exception) {
             throw Exception("Failed to update, please try again later!")
         }
