@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 inserts the bookmark and returns the Long from l(entity); any other kind passes it to the
- * delete adapter and returns unit.
+ * update adapter (bookmarkDeleteAdapter, an UpdateStatement) and returns unit.
  */
 public final class InsertTask implements Callable {
     public final int kind;

@@ -20,13 +20,13 @@ internal suspend fun BookmarkUpdateCoroutine(
             // Both branches build the same request: flag true and the bookmark id widened to Long.
             val bookmarkRequest = BookmarkRequestFactory.create(paper, true, bookmark.updatedAt.toLong())
             val repository = hasPaper.dao
-            // True inserts through the repository's context; false deletes through the use case.
+            // True updates the stored row through the repository's context; false stores it through the use case.
             runWith(repository.database, InsertTask(repository, bookmarkRequest, 1))
             return
         } else {
             val hasPaper = viewModel.bookmarkUseCase
             val bookmarkRequest = BookmarkRequestFactory.create(paper, true, bookmark.updatedAt.toLong())
-            hasPaper.deleteBookmark(bookmarkRequest)
+            hasPaper.saveBookmark(bookmarkRequest)
         }
     }
 }
