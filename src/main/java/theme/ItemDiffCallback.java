@@ -17,7 +17,7 @@ import setup.AiGenerationItem;
 
 /**
  * itemType picks the class that both arguments are cast to: 0 BookmarkedSetup, 1 FilterItem, 2
- * AiGenerationEntity, 3 AiChallengeRecord, 4 PaperEntity, 5 BookmarkedPexels, and any other value
+ * AiGenerationEntity, 3 AiChallengeRecord, 4 PaperEntity, 5 BookmarkedPexels, 6 Bookmark, and any other value
  * AiGenerationItem. Passing objects of another class throws ClassCastException.
  */
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
@@ -50,6 +50,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 return Intrinsics.areEqual((PaperEntity) oldValue, (PaperEntity) newValue);
             case 5:
                 return Intrinsics.areEqual((BookmarkedPexels) oldValue, (BookmarkedPexels) newValue);
+            case 6:
+                return Intrinsics.areEqual((app.database.Bookmark) oldValue, (app.database.Bookmark) newValue);
             default:
                 AiGenerationItem oldItem3 = (AiGenerationItem) oldValue;
                 AiGenerationItem newItem3 = (AiGenerationItem) newValue;
@@ -116,6 +118,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                     return true;
                 }
                 return false;
+            case 6:
+                return ((app.database.Bookmark) oldValue).id == ((app.database.Bookmark) newValue).id;
             default:
                 AiGenerationItem oldItem7 = (AiGenerationItem) oldValue;
                 AiGenerationItem newItem7 = (AiGenerationItem) newValue;

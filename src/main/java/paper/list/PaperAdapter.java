@@ -25,13 +25,13 @@ import uh.c_2;
 import paperlist.PaperCardHolder;
 
 /**
- * Shows bookmarks as paper cards; list changes are diffed with ItemDiffCallback(0).
+ * Shows bookmarks as paper cards; list changes are diffed with ItemDiffCallback(6).
  */
 public final class PaperAdapter extends ListAdapter {
     public final Function1 onItemClick;
 
     public PaperAdapter(BookmarkCallback bookmarkCallback) {
-        super(new ItemDiffCallback(0));
+        super(new ItemDiffCallback(6));
         this.onItemClick = bookmarkCallback;
     }
 
