@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import api.BookmarkedSetupsApi
 import app.config.AppClient
-import app.network.toRequestPart
 import app.setup.db.AiGenerationEntity
 import app.setup.repo.SetupRepository
 import app.setupdetail.SetupDetailState
@@ -15,7 +14,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fusion.shared.data.db.Database
-import fusion.shared.features.setups.bookmark.SetupBookmarkViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,10 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
-import papers.bookmark.BookmarkState
-import setupdetail.SetupDetailRepository
 
-/** Jobs 13/14: a setup bookmark is kept locally and on the server (fav_setups) and undone; the server's bookmarks come back on a new device. */
+/** Job 13: a signed-in setup bookmark is kept locally and on the server (fav_setups) and undone (the restore on a new device is in FavouritesTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -64,14 +60,5 @@ class SetupBookmarkTest {
         SetupDetailViewModel.toggleBookmark(model, setup(42), false, true)
         assertEquals(true, settled { message() == "deleted" })
         assertEquals(emptyList<Int>() to emptyList<String>(), localIds() to serverIds("u-7"))
-    }
-
-    @Test
-    fun serverBookmarksAreRestoredOnANewDevice() {
-        signIn("u-8")
-        AppClient.call { api.createBookmark("", "2".toRequestPart(), "u-8".toRequestPart(), "1700000000000".toRequestPart(), "u-8-2-".toRequestPart()) }
-        val model = SetupBookmarkViewModel(BookmarkStore(db), SetupRepository(AppClient.service(), db), BookmarkedSetupsLocal(api),
-            SetupDetailRepository(AppClient.service(), db), BookmarkedSetupsBackup(api), BookmarkedSetupsSync(api), auth, logger)
-        assertEquals(true, settled { model.uiState.value == BookmarkState(true) && localIds() == listOf(2) })
     }
 }
