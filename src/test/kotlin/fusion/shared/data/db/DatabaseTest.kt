@@ -53,13 +53,15 @@ class DatabaseTest {
     }
 
     @Test
-    fun bookmarksAreStoredReadAndDeleted() = runBlocking {
+    fun bookmarksAreStoredReadUpdatedAndDeleted() = runBlocking {
         val dao = db.getPapersDao()
         db.runInTransaction { dao.bookmarkInsertAdapter.insert(Bookmark(0, "Dune", "i", "t", "d", "false", true, 5L)) }
-        val stored = dao.bookmarkedPapers().first() as List<*>
-        assertEquals("Dune", (stored.single() as Bookmark).title)
-        db.runInTransaction { dao.bookmarkDeleteAdapter.handle(stored.single() as Bookmark) }
-        assertEquals(0, (dao.bookmarkedPapers().first() as List<*>).size)
+        val stored = dao.bookmarkedPapers().first().single()
+        assertEquals("Dune", stored.title)
+        db.runInTransaction { dao.bookmarkDeleteAdapter.handle(Bookmark(stored.id, "Dune", "i", "t", "d", "false", true, 9L)) }
+        assertEquals(9L, dao.bookmarkedPapers().first().single().addedAt)
+        app.database.BindAndExecuteTask(stored.id, 0, dao).call()
+        assertEquals(0, dao.bookmarkedPapers().first().size)
     }
 
     @Test
