@@ -51,8 +51,8 @@ class RestServicesTest {
         val last = call { api.searchPapers(null, 2, "-pk", null, token) }
         assertEquals(listOf(2, 1), last.resultsDto.map { it.id })
         assertNull(last.infoDto.next)
-        val space = call { api.searchPapers("Space", 1, "-viewCount", "true", token) }
-        assertTrue(space.resultsDto.all { it.title!!.startsWith("Space") && it.isPremium == "true" })
+        val space = call { api.searchPapers("Space", 1, "-viewCount", "yes", token) }
+        assertTrue(space.resultsDto.all { it.title!!.startsWith("Space") && it.isPremium == "yes" })
         assertTrue(space.resultsDto[0].highResUrl!!.startsWith(AppClient.server.apiUrl().substringBefore("/api/")))
     }
 
