@@ -50,6 +50,7 @@ public final class d_2 implements Function2 {
         switch (this.kind) {
             case 13: {
                 ((PaperViewModel) this.target).sortingState.setValue(SORT_KEYS[((Integer) first).intValue()]);
+                app.text.AppHelpers.submitPaperTitle((PaperViewModel) this.target);
                 ((DialogInterface) second).dismiss();
                 break;
             }
