@@ -17,7 +17,8 @@ import util.DatabaseHelper
  * The flow body of PaperViewModel's category load (the Pexels twin is CategoryFetcher): emits the
  * loading state (ResourceError, as the app's other loaders do), fetches the paper categories,
  * replaces the stored papers_category rows with them and emits what was stored (ResourceLoading
- * carries the data). A failure is rethrown with a message for the flow's catch.
+ * carries the data), led by the entries of the Premium Only and "All" chips. A failure is
+ * rethrown with a message for the flow's catch.
  */
 @Suppress("UNUSED_PARAMETER")
 class FetchCategoriesContinuation(
@@ -45,6 +46,9 @@ class FetchCategoriesContinuation(
         }
         @Suppress("UNCHECKED_CAST")
         val read = LoadCategoriesCoroutine(repository, null) as suspend CoroutineScope.() -> Any?
-        collector.emit(ResourceLoading(withContext(Dispatchers.IO, read), null))
+        // The chip row's form (FilterItemsRenderer kind 1): index 0 stands for the Premium Only
+        // chip, then "All" (an empty category query), then the stored categories.
+        val chips = listOf(PaperCategory("Premium Only", 0, 0), PaperCategory("All", 0, 0))
+        collector.emit(ResourceLoading(chips + (withContext(Dispatchers.IO, read) as List<*>), null))
     }
 }
