@@ -4,15 +4,20 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.apply.ApplyTargetDialogs;
 import app.apply.WallpaperApplyController;
 import app.auth.fragments.BaseInjectFragment;
+import app.filters.FilterAdapter;
+import app.filters.FilterAdjuster;
 import app.filters.LoadBitmapForFragment;
 import app.papers.filter.ApplyBitmapCallback;
 import app.papers.filter.FilterFragmentAction;
@@ -40,10 +45,14 @@ import kotlinx.coroutines.CoroutineStart;
 
 import settings.store.SettingsStore;
 
+import storage.AppStorage;
+
 /**
  * Filter editor (nav destination paperFilterFragment, args imageUrl and thumbnailUrl): shows the
- * wallpaper in a GPUImageView, and applies the filtered picture to home, lock or both. Its fields
- * are set by BaseInjectFragment (variant 6) and read by the helpers in app/papers/filter.
+ * wallpaper in a GPUImageView under the list of filters (the filter repository's, FilterAdapter)
+ * and the seek bar that adjusts the picked one, and applies the filtered picture to home, lock or
+ * both. Its fields are set by BaseInjectFragment (variant 6) and read by the helpers in
+ * app/papers/filter.
  */
 public final class PaperFilterFragment extends BaseInjectFragment {
     // Read (and not used further) by the helpers that stand for Kotlin property accessors
@@ -90,6 +99,29 @@ public final class PaperFilterFragment extends BaseInjectFragment {
                     return true;
                 });
         binding.gpuImageView.setImage(Uri.parse(((PaperFilterFragmentArgs) args.getValue()).imageUrl));
+        // A tap on a filter goes to FilterFragmentAction, which makes it the view model's filter
+        FilterAdapter filterAdapter = new FilterAdapter(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+        binding.recyclerView.setAdapter(filterAdapter);
+        filterAdapter.submitList(((AppStorage) filterRepository).getFilters(((PaperFilterFragmentArgs) args.getValue()).thumbnailUrl));
+        // The user's move of the seek bar adjusts the picked filter (a new pick only resets the bar)
+        binding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    new FilterAdjuster(getViewModel().getFilter()).adjust(progress);
+                    getBinding().gpuImageView.requestRender();
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
     }
 
     /** Draws the filtered preview with the filter the picker produced. */
