@@ -13,8 +13,6 @@ import fusion.prime.R;
 import fusion.shared.features.papers.ai.CreateAiPapersViewModel;
 import fusion.ui.features.papers.ai.CreateAIPapersFragment;
 
-import java.util.Locale;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -64,7 +62,8 @@ public final class PaperFilterQuickCapture extends Lambda implements Function0 {
     /**
      * Creating is for Prime members (isInitialized is the fragment's prime flag); a member with
      * fewer than 2 coins gets the coins message; otherwise the prompt, style and engine go to the
-     * generate use case, whose emissions GenerateImageLambda mirrors into the view model.
+     * generate use case (the style is added to the request's text and sent as its style, the engine
+     * as its engine), whose emissions GenerateImageLambda mirrors into the view model.
      */
     private void create() {
         CreateAIPapersFragment fragment = this.fragment;
@@ -88,7 +87,7 @@ public final class PaperFilterQuickCapture extends Lambda implements Function0 {
             return;
         }
         GeneratePaperUseCase useCase = new GeneratePaperUseCase(state.prompt, viewModel.appRepository, userId,
-                state.currentSelectedSecondaryPrompt, Locale.getDefault().getLanguage(), state.currentSelectedEngine);
+                state.currentSelectedSecondaryPrompt, state.currentSelectedEngine, state.currentSelectedSecondaryPrompt);
         FlowKt.launchIn(FlowKt.onEach(useCase.invoke(), new GenerateImageLambda(viewModel, null)),
                 ViewModelKt.getViewModelScope(viewModel));
     }
