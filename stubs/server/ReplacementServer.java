@@ -501,6 +501,15 @@ public final class ReplacementServer {
 
     // ---- AI ----
 
+    /** The paper requests answered with an image (each body with that imageUrl), oldest first; read by tests. */
+    private final List<JsonObject> generated = new ArrayList<>();
+
+    public synchronized List<JsonObject> generated(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : generated) if (str(o, "userId").equals(userId)) out.add(o.deepCopy());
+        return out;
+    }
+
     private Reply authenticate(JsonObject body) {
         String userId = str(body, "userId");
         if (userId.isEmpty()) return badRequest("userId is required");
@@ -526,6 +535,8 @@ public final class ReplacementServer {
         } else {
             coins.put(userId, --current);
             d.addProperty("imageUrl", root + "/images/ai-" + (nextId++) + ".png");
+            body.add("imageUrl", d.get("imageUrl"));
+            generated.add(body);
             d.addProperty("coinsLimitReached", false);
             o.addProperty("success", true);
             o.add("message", JsonNull.INSTANCE);
