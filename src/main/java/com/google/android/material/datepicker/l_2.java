@@ -19,7 +19,8 @@ import paperlist.PaperRowHolder;
 
 /**
  * The app's click listeners that the shrinker merged into one class and placed in this package;
- * kind picks the body. 4 starts Google sign-in, 6, 7, 10 and 11 are the toolbar back arrows of
+ * kind picks the body. 4 starts Google sign-in, 5 is the menu icon at the start of a paging
+ * screen's search field (the screen's filters: the setups screen opens the menu sheet), 6, 7, 10 and 11 are the toolbar back arrows of
  * the about, favourites, review and settings screens, 8 is the "Get Prime" button of the prime
  * sheet, 12 clears the setups search, 13 retries the paged list, and 14 and 15 hand a paper row's
  * position to its holder's click listener.
@@ -41,6 +42,9 @@ public final class l_2 implements View.OnClickListener {
                 fragment.signInLauncher.launch(fragment.getViewModel().signInClient.getSignInIntent());
                 return;
             }
+            case 5:
+                ((app.screens.browse.PagingSearchFragment<?, ?, ?>) this.target).setupFilters();
+                return;
             case 6:
             case 7:
             case 10:
