@@ -193,8 +193,10 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         } else if (num != null && num.intValue() == fusion.prime.R.id.action_favourite) {
             // The bookmark screen gets 1 from the first tab and 2 from any other tab.
             FragmentExtensions.navigateTo(this, new PapersToBookmarkAction(getBinding().viewPager.getCurrentItem() == 0 ? 1 : 2), null, false, 6);
+        } else if (num != null && num.intValue() == fusion.prime.R.id.action_review_status) {
+            new app.papers.detail2.ViewPostedPapersAction(this).invoke();
         }
-        // false is returned for every item, including the two handled above.
+        // false is returned for every item, including those handled above.
         return false;
     }
 

@@ -80,6 +80,8 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
         toolbar.setTitle("Review Status");
         toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new l_2(this, 10));
+        toolbar.inflateMenu(fusion.prime.R.menu.menu_review);
+        toolbar.setOnMenuItemClickListener(new app.review.ui.ReviewPostMenuListener(this));
         // Reload the page when the previous destination asks for it.
         androidx.navigation.NavBackStackEntry entry = c_2.G(this).getCurrentBackStackEntry();
         if (entry != null) {

@@ -203,8 +203,10 @@ public final class SetupFragment extends ManagedSetupFragment implements Toolbar
             AppHelpers.showChoiceDialog(context, items, true, selected, "Filters", new d_2(model, 14));
         } else if (itemId == fusion.prime.R.id.action_favourite) {
             n5.i0_2.N0(this, new FavouritesDirection(0), null, false, 6);
+        } else if (itemId == fusion.prime.R.id.action_review_status) {
+            new a2.h0_2(this, 21).invoke();
         }
-        // Returns false for every item, including the two handled above.
+        // Returns false for every item, including those handled above.
         return false;
     }
 
