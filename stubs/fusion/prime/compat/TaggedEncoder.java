@@ -156,10 +156,11 @@ public final class TaggedEncoder {
     /**
      * One card of the review-status list (za.b_2's ReviewCard, content as p0/c_2's card variant):
      * left, the sent-on line, a card with the type icon and title, a card with the status message
-     * (tapping it hands on to onStatusClicked), the view button and, while the post is under review
-     * or rejected, the edit button, then the post's note under a divider when it has one; right, the
-     * image (tapping it views it, a spinner while it loads). onDeleteClicked is taken but, as in
-     * za.b_2, nothing on the card calls it. Colours the shrunk code read from the app's palette
+     * (tapping it hands on to onStatusClicked), the view button, while the post is under review or
+     * rejected the edit button, and the delete button (onDeleteClicked: za.b_2 takes it but gives it
+     * no control, and this is the only start of the screen's delete and its confirmation), then the
+     * post's note under a divider when it has one; right, the image (tapping it views it, a spinner
+     * while it loads). Colours the shrunk code read from the app's palette
      * (l1_2) are MaterialTheme colours here.
      */
     public static void ReviewCard(app.review.ReviewInformation info, coil.ImageLoader imageLoader,
@@ -176,7 +177,7 @@ public final class TaggedEncoder {
             androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.c_2.d(none),
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(),
                     (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (row, rc, rch) -> {
-                        reviewCardText(row, info, onStatusClicked, onViewClicked, onEditClicked, rc);
+                        reviewCardText(row, info, onStatusClicked, onViewClicked, onEditClicked, onDeleteClicked, rc);
                         reviewCardImage(row, info, imageLoader, onViewClicked, rc);
                         return kotlin.Unit.INSTANCE;
                     }, c, 0, 0);
@@ -189,7 +190,8 @@ public final class TaggedEncoder {
 
     private static void reviewCardText(androidx.compose.foundation.layout.RowScope row, app.review.ReviewInformation info,
             kotlin.jvm.functions.Function0 onStatusClicked, kotlin.jvm.functions.Function0 onViewClicked,
-            kotlin.jvm.functions.Function0 onEditClicked, androidx.compose.runtime.Composer composer) {
+            kotlin.jvm.functions.Function0 onEditClicked, kotlin.jvm.functions.Function0 onDeleteClicked,
+            androidx.compose.runtime.Composer composer) {
         androidx.compose.ui.Modifier.Companion none = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier modifier = row.weight(androidx.compose.foundation.layout.a_2.k(
                 androidx.compose.foundation.layout.c_2.d(none), 15), 5.0F, true);
@@ -219,6 +221,7 @@ public final class TaggedEncoder {
                                     app.text.AppHelpers.ClickableCard(null, outline, 0L, onEditClicked, false, new app.ui.review2.ActionIconContent(1), bc, 0, 1 | 4 | 16);
                                 }
                                 bc.endReplaceableGroup();
+                                app.text.AppHelpers.ClickableCard(null, outline, 0L, onDeleteClicked, false, new review.ui.DeleteIconContent(), bc, 0, 1 | 4 | 16);
                                 return kotlin.Unit.INSTANCE;
                             }, c, 0, 0);
                     c.startReplaceableGroup(-1710434923);
