@@ -312,15 +312,23 @@ public final class ReplacementServer {
         return json(200, o);
     }
 
-    /** Search (title or category name), category and premium filters, then ordering. */
+    /**
+     * Search, category and premium filters, then ordering. A search that is an item's category id
+     * (the setups list's "more setups in") selects that category; any other matches the title, the
+     * category name or the designer's name ("more setups by").
+     */
     private List<JsonObject> filter(JsonArray items, Map<String, String> query, String titleKey, String premiumKey, String viewKey) {
         String search = query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
         String isPro = query.get("isPro");
+        boolean byCategoryId = false;
+        for (JsonElement e : items) byCategoryId |= !search.isEmpty() && str(e.getAsJsonObject(), "categoryId").equals(search);
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : items) {
             JsonObject o = e.getAsJsonObject();
-            boolean match = search.isEmpty() || str(o, titleKey).toLowerCase(Locale.ROOT).contains(search)
-                    || str(o, "category").toLowerCase(Locale.ROOT).equals(search);
+            boolean match = byCategoryId ? str(o, "categoryId").equals(search)
+                    : search.isEmpty() || str(o, titleKey).toLowerCase(Locale.ROOT).contains(search)
+                    || str(o, "category").toLowerCase(Locale.ROOT).equals(search)
+                    || str(o, "designerName").toLowerCase(Locale.ROOT).equals(search);
             if (match && premiumKey != null && isPro != null && !isPro.isEmpty()) {
                 match = isPro.equalsIgnoreCase(str(o, premiumKey));
             }
