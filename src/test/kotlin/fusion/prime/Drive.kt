@@ -1,5 +1,8 @@
 package fusion.prime
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -17,14 +20,17 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
  * What the job tests share to drive the app as a user would (../shared/DRIVING.md): the start from
  * the launcher with the replacement server, the main looper run while other threads work, the
- * NavHost, the texts shown in every window, Compose semantics found by their text, and a sign-in
- * through the Firebase Auth stand-in.
+ * NavHost, the texts shown in every window, Compose semantics found by their text, a sign-in
+ * through the Firebase Auth stand-in, an image picked in the picker a screen started, and what the
+ * replacement server holds.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 object Drive {
@@ -117,5 +123,20 @@ object Drive {
         val claims = Base64.encodeToString("""{"sub":"$uid","name":"$name"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("h.$claims.s", null))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Answers the picker that [activity] started last with a file holding [bytes], as a gallery app would. */
+    fun pickImage(activity: Activity, name: String, bytes: ByteArray) {
+        val file = java.io.File(activity.filesDir, "gallery/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        idleUntil(5_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "no picker was started" }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The replacement server's answer to a GET of [url] (absolute, or under the API root), or null when it has none. */
+    fun fetch(url: String): ByteArray? {
+        val absolute = if (url.startsWith("http")) url else System.getProperty("prime.api.url") + url
+        return OkHttpClient().newCall(Request.Builder().url(absolute).build()).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }
     }
 }

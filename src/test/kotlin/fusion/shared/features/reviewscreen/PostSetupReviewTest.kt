@@ -3,14 +3,11 @@ package fusion.shared.features.reviewscreen
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import app.config.AppClient
-import app.review.ReviewEntity
 import app.setup2.PostSetupBody
 import app.setup2.SetupApi
 import app.state.PostState
-import app.store.PaperStore
 import app.store.PostedSetupStore
 import app.store.ReviewRepository
-import app.store.ReviewStore
 import app.ui.AppLogger
 import app.upload2.ActivityHolder
 import app.upload2.ActivityWithManagerHolder
@@ -19,7 +16,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fusion.shared.data.db.Database
 import fusion.shared.features.setups.post.PostSetupViewModel
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 16/17: a posted setup reaches the server and shows in the review list, deleting it removes it; a rejected post gives the error message. */
+/** Job 16's error path: a setup post the server rejects gives the error message (the post itself: PostSetupTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -54,19 +50,6 @@ class PostSetupReviewTest {
             ActivityHolder(api), auth, logger, SavedStateHandle())
         PostSetupViewModel.postSetup(model, PostSetupBody("Dunes home", null, "Lines", "Nova", null, "KWGT", null, null, "", "", "-1", "Ann", screenshot, null, 29184))
         return until({ model.uiState.value!! }) { !it.isLoading && (it.onPublishSuccess || it.responseMessage != null) }
-    }
-
-    @Test
-    fun postedSetupShowsInReviewListAndDeletingRemovesIt() {
-        assertEquals(true, post(MultipartBody.Part.createFormData("screenshotImage", "s.png", byteArrayOf(1, 2, 3).toRequestBody())).onPublishSuccess)
-        // The review list reads the server's list for the user, caches it (review_entity) and shows the cache.
-        val review = ReviewStatusViewModel(ReviewRepository(api, db, logger), PaperStore(AppClient.service(), db), ReviewStore(api, db), auth, logger)
-        val listed = until({ review.postList.value as List<*> }) { it.isNotEmpty() }
-        assertEquals(listOf("Dunes home"), listed.map { (it as ReviewEntity).title })
-
-        ReviewStatusViewModel.deletePostedSetup(review, (listed[0] as ReviewEntity).id)
-        assertEquals(emptyList<Any>(), until({ review.postList.value as List<*> }) { it.isEmpty() })
-        assertEquals(true, (review.uiState.value as app.state.DeleteState).isDeleteComplete)
     }
 
     @Test

@@ -12,12 +12,9 @@ import app.upload.StateHolder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fusion.shared.data.db.Database
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import papers.upload.CysaNixBody
 import papers.upload.PaperUploadApi
 
-/** Posting a paper: the multipart post reaches the server and the view model reports it; a post the server rejects gives the error message. */
+/** Job 15's error path: a paper post the server rejects gives the error message (the post itself: PostPaperTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -58,13 +55,7 @@ class CysaNixViewModelTest {
     }
 
     @Test
-    fun aPostedPaperReachesTheServerAndARejectedOneShowsTheError() {
-        val image = MultipartBody.Part.createFormData("image", "dunes.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType()))
-        val posted = postAndWait(image)
-        assertTrue(posted.toString(), posted.onPublishSuccess)
-        // The "created" message is replaced in the same step by the success flag (CreatedCoroutine).
-        assertEquals(null, posted.responseMessage)
-
+    fun aPostTheServerRejectsShowsTheError() {
         // Without the image the server answers 400; the flow's catch (DelayPolicy 23) gives the app's generic error text.
         val rejected = postAndWait(null)
         assertEquals("Something went wrong, Try again later!", rejected.responseMessage)
