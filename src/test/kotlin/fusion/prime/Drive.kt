@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -47,6 +48,10 @@ object Drive {
     fun idleUntil(ms: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (true) {
+            // Compose's process-wide snapshot observer (GlobalSnapshotManager) runs on the first
+            // test's main-looper dispatcher, which Robolectric's reset leaves dead: hand state
+            // written outside composition (a view model's MutableState) to the recomposers here.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idle()
             windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
             shadowOf(Looper.getMainLooper()).idle()

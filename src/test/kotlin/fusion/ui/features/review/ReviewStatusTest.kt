@@ -63,12 +63,13 @@ class ReviewStatusTest {
         assertTrue(Drive.idleUntil { nav.currentDestination?.id == R.id.menuNavigationSheet })
         nav.popBackStack()
         setups.toolbar.menu.performIdentifierAction(R.id.action_review_status, 0)
-        assertTrue(Drive.idleUntil { Drive.screen(activity) is ReviewScreenFragment })
+        assertTrue(Drive.composeTexts().toString(), Drive.idleUntil { Drive.node("Harbour home") != null && Drive.node("Cedar home") != null })
         nav.popBackStack()
 
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.papersFragment
-        Drive.idleUntil { Drive.screen(activity) is PapersFragment }
+        Drive.idleUntil { (Drive.screen(activity) as? PapersFragment)?.view?.isShown == true }
         (Drive.screen(activity) as PapersFragment).binding.toolbar.menu.performIdentifierAction(R.id.action_review_status, 0)
+        assertTrue("${nav.currentDestination}", Drive.idleUntil { Drive.screen(activity) is ReviewScreenFragment })
         assertTrue(Drive.composeTexts().toString(), Drive.idleUntil { Drive.node("Harbour home") != null && Drive.node("Cedar home") != null })
         assertEquals(2, Drive.composeTexts().count { it == "Your post is under review." })
 
