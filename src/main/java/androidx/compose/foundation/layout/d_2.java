@@ -25,10 +25,10 @@ import theme.ThemeMode;
  * chosen app theme, 19 and 20 draw the category chips of the Pexels and paper list screens
  * (CategoryChipsContent), 23 picks the wallpaper image after the upload warning, and 21 (the CysaNix
  * disclaimer's continue button) opens the paper image picker.
- * The other kinds the app creates have no body here and throw IllegalStateException when run:
- * 12 and 16 are the Compose content of the sign-in and about screens (no composable of theirs
- * is in the tree), 17 the About screen's "Join our group" / "Subscribe to
- * our channel" choice (the Telegram links are not in the tree).
+ * 12 and 16 are the Compose content of the sign-in and About screens (SignInContent,
+ * AboutCreditsContent), 17 the About screen's "Join our group" / "Subscribe to our channel"
+ * choice, which opens that Telegram link.
+ * Any other kind has no body here and throws IllegalStateException when run.
  */
 public final class d_2 implements Function2 {
     /**
@@ -39,6 +39,9 @@ public final class d_2 implements Function2 {
 
     public final Object target;
     public final int kind;
+
+    /** The Telegram group and channel, in the order of the About screen's choice (kind 17). */
+    private static final String[] TELEGRAM_LINKS = {"https://t.me/example_group", "https://t.me/example_channel"};
 
     public d_2(Object target, int kind) {
         this.target = target;
@@ -61,6 +64,13 @@ public final class d_2 implements Function2 {
             case 15:
                 // Both changelog buttons refresh; this one only runs the refresh action.
                 ((Function0) this.target).invoke();
+                break;
+            case 12:
+                return new fusion.prime.features.signIn.SignInContent((fusion.prime.features.signIn.GoogleSignInFragment) this.target).invoke((androidx.compose.runtime.Composer) first, (Integer) second);
+            case 16:
+                return new fusion.ui.features.about.AboutCreditsContent((fusion.ui.features.about.AboutFragment) this.target).invoke((androidx.compose.runtime.Composer) first, (Integer) second);
+            case 17:
+                intents.IntentHelpers.openLink(((androidx.fragment.app.Fragment) this.target).requireContext(), TELEGRAM_LINKS[(Integer) first]);
                 break;
             case 18:
                 // The target is the menu sheet (MenuNavigationSheet); only its context is needed.
