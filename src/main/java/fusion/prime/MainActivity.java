@@ -34,7 +34,8 @@ import settings.store.SettingsStore;
 /**
  * The launcher: the bottom navigation over the NavHost of main_nav_graph, the offline state and
  * the closing notice (ThankYouContent in the ComposeView), which shows while the stored
- * "show last update message" flag (SettingsLoader) and a top-level screen (isLoading) are both on.
+ * "show last update message" flag (SettingsLoader) and a top-level screen (isLoading) are both on;
+ * the stored app theme applies as the night mode (ThemeApplier).
  */
 public final class MainActivity extends HiltActivityBase {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(MainActivity.class, "binding2",
@@ -82,5 +83,7 @@ public final class MainActivity extends HiltActivityBase {
         binding2.composeView.setContent(u8.a_2.G(-1094283527, new ThankYouContent(this, 1), true));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new SettingsLoader(this).load(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new theme.ThemeApplier(settingsDataStore, this).apply(continuation));
     }
 }
