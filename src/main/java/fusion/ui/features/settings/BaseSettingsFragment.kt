@@ -21,6 +21,6 @@ class BaseSettingsFragment : Fragment(R.layout.base_settings_fragment) {
         val navController = navHostFragment.navController
         // Runs on every view creation, so the settings graph is entered again after each
         // recreation.
-        navController.navigate(R.navigation.settings_flow)
+        navController.setGraph(R.navigation.settings_flow)
     }
 }
