@@ -57,6 +57,20 @@ object Drive {
     /** The NavHost's current screen. */
     fun screen(activity: MainActivity): Fragment? = host(activity).childFragmentManager.primaryNavigationFragment
 
+    /** Taps the shown view with [text] (or the nearest parent that takes clicks: a list row, a menu item). */
+    fun tap(text: String) {
+        var v: View? = checkNotNull(view(text)) { "no \"$text\" in ${texts()}" }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        checkNotNull(v) { "nothing to tap at \"$text\"" }.performClick()
+    }
+
+    /** Opens the menu sheet from the papers screen (the search field's menu icon) and picks its item [title]. */
+    fun menu(activity: MainActivity, title: String) {
+        activity.findViewById<View>(com.google.android.material.R.id.text_input_start_icon)!!.performClick()
+        check(idleUntil { view(title) != null }) { "no menu item \"$title\" in ${texts()}" }
+        tap(title)
+    }
+
     /** The texts shown in the views of every window. */
     fun texts(view: View? = null, out: MutableList<String> = mutableListOf()): List<String> {
         if (view == null) { windows().forEach { texts(it, out) }; return out }
