@@ -5,13 +5,14 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import settings.store.SettingsStore
 
 /**
  * Applies the app theme stored under current_theme (its label, as SaveThemeCollector writes it) as
- * AppCompat's night mode: at the start and each time it changes. No stored theme counts as SYSTEM,
- * as on the settings screen.
+ * AppCompat's night mode: at the start and each time it changes. No stored theme leaves AppCompat's
+ * default, the system's, as on the settings screen.
  */
 class ThemeApplier(
     private val store: SettingsStore,
@@ -21,6 +22,7 @@ class ThemeApplier(
     suspend fun apply() {
         store.getDataStore(context).data
             .map { preferences -> (preferences as Preferences)[SettingsStore.currentThemeKey as Preferences.Key<String>] }
+            .filterNotNull()
             .distinctUntilChanged()
             .collect { name ->
                 val mode = ThemeMode.values().firstOrNull { ThemeNames.getThemeName(it) == name } ?: ThemeMode.SYSTEM
