@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -38,6 +39,10 @@ object Drive {
     /** Starts the replacement server (the base URLs point at it), then MainActivity as Android does. */
     fun start(): MainActivity {
         app.config.AppClient.server
+        // Robolectric never destroys earlier tests' activities, and AppCompat keeps their delegates:
+        // a night-mode change would recreate them too, without end. Only this start's activity counts.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .let { (it.get(null) as MutableCollection<*>).clear() }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -46,11 +46,15 @@ class CreateAiPapersTest {
     /**
      * WorkManager keeps one instance a process, made for the first application that asked for it;
      * Robolectric gives each test a new application, so this one gets its own, from the app's
-     * configuration (its worker factory) as WorkManager's on-demand start would make it.
+     * configuration (its worker factory) as WorkManager's on-demand start would make it. Robolectric
+     * leaves the application's process name unset when the manifest has application meta-data (the
+     * Play services version); Android sets it to the package, and WorkManager schedules work only in
+     * that default process.
      */
     @Before
     fun workManagerForThisApplication() {
         val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
         val config = (app as Configuration.Provider).workManagerConfiguration
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
     }
