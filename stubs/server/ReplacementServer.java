@@ -312,15 +312,23 @@ public final class ReplacementServer {
         return json(200, o);
     }
 
-    /** Search (title or category name), category and premium filters, then ordering. */
+    /**
+     * Search, category and premium filters, then ordering. A search that is an item's category id
+     * (the setups list's "more setups in") selects that category; any other matches the title, the
+     * category name or the designer's name ("more setups by").
+     */
     private List<JsonObject> filter(JsonArray items, Map<String, String> query, String titleKey, String premiumKey, String viewKey) {
         String search = query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
         String isPro = query.get("isPro");
+        boolean byCategoryId = false;
+        for (JsonElement e : items) byCategoryId |= !search.isEmpty() && str(e.getAsJsonObject(), "categoryId").equals(search);
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : items) {
             JsonObject o = e.getAsJsonObject();
-            boolean match = search.isEmpty() || str(o, titleKey).toLowerCase(Locale.ROOT).contains(search)
-                    || str(o, "category").toLowerCase(Locale.ROOT).equals(search);
+            boolean match = byCategoryId ? str(o, "categoryId").equals(search)
+                    : search.isEmpty() || str(o, titleKey).toLowerCase(Locale.ROOT).contains(search)
+                    || str(o, "category").toLowerCase(Locale.ROOT).equals(search)
+                    || str(o, "designerName").toLowerCase(Locale.ROOT).equals(search);
             if (match && premiumKey != null && isPro != null && !isPro.isEmpty()) {
                 match = isPro.equalsIgnoreCase(str(o, premiumKey));
             }
@@ -501,6 +509,15 @@ public final class ReplacementServer {
 
     // ---- AI ----
 
+    /** The paper requests answered with an image (each body with that imageUrl), oldest first; read by tests. */
+    private final List<JsonObject> generated = new ArrayList<>();
+
+    public synchronized List<JsonObject> generated(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : generated) if (str(o, "userId").equals(userId)) out.add(o.deepCopy());
+        return out;
+    }
+
     private Reply authenticate(JsonObject body) {
         String userId = str(body, "userId");
         if (userId.isEmpty()) return badRequest("userId is required");
@@ -526,6 +543,8 @@ public final class ReplacementServer {
         } else {
             coins.put(userId, --current);
             d.addProperty("imageUrl", root + "/images/ai-" + (nextId++) + ".png");
+            body.add("imageUrl", d.get("imageUrl"));
+            generated.add(body);
             d.addProperty("coinsLimitReached", false);
             o.addProperty("success", true);
             o.add("message", JsonNull.INSTANCE);
