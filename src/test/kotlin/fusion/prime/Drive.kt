@@ -43,6 +43,12 @@ object Drive {
         // a night-mode change would recreate them too, without end. Only this start's activity counts.
         AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .let { (it.get(null) as MutableCollection<*>).clear() }
+        // Play services keeps the first application's package manager and the manifest values read
+        // through it (the Play services version that Google Sign-In checks): read them from this one.
+        Class.forName("com.google.android.gms.common.wrappers.Wrappers").let { c ->
+            c.getDeclaredField("zzb").apply { isAccessible = true }.set(c.getDeclaredField("zza").apply { isAccessible = true }.get(null), null)
+        }
+        Class.forName("com.google.android.gms.common.internal.zzah").getDeclaredField("zzb").apply { isAccessible = true }.setBoolean(null, false)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
