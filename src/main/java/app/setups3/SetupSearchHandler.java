@@ -86,7 +86,8 @@ public final class SetupSearchHandler extends kotlin.jvm.internal.Lambda impleme
                 i0_2.N0(setupFragment, direction, qj.j_2.j(new kotlin.Pair[]{new kotlin.Pair("SETUP_ID", num)}), false, 4);
                 break;
             case 1:
-                onSearch((String) obj);
+                // The "All" chip clears the category query (the chip is selected on an empty one).
+                onSearch("All".equals(obj) ? "" : (String) obj);
                 break;
             case 2:
                 final Boolean bool = (Boolean) obj;

@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 /**
  * The flow { } body of a setup category load: the loading state first, then the categories from
  * the server, which replace the stored ones; when the server fails, the stored ones with the
- * failure's message. (The continuation is the builder's.)
+ * failure's message. Either list is led by the "All" chip's entry (FilterItemsRenderer's setups
+ * kind selects it on an empty query), which is not stored. (The continuation is the builder's.)
  */
 class CategoriesFetchCoroutine(
     private val repository: CategoryRepository,
@@ -21,6 +22,7 @@ class CategoriesFetchCoroutine(
         // ResourceError is the loading kind of Resource, ResourceLoading the loaded one.
         collector.emit(ResourceError(null, null))
         val dao = repository.setupDao
+        val all = SetupCategory("All", 0, 0)
         val loaded = try {
             val dto = repository.dispatcher.fetchCategories(defaultRequestParams())
             val fresh = dto.setupCategoryDto.map { SetupCategory(it.categoryName, System.currentTimeMillis(), it.id) }
@@ -28,10 +30,10 @@ class CategoriesFetchCoroutine(
                 dao.deleteAllCategories()
                 dao.insertCategories(fresh)
             }
-            ResourceLoading(fresh, null)
+            ResourceLoading(listOf(all) + fresh, null)
         } catch (e: Exception) {
             val stored = withContext(Dispatchers.IO) { SetupCategoriesFetch(repository, null).invokeSuspend(Unit) as List<SetupCategory> }
-            ResourceLoading(stored, e.message)
+            ResourceLoading(listOf(all) + stored, e.message)
         }
         collector.emit(loaded)
     }
