@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -38,6 +39,10 @@ object Drive {
     /** Starts the replacement server (the base URLs point at it), then MainActivity as Android does. */
     fun start(): MainActivity {
         app.config.AppClient.server
+        // Robolectric never destroys earlier tests' activities, and AppCompat keeps their delegates:
+        // a night-mode change would recreate them too, without end. Only this start's activity counts.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .let { (it.get(null) as MutableCollection<*>).clear() }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -67,6 +72,20 @@ object Drive {
 
     /** The NavHost's current screen. */
     fun screen(activity: MainActivity): Fragment? = host(activity).childFragmentManager.primaryNavigationFragment
+
+    /** Taps the shown view with [text] (or the nearest parent that takes clicks: a list row, a menu item). */
+    fun tap(text: String) {
+        var v: View? = checkNotNull(view(text)) { "no \"$text\" in ${texts()}" }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        checkNotNull(v) { "nothing to tap at \"$text\"" }.performClick()
+    }
+
+    /** Opens the menu sheet from the papers screen (the search field's menu icon) and picks its item [title]. */
+    fun menu(activity: MainActivity, title: String) {
+        activity.findViewById<View>(com.google.android.material.R.id.text_input_start_icon)!!.performClick()
+        check(idleUntil { view(title) != null }) { "no menu item \"$title\" in ${texts()}" }
+        tap(title)
+    }
 
     /** The texts shown in the views of every window. */
     fun texts(view: View? = null, out: MutableList<String> = mutableListOf()): List<String> {
