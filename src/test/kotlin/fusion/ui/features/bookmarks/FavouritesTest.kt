@@ -48,8 +48,13 @@ class FavouritesTest {
         return v
     }
 
+    /** The lists shown under [v] (every window when null). */
+    private fun lists(v: View? = null): List<RecyclerView> = if (v == null) Drive.windows().flatMap { lists(it) }
+        else listOfNotNull((v as? RecyclerView)?.takeIf { it.isShown }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Opens the row showing [text], scrolling the lists down to it as a user would. */
     private fun open(text: String) {
-        assertTrue(Drive.texts().toString(), Drive.idleUntil { row(text) != null })
+        assertTrue(Drive.texts().toString(), Drive.idleUntil { row(text) != null || lists().onEach { it.scrollBy(0, 400) }.let { false } })
         row(text)!!.performClick()
     }
 
