@@ -1,6 +1,8 @@
 package fusion.ui.features.bookmarks
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import api.BookmarkedSetupsApi
@@ -71,7 +73,10 @@ class FavouritesTest {
     }
 
     private fun favourites(activity: MainActivity) {
-        activity.findViewById<View>(R.id.action_favourite)!!.performClick()
+        // The shown toolbar's heart (its item may sit in the overflow when the bar has no room).
+        fun toolbars(v: View): List<Toolbar> = listOfNotNull((v as? Toolbar)?.takeIf { it.isShown }) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { toolbars(g.getChildAt(it)) } } ?: emptyList())
+        toolbars(activity.window.decorView).first { it.menu.findItem(R.id.action_favourite) != null }.menu.performIdentifierAction(R.id.action_favourite, 0)
         assertTrue(Drive.idleUntil { Drive.nav(activity).currentDestination?.id == R.id.bookmarksFragment })
     }
 
