@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
  */
 public final class IndexedFragment extends FragmentStatePagerAdapter {
     public final int position;
+    /** The tab names (search_tabs_array_title_papers): PapersFragment hands them on with the adapter. */
+    public String[] titles;
 
     public IndexedFragment(FragmentManager fragmentManager, int position) {
         super(fragmentManager);
@@ -25,5 +27,11 @@ public final class IndexedFragment extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int index) {
         return index == 0 ? new app.papers.detail2.PaperListFragment() : new app.papers.detail2.PexelsFragment();
+    }
+
+    /** The tab's name, shown by the TabLayout set up with the pager. */
+    @Override
+    public CharSequence getPageTitle(int index) {
+        return titles[index];
     }
 }

@@ -128,6 +128,7 @@ public final class PapersFragment extends BaseInjectFragment implements Toolbar.
         textInputLayout.setStartIconOnClickListener(new PapersClickListener(this, 1));
         FragmentManager fragmentManager = getChildFragmentManager();
         IndexedFragment adapter = new IndexedFragment(fragmentManager, this.tabsNameArray.length);
+        adapter.titles = this.tabsNameArray;
         ViewPager viewPager = binding.viewPager;
         viewPager.setAdapter(adapter);
         // ViewPager treats any limit below 1 as 1.
