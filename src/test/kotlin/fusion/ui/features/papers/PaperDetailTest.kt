@@ -1,0 +1,108 @@
+package fusion.ui.features.papers
+
+import android.app.WallpaperManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.MediaStore
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.papers.detail2.PaperListFragment
+import com.google.firebase.auth.FirebaseAuth
+import fusion.prime.Drive
+import fusion.prime.MainActivity
+import fusion.prime.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Jobs 5 and 22 from the start: a signed-in user opens a free paper's detail from the papers list,
+ * applies it to the home screen through the apply dialog, and the apply worker sets it there; the
+ * menu's download then saves the picture into the shared pictures as "<title>.png".
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w1200dp-h900dp")
+class PaperDetailTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** This application's WorkManager, as CreateAiPapersTest makes it, on a validated network. */
+    @Before
+    fun workManagerForThisApplication() {
+        app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
+        val config = (app as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun appliesAFreePaperToTheHomeScreenAndDownloadsIt() {
+        Drive.signIn("paper-detail-user", "Detail Reader")
+        val activity: MainActivity = Drive.start()
+        val tab = { Drive.screen(activity)?.childFragmentManager?.fragments?.firstOrNull { it is PaperListFragment } as PaperListFragment? }
+        val row = {
+            val list = tab()?.binding?.recyclerView
+            list?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
+                ?.firstOrNull { it.findViewById<TextView>(R.id.wallpaperName)?.text == "Minimal paper 11" }
+        }
+        assertTrue(Drive.idleUntil { row() != null })
+        row()!!.performClick()
+        assertTrue(Drive.idleUntil { Drive.screen(activity) is PaperDetailFragment })
+        val detail = Drive.screen(activity) as PaperDetailFragment
+        // The background takes the image's colour on a task that needs the screen: let it, as a user
+        // who sees the screen does, before the test ends and the screen goes.
+        Drive.idleUntil(5_000) { detail.view?.background != null }
+
+        // Apply: the dialog's "Home screen" row sets the picture on the home screen only.
+        detail.getDetailBinding().applyWallpaperFab.performClick()
+        Drive.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Home screen", dialog.listView.adapter.getItem(1).toString())
+        dialog.listView.performItemClick(null, 1, 1L)
+        val wallpapers = shadowOf(WallpaperManager.getInstance(app))
+        assertTrue(Drive.idleUntil { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null })
+        assertEquals(null, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        assertTrue(Drive.texts().toString(), Drive.idleUntil { "Wallpaper Applied" in Drive.texts() })
+
+        // Download from the menu: the worker fetches the picture and asks the shared pictures for a
+        // new entry named after the paper's title.
+        detail.getDetailBinding().menuFab.performClick()
+        val download = activity.getString(R.string.action_download)
+        val inPopup = { Drive.windows().filter { it != activity.window.decorView }.firstNotNullOfOrNull { Drive.view(download, it) } }
+        assertTrue(Drive.texts().toString(), Drive.idleUntil { inPopup() != null })
+        var item: View = inPopup()!!
+        while (item.parent !is ListView) item = item.parent as View
+        val menu = item.parent as ListView
+        menu.performItemClick(item, menu.getPositionForView(item), 0L)
+        val resolver = shadowOf(app.contentResolver)
+        val saved = { resolver.insertStatements.firstOrNull { it.uri == MediaStore.Images.Media.getContentUri("external_primary") }?.contentValues }
+        assertTrue(Drive.idleUntil { saved() != null })
+        assertEquals("Minimal paper 11.png", saved()!!.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+        assertEquals("image/png", saved()!!.getAsString(MediaStore.Images.Media.MIME_TYPE))
+    }
+}
