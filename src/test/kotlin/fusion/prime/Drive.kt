@@ -25,6 +25,13 @@ import com.google.firebase.auth.GoogleAuthProvider
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.RuntimeEnvironment
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.Configuration
+import android.net.NetworkCapabilities
+import android.net.ConnectivityManager
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -169,4 +176,34 @@ object Drive {
         val absolute = if (url.startsWith("http")) url else System.getProperty("prime.api.url") + url
         return OkHttpClient().newCall(Request.Builder().url(absolute).build()).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }
     }
+
+    /**
+     * WorkManager keeps one instance a process, made for the first application that asked for it;
+     * Robolectric gives each test a new application, so this one gets its own, from the app's
+     * configuration (its worker factory) as WorkManager's on-demand start would make it. Robolectric
+     * leaves the application's process name unset when the manifest has application meta-data (the
+     * Play services version); Android sets it to the package, and WorkManager schedules work only in
+     * that default process. A test undoes it with `WorkManagerImpl.setDelegate(null)`.
+     */
+    fun workManager() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
+        val config = (app as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+    }
+
+    /** Gives the active network the capabilities WorkManager's CONNECTED constraint reads. */
+    fun validateNetwork() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /**
+     * Waits until the paper detail shown took the image's colour as its background: a task whose
+     * result needs the screen, so a user who sees the screen leaves only after it.
+     */
+    fun detailColoured(activity: MainActivity) = idleUntil(5_000) { screen(activity)?.view?.background != null }
 }

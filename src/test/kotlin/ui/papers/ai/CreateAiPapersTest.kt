@@ -1,16 +1,12 @@
 package ui.papers.ai
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.work.WorkInfo
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.config.AppClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
@@ -25,10 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import work.model.WorkScheduler
 
 /**
@@ -43,35 +37,13 @@ import work.model.WorkScheduler
 class CreateAiPapersTest {
     private val server = AppClient.server
 
-    /**
-     * WorkManager keeps one instance a process, made for the first application that asked for it;
-     * Robolectric gives each test a new application, so this one gets its own, from the app's
-     * configuration (its worker factory) as WorkManager's on-demand start would make it. Robolectric
-     * leaves the application's process name unset when the manifest has application meta-data (the
-     * Play services version); Android sets it to the package, and WorkManager schedules work only in
-     * that default process.
-     */
     @Before
-    fun workManagerForThisApplication() {
-        val app = RuntimeEnvironment.getApplication()
-        app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
-        val config = (app as Configuration.Provider).workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-    }
+    fun workManagerForThisApplication() = Drive.workManager()
 
     @After
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
         WorkManagerImpl.setDelegate(null)
-    }
-
-    /** Gives the active network the capabilities WorkManager's CONNECTED constraint reads. */
-    private fun validateNetwork() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     private fun openCreate(activity: MainActivity) {
@@ -88,7 +60,7 @@ class CreateAiPapersTest {
 
     @Test
     fun createPapersFromTheStart() {
-        validateNetwork()
+        Drive.validateNetwork()
         Drive.signIn("ai-job", "Ann")
         val activity = Drive.start()
         openCreate(activity)
@@ -150,7 +122,7 @@ class CreateAiPapersTest {
         openCreate(second)
         Drive.idleUntil(1000) { false }
         assertEquals(listOf(waiting), infos().map { it.id })
-        validateNetwork()
+        Drive.validateNetwork()
         assertTrue(Drive.idleUntil { infos().map { it.state } == listOf(WorkInfo.State.SUCCEEDED) })
         assertTrue(Drive.idleUntil { Drive.node("Create (1 Paints)") != null })
     }

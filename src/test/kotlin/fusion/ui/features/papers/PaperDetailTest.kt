@@ -1,16 +1,12 @@
 package fusion.ui.features.papers
 
 import android.app.WallpaperManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.papers.detail2.PaperListFragment
 import com.google.firebase.auth.FirebaseAuth
 import fusion.prime.Drive
@@ -28,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Jobs 5 and 22 from the start: a signed-in user opens a free paper's detail from the papers list,
@@ -41,17 +36,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class PaperDetailTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** This application's WorkManager, as CreateAiPapersTest makes it, on a validated network. */
+    /** This application's WorkManager, on a validated network (both workers wait for one). */
     @Before
     fun workManagerForThisApplication() {
-        app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
-        val config = (app as Configuration.Provider).workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        Drive.workManager()
+        Drive.validateNetwork()
     }
 
     @After
@@ -74,9 +63,7 @@ class PaperDetailTest {
         row()!!.performClick()
         assertTrue(Drive.idleUntil { Drive.screen(activity) is PaperDetailFragment })
         val detail = Drive.screen(activity) as PaperDetailFragment
-        // The background takes the image's colour on a task that needs the screen: let it, as a user
-        // who sees the screen does, before the test ends and the screen goes.
-        Drive.idleUntil(5_000) { detail.view?.background != null }
+        Drive.detailColoured(activity)
 
         // Apply: the dialog's "Home screen" row sets the picture on the home screen only.
         detail.getDetailBinding().applyWallpaperFab.performClick()

@@ -75,9 +75,7 @@ class ReviewStatusTest {
 
         Drive.click("eye")
         assertTrue(Drive.idleUntil { nav.currentDestination?.id == R.id.paperDetailFragment })
-        // The detail colours its background from the image on a background task whose result needs
-        // the screen: leave once it has, as a user who sees the screen does.
-        Drive.idleUntil(5_000) { Drive.screen(activity)?.view?.background != null }
+        Drive.detailColoured(activity)
         nav.popBackStack()
         Drive.idleUntil { Drive.node("edit") != null }
         Drive.click("edit")
