@@ -9,6 +9,7 @@ import fusion.prime.Drive
 import fusion.prime.R
 import fusion.ui.features.papers.PapersFragment
 import fusion.ui.features.setups.SetupFragment
+import fusion.ui.features.setups.post.PostSetupFragment
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,8 +26,8 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * Job 17 from the start: the setups search field's menu icon opens the menu sheet, the review
  * screen opens from the setups and papers toolbars and lists the signed-in user's posts with their
- * status; view and update open their screens, and delete, once confirmed, removes the post on the
- * server and in the list.
+ * status; view opens the paper, update sends the changed form as "Updated" and returns, and
+ * delete, once confirmed, removes the post on the server and in the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -82,7 +83,15 @@ class ReviewStatusTest {
         Drive.idleUntil { Drive.view("Continue to update") != null }
         Drive.view("Continue to update")!!.performClick()
         assertTrue(Drive.idleUntil { nav.currentDestination?.id == R.id.postSetupFragment })
-        nav.popBackStack()
+        // The form fills from the server; with a wallpaper name given, Update sends the change as "Updated".
+        val form = (Drive.screen(activity) as PostSetupFragment).binding
+        assertTrue(Drive.idleUntil { form.titleNameField.text.toString() in listOf("Harbour home", "Cedar home") })
+        form.wallpaperNameField.setText("Dusk")
+        form.sendForReviewButton.performClick()
+        assertTrue(Drive.idleUntil { nav.currentDestination?.id == R.id.viewPostedPapersFragment })
+        val updated = JsonParser.parseString(String(Drive.fetch("setups/review/$uid")!!)).asJsonArray.map { it.asJsonObject }
+            .single { it["title"].asString == form.titleNameField.text.toString() }
+        assertEquals(listOf("Dusk", "Updated"), listOf(updated["wallpaperAppName"].asString, updated["status"].asString))
 
         Drive.idleUntil { Drive.node("delete") != null }
         Drive.click("delete")

@@ -204,7 +204,7 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 							firebaseAuth.userName(),
 							iconFile,
 							launcherFile ?: wallpaperFile,
-							0,
+							28672,
 						)
 					)
 				)
