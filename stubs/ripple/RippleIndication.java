@@ -6,8 +6,9 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for the reader's name of material-ripple's ripple indication (the library is not
- * served): hands on to the indication that the theme provides (LocalIndication; see Ripples).
+ * Stand-in for the reader's name of material-ripple's ripple indication (material-ripple is in the
+ * build; see Ripples for why this stays): hands on to the indication that the theme provides
+ * (LocalIndication).
  */
 public final class RippleIndication implements Indication {
     private final Indication indication;

@@ -5,9 +5,10 @@ import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for the reader's name of material-ripple's {@code rememberRipple(bounded, radius)}
- * (the library is not served): the indication the theme provides (LocalIndication; material3's
- * MaterialTheme provides its ripple there).
+ * Stand-in for the reader's name of material-ripple's {@code rememberRipple(bounded, radius)}.
+ * material-ripple is in the build, but Java cannot call its Kotlin-mangled
+ * {@code rememberRipple-9IZ8Weo}, so this gives the indication the theme provides
+ * (LocalIndication; material3's MaterialTheme provides its ripple there).
  */
 public final class Ripples {
     private Ripples() {

@@ -30,8 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import converter.SerializationConverterFactory;
-import converter.StringFormatSerializer;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 
 import crash.ErrorReporter;
@@ -139,7 +138,7 @@ public final class SwitchingProvider implements Provider {
                 return new Retrofit.Builder()
                         .client(okHttpClient)
                         .baseUrl(baseUrl)
-                        .addConverterFactory(new SerializationConverterFactory(mediaType, new StringFormatSerializer(json3)))
+                        .addConverterFactory(KotlinSerializationConverterFactory.create(json3, mediaType))
                         .build();
             case 7:
                 // Fails with a NullPointerException when the module holds no application, matching

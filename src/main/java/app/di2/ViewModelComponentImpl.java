@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.hilt.android.components.ActivityComponent;
 
-import collections.KeySet;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -26,7 +26,7 @@ public final class ViewModelComponentImpl implements ActivityComponent, DefaultV
         // The first six keys are passed singly and the remaining ten as an array, sixteen in all.
         // They are plain strings, so each must match its view model's fully qualified class name
         // exactly.
-        KeySet viewModelKeys = KeySet.of("fusion.shared.features.about.AboutViewModel", "fusion.shared.features.papers.ai.CreateAiPapersViewModel", "fusion.prime.features.signIn.GoogleSignInViewModel", "fusion.shared.features.main.MainViewModel", "fusion.shared.features.papers.bookmark.PaperBookmarkViewModel", "fusion.shared.features.papers.PaperDetailViewModel", new String[]{"fusion.shared.features.papers.filter.PaperFilterViewModel", "fusion.shared.features.papers.PaperViewModel", "fusion.shared.features.papers.pexels.PexelsBookmarkViewModel", "fusion.shared.features.papers.pexels.PexelsViewModel", "fusion.shared.features.papers.post.CysaNixViewModel", "fusion.shared.features.setups.post.PostSetupViewModel", "fusion.shared.features.reviewscreen.ReviewStatusViewModel", "fusion.shared.features.setups.bookmark.SetupBookmarkViewModel", "fusion.shared.features.setups.SetupDetailViewModel", "fusion.shared.features.setups.SetupViewModel"});
+        ImmutableSet<String> viewModelKeys = ImmutableSet.of("fusion.shared.features.about.AboutViewModel", "fusion.shared.features.papers.ai.CreateAiPapersViewModel", "fusion.prime.features.signIn.GoogleSignInViewModel", "fusion.shared.features.main.MainViewModel", "fusion.shared.features.papers.bookmark.PaperBookmarkViewModel", "fusion.shared.features.papers.PaperDetailViewModel", new String[]{"fusion.shared.features.papers.filter.PaperFilterViewModel", "fusion.shared.features.papers.PaperViewModel", "fusion.shared.features.papers.pexels.PexelsBookmarkViewModel", "fusion.shared.features.papers.pexels.PexelsViewModel", "fusion.shared.features.papers.post.CysaNixViewModel", "fusion.shared.features.setups.post.PostSetupViewModel", "fusion.shared.features.reviewscreen.ReviewStatusViewModel", "fusion.shared.features.setups.bookmark.SetupBookmarkViewModel", "fusion.shared.features.setups.SetupDetailViewModel", "fusion.shared.features.setups.SetupViewModel"});
         // The builder receives both parent components, so objects it creates can reach singleton
         // and retained bindings.
         ViewModelCBuilder componentBuilder = new ViewModelCBuilder();

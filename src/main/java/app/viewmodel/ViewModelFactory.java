@@ -12,7 +12,7 @@ import java.io.Closeable;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-import ta.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 import td.Event;
 
@@ -53,7 +53,7 @@ public final class ViewModelFactory extends AbstractSavedStateViewModelFactory {
     // The expected size matches the 16 entries put below, so keep both in step when a view model
     // is added or removed.
     Event.checkNonNegative(16, "expectedSize");
-    MapBuilder mapBuilder = new MapBuilder(16);
+    ImmutableMap.Builder<String, Object> mapBuilder = ImmutableMap.builderWithExpectedSize(16);
     // Keys are fully qualified class names compared against modelClass.getName(). Moving or
     // renaming a view model class stops it matching here, and create then throws.
     mapBuilder.put("fusion.shared.features.about.AboutViewModel", viewModelComponent.aboutViewModelProvider);

@@ -1,7 +1,6 @@
 package app.config
 
-import converter.SerializationConverterFactory
-import converter.StringFormatSerializer
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import inspect.RequestInspector
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -35,7 +34,7 @@ object AppClient {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(System.getProperty("prime.api.url", "https://api.example/api/v1/").toHttpUrl())
-            .addConverterFactory(SerializationConverterFactory("application/json".toMediaType(), StringFormatSerializer(NetworkModule.json)))
+            .addConverterFactory(NetworkModule.json.asConverterFactory("application/json".toMediaType()))
             .build()
     }
 

@@ -1,5 +1,8 @@
 package app.papers.detail;
 
+import android.graphics.Color;
+
+import androidx.palette.graphics.Palette;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,12 +20,12 @@ import fusion.prime.R;
  * paging (BaseSearchFragment: its list is local, so the spinner is turned off), 2 the
  * pull-to-refresh of a paged list (PagingSearchFragment: the paging adapter reloads), 3 the tab
  * titles of the favourites pager (BookmarksFragment: the name at the tab's position in
- * fav_tabs_array_title, the array its tabsNameArray holds), 0 the colour PaperDetailViewModel's
- * bitmap task found, handed to the detail callback. Kind 4 (CysaNixFragment's image picker)
+ * fav_tabs_array_title, the array its tabsNameArray holds), 0 the dominant colour of the Palette
+ * that PaperDetailViewModel generated, handed to the detail callback. Kind 4 (CysaNixFragment's image picker)
  * belongs to the papers screens and is not written here.
  */
 public final class CysaNixResultHandler implements SwipeRefreshLayout.OnRefreshListener,
-        TabLayoutMediator.TabConfigurationStrategy, imaging.PaletteListener {
+        TabLayoutMediator.TabConfigurationStrategy, Palette.PaletteAsyncListener {
     public final int kind;
     public final Object owner;
 
@@ -45,8 +48,14 @@ public final class CysaNixResultHandler implements SwipeRefreshLayout.OnRefreshL
         tab.setText(((Fragment) owner).getResources().getStringArray(R.array.fav_tabs_array_title)[position]);
     }
 
-    /** Kind 0: the bitmap task's colour goes to the detail screen's callback (its background). */
-    public final void onGenerated(int color) {
-        ((kotlin.jvm.functions.Function1) owner).invoke(color);
+    /**
+     * Kind 0: the palette's dominant colour (black when it found no swatch) goes to the detail
+     * screen's callback (its background). Palette hands no palette when generating failed.
+     */
+    @Override
+    public final void onGenerated(Palette palette) {
+        if (palette != null) {
+            ((kotlin.jvm.functions.Function1) owner).invoke(palette.getDominantColor(Color.BLACK));
+        }
     }
 }

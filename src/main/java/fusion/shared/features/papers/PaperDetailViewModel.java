@@ -34,8 +34,7 @@ import flowbuilders.SafeFlow;
 import fusion.shared.data.db.papers.AiData;
 import fusion.shared.data.db.papers.LocalPaper;
 
-import imaging.BitmapHolder;
-import imaging.BitmapTask;
+import androidx.palette.graphics.Palette;
 
 import app.ui.AppLogger;
 
@@ -328,10 +327,9 @@ public final class PaperDetailViewModel extends ViewModel {
             // rather than the one the drawable holds.
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
 
-            BitmapHolder bitmapHolder = new BitmapHolder(bitmap);
+            Palette.Builder bitmapHolder = new Palette.Builder(bitmap);
             CysaNixResultHandler resultHandler = new CysaNixResultHandler(callback, 0);
-            BitmapTask bitmapTask = new BitmapTask(bitmapHolder, resultHandler);
-            ((AsyncTask) bitmapTask).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Bitmap[]{bitmapHolder.bitmap});
+            bitmapHolder.generate(resultHandler);
         } catch (Exception e) {
             Exception exception = e;
             // String.valueOf turns a null message into "null", so logging does not fail on

@@ -1,6 +1,8 @@
 package fusion.ui.features.papers
 
 import android.app.WallpaperManager
+import android.graphics.BitmapFactory
+import android.graphics.drawable.ColorDrawable
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ListView
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import kotlin.math.abs
 
 /**
  * Jobs 5 and 22 from the start: a signed-in user opens a free paper's detail from the papers list,
@@ -64,6 +67,10 @@ class PaperDetailTest {
         assertTrue(Drive.idleUntil { Drive.screen(activity) is PaperDetailFragment })
         val detail = Drive.screen(activity) as PaperDetailFragment
         Drive.detailColoured(activity)
+        // The background is Palette's dominant colour of a served picture (one solid colour, kept to 5 bits).
+        val shown = (detail.view!!.background as ColorDrawable).color
+        val served = listOf(detail.localPaper.thumbnailUrl, detail.localPaper.url).map { Drive.fetch(it!!)!!.let { png -> BitmapFactory.decodeByteArray(png, 0, png.size).getPixel(0, 0) } }
+        assertTrue(served.any { c -> listOf(16, 8, 0).all { abs((c shr it and 255) - (shown shr it and 255)) < 8 } })
 
         // Apply: the dialog's "Home screen" row sets the picture on the home screen only.
         detail.getDetailBinding().applyWallpaperFab.performClick()
