@@ -21,8 +21,8 @@ import fusion.prime.R;
  * pull-to-refresh of a paged list (PagingSearchFragment: the paging adapter reloads), 3 the tab
  * titles of the favourites pager (BookmarksFragment: the name at the tab's position in
  * fav_tabs_array_title, the array its tabsNameArray holds), 0 the dominant colour of the Palette
- * that PaperDetailViewModel generated, handed to the detail callback. Kind 4 (CysaNixFragment's image picker)
- * belongs to the papers screens and is not written here.
+ * that PaperDetailViewModel generated, handed to the detail callback. Kind 4 (CysaNixFragment's
+ * image picker) belongs to the papers screens and is not written here.
  */
 public final class CysaNixResultHandler implements SwipeRefreshLayout.OnRefreshListener,
         TabLayoutMediator.TabConfigurationStrategy, Palette.PaletteAsyncListener {

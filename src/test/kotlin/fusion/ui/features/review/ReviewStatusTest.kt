@@ -86,11 +86,12 @@ class ReviewStatusTest {
         // The form fills from the server; with a wallpaper name given, Update sends the change as "Updated".
         val form = (Drive.screen(activity) as PostSetupFragment).binding
         assertTrue(Drive.idleUntil { form.titleNameField.text.toString() in listOf("Harbour home", "Cedar home") })
+        val edited = form.titleNameField.text.toString()
         form.wallpaperNameField.setText("Dusk")
         form.sendForReviewButton.performClick()
         assertTrue(Drive.idleUntil { nav.currentDestination?.id == R.id.viewPostedPapersFragment })
         val updated = JsonParser.parseString(String(Drive.fetch("setups/review/$uid")!!)).asJsonArray.map { it.asJsonObject }
-            .single { it["title"].asString == form.titleNameField.text.toString() }
+            .single { it["title"].asString == edited }
         assertEquals(listOf("Dusk", "Updated"), listOf(updated["wallpaperAppName"].asString, updated["status"].asString))
 
         Drive.idleUntil { Drive.node("delete") != null }
