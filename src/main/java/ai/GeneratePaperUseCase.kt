@@ -20,9 +20,9 @@ class GeneratePaperUseCase constructor(
 ) {
 
     operator fun invoke(): Flow<Resource> = flow {
-        // Prompts of 400 characters or more end the flow after a single message emission, and no
+        // Prompts of 200 characters or more end the flow after a single message emission, and no
         // request is sent.
-        if (prompt.length >= 400) {
+        if (prompt.length >= 200) {
             emit(ResourceSuccess(null, "Prompt should be of less than 200 characters."))
             return@flow
         }

@@ -45,8 +45,8 @@ class GeneratePaperTest {
         assertTrue(refused.none { it is ResourceLoading })
         assertEquals("You do not have enough coins to perform this action.", (refused.last() as ResourceSuccess).message)
 
-        // Prompts of 400 characters or more are refused before any request.
+        // Prompts of 200 characters or more are refused before any request.
         assertEquals(listOf("Prompt should be of less than 200 characters."),
-            AppClient.call { GeneratePaperUseCase("x".repeat(400), repository, "coins-user", "Neon", "en", "sd").invoke().toList() }.map { (it as ResourceSuccess).message })
+            AppClient.call { GeneratePaperUseCase("x".repeat(200), repository, "coins-user", "Neon", "en", "sd").invoke().toList() }.map { (it as ResourceSuccess).message })
     }
 }
