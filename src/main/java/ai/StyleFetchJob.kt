@@ -20,7 +20,7 @@ class StyleFetchJob(
      */
     suspend operator fun invoke(emit: FlowCollector<Any>) {
         emit.emit(ResourceLoading(null, null))
-        if (refresh) {
+        if (!refresh) {
             // Cached styles are served without calling the API
             val cacheDao = repository.store
             val cacheQuery = e_2.g(0, "SELECT * FROM ai_styles ORDER BY id DESC")

@@ -40,13 +40,13 @@ class AiStylesCacheTest {
     @Test
     fun stylesAreFetchedStoredAndThenServedFromTheCache() {
         val source = AiPapersSource(AppClient.service<AiApi>(), db, AppLogger(FirebaseCrashlytics.getInstance()))
-        val fetched = run(StyleFetchJob(false, source))
+        val fetched = run(StyleFetchJob(true, source))
         assertTrue(fetched.first() is ResourceLoading)
         val styles = (fetched.last() as ResourceSuccess).data as List<*>
         // Stored, then re-read from ai_styles: newest id first.
         assertEquals(listOf("Pixel", "Watercolour", "Neon"), styles.map { (it as AiStyle).title })
 
-        val cached = (run(StyleFetchJob(true, source)).last() as ResourceSuccess).data as List<*>
+        val cached = (run(StyleFetchJob(false, source)).last() as ResourceSuccess).data as List<*>
         assertEquals(styles.map { (it as AiStyle).id }.sortedDescending(), cached.map { (it as AiStyle).id })
     }
 }

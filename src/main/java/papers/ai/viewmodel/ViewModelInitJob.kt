@@ -20,7 +20,7 @@ class ViewModelInitJob(
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     private val block: suspend CoroutineScope.() -> Unit = {
-        flow<Any> { StyleFetchJob(true, viewModel.imageGenerator).invoke(this as FlowCollector<Any>) }
+        flow<Any> { StyleFetchJob(false, viewModel.imageGenerator).invoke(this as FlowCollector<Any>) }
             .onEach(LoadStylesLambda(viewModel, null) as suspend (Any) -> Unit)
             .collect()
     }
