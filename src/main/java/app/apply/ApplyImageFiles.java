@@ -41,9 +41,15 @@ public final class ApplyImageFiles {
          // "img".
          FileOutputStream stream = new FileOutputStream(imagesDir + "/" + name + ".png");
          // PNG is lossless, so the quality value of 100 has no effect.
-         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+         boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
          stream.close();
+         if (!written) {
+            throw new IOException("Bitmap compress failed");
+         }
       } catch (IOException e) {
+         if (imagesDir != null) {
+            new File(imagesDir, name + ".png").delete();
+         }
          // On failure the error is logged and the directory is still returned, so callers cannot
          // assume the file exists.
          AppLogger.logException(logger, "saveImgToCache error", e);
@@ -61,6 +67,9 @@ public final class ApplyImageFiles {
       // writes when given a null name, and the two must stay in step.
       String name = !TextUtils.isEmpty(null) ? null : "img";
       File imageFile = new File(imagesDir, name + ".png");
+      if (!imageFile.isFile()) {
+         throw new IllegalArgumentException("Failed to save image " + imageFile);
+      }
       // The authority is the package name plus ".fileProvider". It has to match the FileProvider
       // declared for this app, or no roots are found.
       RootPathStrategy strategy = RootPathStrategy.of(context, context.getPackageName() + ".fileProvider");
