@@ -96,7 +96,7 @@ public final class WallpaperApplyController {
         FilterApplierManager.bitmap = bitmap;
         FilterApplierManager.cropEnabled = cropAndApplyEnabled;
         Set contentUriTriggers = r_2.V1(new LinkedHashSet<>());
-        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
+        Constraints constraints = new Constraints(NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, contentUriTriggers);
         WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(FilterApplierManager.class);
         requestBuilder.setConstraints(constraints);
         OneTimeWorkRequest request = (OneTimeWorkRequest) requestBuilder.build();

@@ -1,6 +1,7 @@
 package fusion.ui.features.papers.filter
 
 import android.app.ActivityManager
+import android.app.WallpaperManager
 import android.content.Context
 import android.content.pm.ConfigurationInfo
 import android.os.AsyncTask
@@ -39,9 +40,9 @@ import java.util.concurrent.ThreadPoolExecutor
  * Job 6: signed in, a paper's "Edit wallpaper" opens the filter screen with its list of filters;
  * picking one makes it the view model's filter (toolbar title, premium flag, preview), picking it
  * again does nothing, the seek bar adjusts it, and Apply hands the picture filtered with it to
- * WallpaperApplyController. The host has no EGL (its native calls are missing): here GPUImage's
- * offscreen buffer fails to start as on a device without EGL, and the app goes on with the picture
- * undrawn (app.imaging.ImageTransforms).
+ * WallpaperApplyController, whose worker sets it as the wallpaper with no network. The host has no
+ * EGL (its native calls are missing): here GPUImage's offscreen buffer fails to start as on a
+ * device without EGL, and the app goes on with the picture undrawn (app.imaging.ImageTransforms).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PaperFilterTest.NoEglPixelBuffer::class], instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
@@ -71,6 +72,7 @@ class PaperFilterTest {
         val am = RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         shadowOf(am).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
         Drive.signIn("u-filter-22", "Fay Filter")
+        Drive.workManager()
         val activity = Drive.start()
         assertTrue(Drive.idleUntil { row("Abstract paper 1") != null })
         val pool = AsyncTask.THREAD_POOL_EXECUTOR as ThreadPoolExecutor
@@ -128,5 +130,8 @@ class PaperFilterTest {
         assertTrue(Drive.idleUntil { FilterApplierManager.bitmap != null })
         assertEquals(1, FilterApplierManager.applyTarget)
         assertSame(model.filter, field<GPUImageFilter>(screen.gpuImage, GPUImage::class.java, "filter"))
+        // The picture is in memory, so the worker runs although the network is not validated.
+        val wallpapers = shadowOf(WallpaperManager.getInstance(activity))
+        assertTrue(Drive.idleUntil { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null })
     }
 }
