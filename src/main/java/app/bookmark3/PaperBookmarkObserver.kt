@@ -1,7 +1,6 @@
 package app.bookmark3
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,7 +27,7 @@ class PaperBookmarkObserver(
         // Lazily starts the upstream at the first collector, and the state starts as null.
         val bookmarks = model.bookmarkUseCase.dao
             .bookmarkedPapers()
-            .stateIn(model.viewModelScope, SharingStarted.Lazily, null)
+            .stateIn(owner, SharingStarted.Lazily, null)
 
         // Collecting a StateFlow never completes, so this suspends until the scope is cancelled. A
         // new value cancels the unfinished collectFrom call.
