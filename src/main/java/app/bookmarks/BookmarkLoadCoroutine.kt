@@ -22,6 +22,6 @@ suspend fun bookmarkLoadCoroutine(fragment:BookmarksFragment2)
 
         val model = fragment.viewModel as PexelsBookmarkViewModel
         model.bookmarkUseCase.dao.getAll()
-            .stateIn(model.viewModelScope, SharingStarted.Lazily, null)
+            .stateIn(model.viewModelScope, SharingStarted.WhileSubscribed(), null)
             .collectLatest(LoadPapersContinuation(fragment, null) as suspend (Any?) -> Unit)
 }
