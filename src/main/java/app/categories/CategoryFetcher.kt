@@ -3,6 +3,7 @@ package app.categories
 import app.config.apiKey
 import app.state.ResourceError as LoadingState
 import app.state.ResourceLoading as SuccessState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -32,10 +33,12 @@ class CategoryFetcher(
                 withContext(Dispatchers.IO) {
                     CategorySaver(owner, dtoList).save()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any fetch or save failure gets this message, but the outer catch rethrows with
                 // its own message.
-                throw Exception("Please check your Internet connection and try again!")
+                throw Exception("Please check your Internet connection and try again!", e)
             }
 
             // Reads the stored rows back, so the success state shows what was saved.
@@ -44,8 +47,10 @@ class CategoryFetcher(
             }
 
             collector.emit(SuccessState(categories, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            throw Exception("Failed to get data from server, please try again later!")
+            throw Exception("Failed to get data from server, please try again later!", e)
         }
     }
 }
