@@ -41,7 +41,7 @@ suspend fun paperLoadSuspend(scope: FlowCollector<Any?>, repo: PexelsPhotoQuery,
         } catch (e: Exception) {
             // Any failure here becomes one generic message, which the outer catch emits as an
             // error state.
-            throw Exception("Failed to update, please try again later!")
+            throw Exception("Failed to update, please try again later!", e)
         }
         // Emit cached data
         val paper = withContext(Dispatchers.IO) { PexelsPhotoQuery.getPhotoById(repo, paperId) }
