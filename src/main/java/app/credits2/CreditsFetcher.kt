@@ -2,6 +2,7 @@ package app.credits2
 
 import app.state.Loading
 import app.state.Success
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -30,9 +31,10 @@ class CreditsFetcher(
                     CreditsMapper(owner, items).invoke(this)
                 }
             } catch (exception: Exception) {
-                // This message never reaches the caller, because the outer catch rewraps every
-                // exception, so only the server message escapes.
-                throw Exception("Please check your Internet connection and try again!")
+                if (exception is CancellationException) throw exception
+                // This message reaches the caller only as a cause, because the outer catch rewraps
+                // every exception, so only the server message escapes at the top.
+                throw Exception("Please check your Internet connection and try again!", exception)
             }
 
             // Read the stored credits back for the UI.
@@ -41,7 +43,8 @@ class CreditsFetcher(
             }
             collector.emit(Success(credits, null))
         } catch (exception: Exception) {
-            throw Exception("Failed to get data from server, please try again later!")
+            if (exception is CancellationException) throw exception
+            throw Exception("Failed to get data from server, please try again later!", exception)
         }
     }
 }
