@@ -319,7 +319,7 @@ public final class MixedDelegateHandler implements ReportHandler, InsetsListener
         scrimInsetsLayout.setWillNotDraw(
                 !(!windowInsetsCompat.impl.getSystemWindowInsets().equals(EdgeInsets.EMPTY)
                         && ((ScrimInsetsLayout) target).insetForeground != null));
-        ViewInsets.requestApplyInsets((ScrimInsetsLayout) target);
+        scrimInsetsLayout.postInvalidateOnAnimation();
         // System insets are consumed here, so this layout handles them instead of its children.
         return windowInsetsCompat.impl.consumeSystemWindowInsets();
 
