@@ -29,9 +29,11 @@ private suspend fun FlowCollector<Any>.PaperLoadCoroutine(repository: SearchRepo
         null
     }
 
+    var fetchError: Exception? = null
     val remote: PapersDto? = try {
         repository.context.fetchPaper(paperId, RequestDefaults.current())
     } catch (e: Exception) {
+        fetchError = e
         null
     }
     // A non-null server result ends the job without touching the cache.
@@ -48,5 +50,5 @@ private suspend fun FlowCollector<Any>.PaperLoadCoroutine(repository: SearchRepo
         }
     }
     // Reached when the fetch threw or returned null, whether or not a cached copy existed.
-    throw Exception("Data does not exist on the server.")
+    throw fetchError ?: Exception("Data does not exist on the server.")
 }
