@@ -258,12 +258,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                uh.c_2.o(message, "getString(...)");
                callback = new PostSetupCallback(fragment, 9);
             } else {
-               // The required fields depend on showPreview: with it, the title and wallpaper name
-               // join the list.
+               // The required fields depend on showPreview: with it, the wallpaper name joins the
+               // list.
                if (!UiExtensions.validateFields(fragment,
                      fragment.showPreview
                            ? l1_2.k0(new TextInputEditText[]{titleNameField, launcherNameField, iconNameField, wallpaperNameField, widget1Field})
-                           : l1_2.k0(new TextInputEditText[]{launcherNameField, iconNameField, widget1Field}),
+                           : l1_2.k0(new TextInputEditText[]{titleNameField, launcherNameField, iconNameField, widget1Field}),
                      new PostSetupCallback(fragment, 10))) {
                   return;
                }

@@ -4,7 +4,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import fusion.prime.Drive
+import fusion.prime.MainActivity
 import fusion.prime.R
+import fusion.ui.databinding.FragmentPostSetupBinding
 import fusion.ui.features.review.ReviewScreenFragment
 import fusion.ui.features.setups.SetupFragment
 import org.junit.After
@@ -29,8 +31,8 @@ class PostSetupTest {
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
-    @Test
-    fun aSetupPostedFromTheReviewScreenReachesTheServer() {
+    /** Signed in, from the start to the setup form; gives the activity and the form's binding. */
+    private fun openForm(): Pair<MainActivity, FragmentPostSetupBinding> {
         Drive.signIn(uid, "Sol")
         val activity = Drive.start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.setupFragment
@@ -41,8 +43,12 @@ class PostSetupTest {
         Drive.idleUntil { Drive.view("Continue") != null }
         Drive.view("Continue")!!.performClick()
         assertTrue(Drive.idleUntil { Drive.screen(activity) is PostSetupFragment })
-        val form = (Drive.screen(activity) as PostSetupFragment).binding
+        return activity to (Drive.screen(activity) as PostSetupFragment).binding
+    }
 
+    @Test
+    fun aSetupPostedFromTheReviewScreenReachesTheServer() {
+        val (activity, form) = openForm()
         form.sendForReviewButton.performClick()
         assertTrue(Drive.texts().toString(), Drive.idleUntil { "Upload a screenshot of your setup." in Drive.texts() })
         form.screenshotCard.performClick()
@@ -62,5 +68,23 @@ class PostSetupTest {
         assertEquals(listOf("Harbour home", "Nova", "Lines", "Walli", "KWGT"),
             listOf("title", "launcherName", "iconName", "wallpaperAppName", "firstWidgetName").map { setup[it].asString })
         assertArrayEquals(screenshot, Drive.fetch(setup["screenshotImage"].asString))
+    }
+
+    @Test
+    fun aSetupWithAnUploadedWallpaperStillNeedsItsTitle() {
+        val (activity, form) = openForm()
+        // The chip swaps the wallpaper's name for an uploaded picture, after the dialog's warning.
+        form.uploadWallpaperChip.performClick()
+        form.wallpaperCard.performClick()
+        Drive.idleUntil { Drive.view("Continue") != null }
+        Drive.view("Continue")!!.performClick()
+        Drive.pickImage(activity, "wall.png", byteArrayOf(2, 7))
+        form.screenshotCard.performClick()
+        Drive.pickImage(activity, "home.png", byteArrayOf(3, 1))
+        form.launcherNameField.setText("Nova")
+        form.iconNameField.setText("Lines")
+        form.widget1Field.setText("KWGT")
+        form.sendForReviewButton.performClick()
+        assertTrue(Drive.texts().toString(), Drive.idleUntil { "Fill in the Setup title field." in Drive.texts() })
     }
 }
