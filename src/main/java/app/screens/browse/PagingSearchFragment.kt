@@ -72,7 +72,7 @@ abstract class PagingSearchFragment<VM : SearchViewModel, T : Any, VH : ItemHold
 		binding?.apply {
 			searchTextInputLayout.setStartIconDrawable(ResourceLoader.getDrawable(requireContext(), R.drawable.ic_hamburger_menu))
 			searchTextInputLayout.setStartIconOnClickListener(l_2(this@PagingSearchFragment, 5))
-			searchEditText.inputType = InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
+			searchEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
 
 			if (!isToolbarHidden) {
 				toolbar.hide()
