@@ -4,6 +4,7 @@ import app.setup.db.SetupEntity
 import app.state.ResourceState
 import helpers.toErrorState
 import fusion.shared.api.setups.SetupsDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -40,6 +41,8 @@ internal suspend fun SetupRepository.getSetup(
                     readSetup(setupDto)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Exception) {
             // The original cause is dropped; the collector sees only this message.
             throw Exception("Failed to update, please try again later!")
@@ -52,6 +55,8 @@ internal suspend fun SetupRepository.getSetup(
             throw Exception("getSetupById: Unable to get the setup from the cache.")
         }
         flowCollector.emit(ResourceState.Success(cachedSetupResource, null))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         flowCollector.emit(e.toErrorState())
     }
