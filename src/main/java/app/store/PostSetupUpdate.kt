@@ -7,13 +7,14 @@ import app.state.ResourceSuccess
 import app.state.ResourceState
 import app.transaction.withTransactionCompat
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.cancellation.CancellationException
 
 class PostSetupUpdate(private val repository: ReviewStore, private val setupUid: Int) {
 
     /**
      * Loading is emitted first. Local rows change only after the API call returns. Each DAO runs
-     * its own transaction, so the first can commit when the second fails. Any exception is
-     * replaced by one message without its cause.
+     * its own transaction, so the first can commit when the second fails. Cancellation is
+     * rethrown; any other exception is wrapped in one message that keeps its cause.
      */
     suspend fun run(collector: FlowCollector<Resource>) {
         collector.emit(ResourceState.Loading(null, null))
@@ -25,8 +26,10 @@ class PostSetupUpdate(private val repository: ReviewStore, private val setupUid:
                 setupDao.text.withTransactionCompat(BindAndExecuteTask(setupUid, 4, setupDao))
                 collector.emit(ResourceState.Success(response.response, null))
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
-            throw Exception("Failed to update, please try again later!")
+            throw Exception("Failed to update, please try again later!", exception)
         }
     }
 }
