@@ -886,9 +886,9 @@ public abstract class AppHelpers {
       } catch (Exception e) {
       }
 
-      // The division is done on longs, so partial kilobytes are dropped before formatting. 1,536
-      // bytes gives "1.00 KB".
-      double sizeKb = (internalSize + externalSize) / 1024;
+      // The division is done in floating point, so partial kilobytes are kept. 1,536
+      // bytes gives "1.50 KB".
+      double sizeKb = (internalSize + externalSize) / 1024.0;
       String value;
       String unit;
       // Sizes up to and including 1024 KB stay in KB, so exactly 1 MB prints as "1024.00 KB".
