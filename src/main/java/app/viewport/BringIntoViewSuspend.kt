@@ -56,7 +56,7 @@ suspend fun bringIntoViewSuspend(
                     "bringIntoView call interrupted by a newer, " +
                         "non-overlapping call"
                 )
-                for (j in requests.lastIndex..index) {
+                for (j in requests.lastIndex downTo index) {
                     requests[j].b.cancel(cancellationException)
                 }
             }
