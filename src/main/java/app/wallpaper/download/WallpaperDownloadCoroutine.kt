@@ -33,7 +33,7 @@ class WallpaperDownloadCoroutine(private val downloader: WallpaperDownloader)  {
         } else {
             fileType
         }
-        val filePath = "${downloader.context?.cacheDir}${File.separator}${f}"
+        val filePath = "${downloader.context?.cacheDir}${File.separator}${fileName}${f}"
         val file = File(filePath)
         try {
             val parentDir = file.parentFile
