@@ -254,6 +254,11 @@ class ViewPapers : AppCompatActivity() {
         checkConnection()
     }
 
+    public override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     public override fun onSaveInstanceState(outState: Bundle) {
         // This key must match the one read back in onCreate.
         outState.putBoolean("LOST_CONNECTION", LOST_CONNECTION)
