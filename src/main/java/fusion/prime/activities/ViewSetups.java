@@ -87,6 +87,7 @@ public final class ViewSetups extends AppCompatActivity {
     public FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
     public DatabaseReference launcherGuide, setupsGuide;
     public String launcherGuideUrl, setupsGuideUrl;
+    private ValueEventListener launcherGuideValueListener, setupsGuideValueListener;
 
     public ViewSetups() {
         lostConnection = true;
@@ -311,6 +312,7 @@ public final class ViewSetups extends AppCompatActivity {
             }
         };
         launcherGuide.a(new ValueEventRegistration(launcherGuide.a, launcherGuideListener, launcherGuide.d()));
+        launcherGuideValueListener = launcherGuideListener;
         binding.launcherBackup.setOnClickListener((view) -> {
             Boolean b = launcherGuideUrl == null ? null : StringsKt.startsWith(launcherGuideUrl, "https://", false);
             if (b != null && b) {
@@ -343,6 +345,7 @@ public final class ViewSetups extends AppCompatActivity {
             }
         };
         setupsGuide.a(new ValueEventRegistration(setupsGuide.a, setupsGuideListener, setupsGuide.d()));
+        setupsGuideValueListener = setupsGuideListener;
         binding.widgetBackup.setOnClickListener((view) -> {
             Boolean b = setupsGuideUrl == null ? null : StringsKt.startsWith(setupsGuideUrl, "https://", false);
             if (b != null && b) {
@@ -420,6 +423,18 @@ public final class ViewSetups extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         updateConnectionStatus();
+    }
+
+    @Override
+    public void onDestroy() {
+        executor.shutdown();
+        if (launcherGuideValueListener != null) {
+            launcherGuide.removeEventListener(launcherGuideValueListener);
+        }
+        if (setupsGuideValueListener != null) {
+            setupsGuide.removeEventListener(setupsGuideValueListener);
+        }
+        super.onDestroy();
     }
 
     @Override
