@@ -264,4 +264,10 @@ public final class DesignerSetups extends AppCompatActivity {
         // hidden.
         updateConnectionStatus();
     }
+
+    @Override
+    public void onDestroy() {
+        recyclerAdapter.stopListening();
+        super.onDestroy();
+    }
 }
