@@ -307,4 +307,10 @@ public final class PaperCategory extends AppCompatActivity {
         // the background.
         updateConnectionStatus();
     }
+
+    @Override // Stop listening for Firebase changes
+    public void onDestroy() {
+        recyclerAdapter.stopListening();
+        super.onDestroy();
+    }
 }
