@@ -140,6 +140,14 @@ public final class ExclusivePapers extends AppCompatActivity {
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    public void onDestroy() {
+        if (recyclerAdapter != null) {
+            recyclerAdapter.stopListening();
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
