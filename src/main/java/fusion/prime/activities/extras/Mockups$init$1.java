@@ -54,6 +54,8 @@ public final class Mockups$init$1 extends FirebaseRecyclerAdapter<Mockup, Mockup
         // attached with that value.
         if (twitterUrl == null || StringsKt.isBlank(twitterUrl)) {
             holder.btnTeli.setVisibility(View.GONE);
+        } else {
+            holder.btnTeli.setVisibility(View.VISIBLE);
         }
         holder.btnTeli.setOnClickListener(new MockupClickListener(1, this, twitterUrl));
         query.b(new MockupLoadListener(this));
