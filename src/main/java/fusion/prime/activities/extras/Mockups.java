@@ -65,6 +65,9 @@ public final class Mockups extends AppCompatActivity {
     public DatabaseReference mockupsYTRef;
     public DatabaseReference mockupsDownloadRef;
 
+    private ValueEventListener ytValueListener;
+    private ValueEventListener downloadValueListener;
+
     @Override
     public boolean onSupportNavigateUp() {
         finish();
@@ -174,6 +177,20 @@ public final class Mockups extends AppCompatActivity {
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    public void onDestroy() {
+        if (ytValueListener != null) {
+            mockupsYTRef.removeEventListener(ytValueListener);
+        }
+        if (downloadValueListener != null) {
+            mockupsDownloadRef.removeEventListener(downloadValueListener);
+        }
+        if (recyclerAdapter != null) {
+            recyclerAdapter.stopListening();
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
@@ -200,7 +217,7 @@ public final class Mockups extends AppCompatActivity {
         // The handler for viewYT is replaced on every value change, so a click always uses the
         // latest link. Until the first value arrives, this code sets no handler.
         Query ytQuery = mockupsYTRef;
-        ValueEventListener ytListener = new ValueEventListener() {
+        ValueEventListener ytListener = ytValueListener = new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError p0) {
                 // Shows the database error text instead of the link.
@@ -237,7 +254,7 @@ public final class Mockups extends AppCompatActivity {
 
         // Same pattern as above, but for viewGt and the mockups_down value.
         Query downloadQuery = mockupsDownloadRef;
-        ValueEventListener downloadListener = new ValueEventListener() {
+        ValueEventListener downloadListener = downloadValueListener = new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError p0) {
                 Toast.makeText(Mockups.this, p0.toString(), Toast.LENGTH_SHORT).show();
