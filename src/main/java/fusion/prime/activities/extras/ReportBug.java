@@ -76,10 +76,10 @@ public final class ReportBug extends AppCompatActivity {
                             if (savedInstanceState != null)
                                 wasConnected = savedInstanceState.getBoolean("LOST_CONNECTION");
 
-                            // Only Connected events trigger a check here; other event types are
-                            // ignored.
+                            // Every connection event triggers a check here; showConnectionStatus
+                            // reads the current state itself.
                             EventBus.INSTANCE.observe(this, con-> {
-                                if (con instanceof ConnectionEvent.Connected)
+                                if (con instanceof ConnectionEvent)
                                     showConnectionStatus();
                             });
                             // Checks run in order and stop at the first failure, so one tap shows
