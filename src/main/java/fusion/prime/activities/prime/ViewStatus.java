@@ -63,6 +63,8 @@ public final class ViewStatus extends i_2 {
     public d<Upload> uploadsOptions;
     public FirebaseRecyclerAdapter<Upload, UploadViewHolder> recyclerAdapter;
     public boolean firstLoad = true;
+    private ValueEventListener statusListener;
+    private UploadsValueListener uploadsListener;
 
     /**
      * Starts true, so a screen opened while offline shows the warning on its first check.
@@ -163,12 +165,11 @@ public final class ViewStatus extends i_2 {
             connected = savedInstanceState.getBoolean("LOST_CONNECTION");
         }
 
-        // Only Connected events re-check the state here. A lost connection is picked up by the
-        // check in onResume.
+        // Every connection event re-checks the state here. onResume also re-checks on return.
         EventBus.connectionEvents.d(this, new s<ConnectionEvent>() {
             @Override
             public void a(ConnectionEvent it) {
-                if (it instanceof ConnectionEvent.Connected) {
+                if (it != null) {
                     updateConnectionStatus();
                 }
             }
@@ -234,7 +235,7 @@ public final class ViewStatus extends i_2 {
         FirebaseUser currentUser = firebaseAuth.getCurrentUser();
         firebaseDatabase.getReference("NewUploads")
                 .child(String.valueOf(currentUser != null ? currentUser.getUid() : null))
-                .b(new ValueEventListener() {
+                .b(statusListener = new ValueEventListener() {
                     @Override
                     public void onCancelled(DatabaseError error) {
 
@@ -373,15 +374,20 @@ public final class ViewStatus extends i_2 {
                         String wallpaperName = model.getWallpaper_app_name();
                         String projectUrl = model.getWallpaperUrl();
 
-                        // These fields are only ever hidden here and never made visible again in
-                        // this method.
+                        // These fields are hidden when empty and shown otherwise.
                         if (wallpaperName == null || wallpaperName.isEmpty()) {
                             holder.wallpaperAppNameLayout
                                     .setVisibility(View.GONE);
+                        } else {
+                            holder.wallpaperAppNameLayout
+                                    .setVisibility(View.VISIBLE);
                         }
                         if (projectUrl == null || projectUrl.isEmpty()) {
                             holder.wallpaperUrlView
                                     .setVisibility(View.GONE);
+                        } else {
+                            holder.wallpaperUrlView
+                                    .setVisibility(View.VISIBLE);
                         }
 
 
@@ -396,7 +402,10 @@ public final class ViewStatus extends i_2 {
                                 model.getWidget_app_name()
                         );
 
-                        uploads.b(new UploadsValueListener(this));
+                        if (uploadsListener == null) {
+                            uploadsListener = new UploadsValueListener(this);
+                            uploads.b(uploadsListener);
+                        }
                     }
 
                     @Override
@@ -435,5 +444,19 @@ public final class ViewStatus extends i_2 {
         outState.putBoolean("LOST_CONNECTION", connected);
 
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (recyclerAdapter != null) {
+            recyclerAdapter.stopListening();
+        }
+        if (uploads != null && statusListener != null) {
+            uploads.removeEventListener(statusListener);
+        }
+        if (uploads != null && uploadsListener != null) {
+            uploads.removeEventListener(uploadsListener);
+        }
+        super.onDestroy();
     }
 }
