@@ -9,7 +9,7 @@ import h.w.d;
 public abstract class SetupsFavouriteRoomDatabase extends d {
 
     public abstract SetupsFavouriteDao getFavouriteDao();
-    public static SetupsFavouriteRoomDatabase instance;
+    public static volatile SetupsFavouriteRoomDatabase instance;
 
     /**
      * Creates one database, favourite_database, the first time this is called. The application
