@@ -9,7 +9,7 @@ import h.w.d;
 
 public abstract class PaperFavouriteRoomDatabase extends d {
 
-    public static PaperFavouriteRoomDatabase instance;
+    public static volatile PaperFavouriteRoomDatabase instance;
     public abstract PaperFavouriteDao getPaperDao();
 
     /**
