@@ -191,6 +191,11 @@ class ViewFavPapers : AppCompatActivity() {
         updateConnectionStatus()
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     //
     //  Saving Activity State to re-draw snackbar in onResume()
     //
