@@ -247,15 +247,14 @@ public final class ViewFavSetups extends i_2 {
                                                                                                             if (savedInstanceState != null) {
                                                                                                                 this.lostConnection = savedInstanceState.getBoolean("LOST_CONNECTION");
                                                                                                             }
-                                                                                                            // Only ConnectionEvent.Connected events reach
-                                                                                                            // updateConnectionStatus; any other event is dropped
-                                                                                                            // here. Within this class the only other caller is
-                                                                                                            // onResume, so the red branch is otherwise reached
-                                                                                                            // when the screen resumes.
+                                                                                                            // Every ConnectionEvent reaches
+                                                                                                            // updateConnectionStatus, which compares the live
+                                                                                                            // state against the previous call. Within this class
+                                                                                                            // the only other caller is onResume.
                                                                                                             EventBus.connectionState.d(this, new s() {
                                                                                                                 @Override
                                                                                                                 public void a(Object obj) {
-                                                                                                                    if (((ConnectionEvent) obj) instanceof ConnectionEvent.Connected) {
+                                                                                                                    if (obj instanceof ConnectionEvent) {
                                                                                                                         ViewFavSetups.this.updateConnectionStatus();
                                                                                                                     }
                                                                                                                 }
@@ -562,13 +561,13 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                     public final void onClick(View view) {
                                                                                                                         // The guide URL is read at tap time. A tap before
                                                                                                                         // any value has arrived finds str null, so isHttps
-                                                                                                                        // stays null.
+                                                                                                                        // is false.
                                                                                                                         String str = ViewFavSetups.this.launcherGuideUrl;
                                                                                                                         Boolean isHttps;
                                                                                                                         if (str != null) {
                                                                                                                             isHttps = m.o.f_2.b(str, "https://", false, 2);
                                                                                                                         } else {
-                                                                                                                            isHttps = null;
+                                                                                                                            isHttps = Boolean.FALSE;
                                                                                                                         }
                                                                                                                         h_2.c(isHttps);
                                                                                                                         // The check applies to the guide URL, not to
@@ -649,7 +648,7 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                             if (str != null) {
                                                                                                                                 isHttps = m.o.f_2.b(str, "https://", false, 2);
                                                                                                                             } else {
-                                                                                                                                isHttps = null;
+                                                                                                                                isHttps = Boolean.FALSE;
                                                                                                                             }
                                                                                                                             h_2.c(isHttps);
                                                                                                                             if (isHttps.booleanValue()) {
@@ -709,23 +708,21 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                     h_2.c(viewFavSetupsBinding25);
                                                                                                                     TextView textView16 = viewFavSetupsBinding25.widget2Name;
                                                                                                                     h_2.d(textView16, "binding.widget2Name");
-                                                                                                                    // From here the installed markers are set. Any
-                                                                                                                    // return inside those blocks also skips the row
-                                                                                                                    // hiding at the end of onCreate, so those rows keep
-                                                                                                                    // their views visible even when their names are
-                                                                                                                    // null.
+                                                                                                                    // From here the installed markers are set.
                                                                                                                     textView16.setText(this.kwgtName);
-                                                                                                                    // Launcher: a set but empty click target ends the setup here
+                                                                                                                    // Launcher: a set but empty click target skips the installed check
                                                                                                                     SetupsFavourite setupsFavourite11 = this.favourite;
                                                                                                                     // When getLauncher_click returns null, this test is
                                                                                                                     // false and control falls to the block below, which
                                                                                                                     // clears the launcher marker. Only a non-null empty
-                                                                                                                    // string returns early.
+                                                                                                                    // string leaves the labelled block early.
+                                                                                                                    launcherCheck:
+                                                                                                                    {
                                                                                                                     if ((setupsFavourite11 != null ? setupsFavourite11.getLauncher_click() : null) != null) {
                                                                                                                         SetupsFavourite setupsFavourite12 = this.favourite;
                                                                                                                         String launcherClick = setupsFavourite12 != null ? setupsFavourite12.getLauncher_click() : null;
                                                                                                                         if (launcherClick == null || launcherClick.length() == 0) {
-                                                                                                                            return;
+                                                                                                                            break launcherCheck;
                                                                                                                         }
                                                                                                                     }
                                                                                                                     SetupsFavourite setupsFavourite13 = this.favourite;
@@ -759,10 +756,11 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                         h_2.c(viewFavSetupsBinding29);
                                                                                                                         viewFavSetupsBinding29.launcherName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                                                                                                                     }
+                                                                                                                    }
                                                                                                                     // Icons: the installed check is skipped when no click target is set
                                                                                                                     SetupsFavourite setupsFavourite14 = this.favourite;
                                                                                                                     // break iconCheck leaves only this labelled block.
-                                                                                                                    // Unlike the widget and KWGT rows, a missing icon
+                                                                                                                    // Unlike the KWGT row, a missing icon
                                                                                                                     // target lets onCreate go on to the rows below.
                                                                                                                     iconCheck:
                                                                                                                     {
@@ -798,16 +796,18 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                             viewFavSetupsBinding33.iconName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                                                                                                                         }
                                                                                                                     }
-                                                                                                                    // Widgets: a missing click target ends the setup here
+                                                                                                                    // Widgets: the installed check is skipped when no click target is set
                                                                                                                     SetupsFavourite setupsFavourite17 = this.favourite;
-                                                                                                                    // A non-null but empty widget_click does not return
+                                                                                                                    // A non-null but empty widget_click does not leave
                                                                                                                     // here. It reaches the block below and is passed to
                                                                                                                     // isInstalled as "".
+                                                                                                                    widgetCheck:
+                                                                                                                    {
                                                                                                                     if ((setupsFavourite17 != null ? setupsFavourite17.getWidget_click() : null) == null) {
                                                                                                                         SetupsFavourite setupsFavourite18 = this.favourite;
                                                                                                                         String widgetClick = setupsFavourite18 != null ? setupsFavourite18.getWidget_click() : null;
                                                                                                                         if (widgetClick == null || widgetClick.length() == 0) {
-                                                                                                                            return;
+                                                                                                                            break widgetCheck;
                                                                                                                         }
                                                                                                                     }
                                                                                                                     SetupsFavourite setupsFavourite19 = this.favourite;
@@ -834,16 +834,19 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                         h_2.c(viewFavSetupsBinding37);
                                                                                                                         viewFavSetupsBinding37.widgetName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                                                                                                                     }
-                                                                                                                    // KWGT: a missing click target ends the setup here
+                                                                                                                    }
+                                                                                                                    // KWGT: the installed check is skipped when no click target is set
                                                                                                                     SetupsFavourite setupsFavourite20 = this.favourite;
-                                                                                                                    // Same rule as the widget row: only a null
-                                                                                                                    // kwgt_click ends onCreate here, and an empty string
-                                                                                                                    // is passed on to isInstalled.
+                                                                                                                    // break kwgtCheck leaves only this labelled
+                                                                                                                    // block, so a missing KWGT target lets onCreate
+                                                                                                                    // go on to the rows below.
+                                                                                                                    kwgtCheck:
+                                                                                                                    {
                                                                                                                     if ((setupsFavourite20 != null ? setupsFavourite20.getKwgt_click() : null) == null) {
                                                                                                                         SetupsFavourite setupsFavourite21 = this.favourite;
                                                                                                                         String kwgtClick = setupsFavourite21 != null ? setupsFavourite21.getKwgt_click() : null;
                                                                                                                         if (kwgtClick == null || kwgtClick.length() == 0) {
-                                                                                                                            return;
+                                                                                                                            break kwgtCheck;
                                                                                                                         }
                                                                                                                     }
                                                                                                                     SetupsFavourite setupsFavourite22 = this.favourite;
@@ -870,12 +873,9 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                         h_2.c(viewFavSetupsBinding41);
                                                                                                                         viewFavSetupsBinding41.widget2Name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                                                                                                                     }
-                                                                                                                    // Reached only when none of the returns above fired.
+                                                                                                                    }
                                                                                                                     // Each row is set to GONE when its name is null or
-                                                                                                                    // fails the check beside it. Example: a favourite
-                                                                                                                    // with no widget_click returns before this point, so
-                                                                                                                    // a null launcher name still leaves launcherLinear
-                                                                                                                    // visible with empty text.
+                                                                                                                    // fails the check beside it.
                                                                                                                     String str3 = this.launcherName;
                                                                                                                     if (str3 == null || m.o.f_2.g(str3)) {
                                                                                                                         ViewFavSetupsBinding viewFavSetupsBinding46 = this.binding;
@@ -979,5 +979,11 @@ public final class ViewFavSetups extends i_2 {
         // recreation start from true again.
         outState.putBoolean("LOST_CONNECTION", this.lostConnection);
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.executor.shutdown();
+        super.onDestroy();
     }
 }
