@@ -60,6 +60,7 @@ public final class ProgressAppGlideModule extends q.c.a.p.a {
             j.e(url, "url");
             String key = url.j;
             j.d(key, "url.toString()");
+            synchronized (LISTENERS) {
             ThresholdProgressListener listener = LISTENERS.get(key);
             if (listener == null) return;
             // The download is complete, so the listener is no longer needed.
@@ -84,6 +85,7 @@ public final class ProgressAppGlideModule extends q.c.a.p.a {
                 } else lastPercents.put(key, percent);
             }
             if(shouldPost) mainHandler.post(new ProgressRunnable(listener, bytesRead, totalBytes));
+            }
         }
 
         /**
