@@ -21,7 +21,7 @@ public final class ProgressInterceptor implements t_2 {
     @Override
     public final d0 a(
         t_2.a chain
-    ) throws IOException, NoSuchAlgorithmException {
+    ) throws IOException {
         j.e(
                 chain,
                 "chain"
