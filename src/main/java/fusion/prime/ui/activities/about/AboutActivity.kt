@@ -98,7 +98,7 @@ class AboutActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.container, AboutFragment()).commit()
         (application as MyApplication).themePreferenceRepo.themeMode.observe(
             this,
-            ThemeModeObserver.instance
+            ThemeModeObserver<Any?>()
         )
     }
 }
