@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
             }
 
             final String userName = currentUser2.p1();
-            final String userEmail = String.valueOf(currentUser2.r1());
+            final String userEmail = currentUser2.r1() == null ? "" : String.valueOf(currentUser2.r1());
 
             ActivityMainBinding headerBinding = this.binding;
             Intrinsics.c(headerBinding);
