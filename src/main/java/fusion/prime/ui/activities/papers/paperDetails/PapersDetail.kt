@@ -114,14 +114,15 @@ class PapersDetail : BaseActivity() {
 
         mainViewModel.readFavoritePaper.observe(this) {
             try {
-                // Only the first favourite row is compared. An empty list throws here, and the
-                // catch falls back to the outline star.
-                isFavorite = it[0].papersModel == papersModel
+                // Every favourite row is compared. With no matching row the outline star is
+                // shown.
+                val match = it.firstOrNull { paper -> paper.papersModel == papersModel }
+                isFavorite = match != null
                 if (isFavorite) {
                     binding.favFab.setImageResource(R.drawable.star_filled)
                     // The stored id is kept so a later removal targets this row. Until a match is
                     // seen, removal uses 0.
-                    favoriteId = it[0].id
+                    favoriteId = match!!.id
                 } else {
                     binding.favFab.setImageResource(R.drawable.star_outline)
                 }
