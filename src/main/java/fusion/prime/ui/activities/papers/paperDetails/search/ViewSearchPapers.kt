@@ -31,6 +31,8 @@ class ViewSearchPapers : BaseActivity() {
 
     private lateinit var adapter: PapersAdapter
     private lateinit var paperList: ArrayList<PapersModel>
+    private lateinit var query: Query
+    private lateinit var valueEventListener: ValueEventListener
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = ActivityViewSearchPapersBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
@@ -71,10 +73,10 @@ class ViewSearchPapers : BaseActivity() {
         binding.recyclerView.layoutManager = mLayoutManager
 
 
-        val query: Query = FirebaseDatabase.getInstance().getReference("IMAGEs")
+        query = FirebaseDatabase.getInstance().getReference("IMAGEs")
         // This listener fires once with the current contents of "IMAGEs" and again on every later
         // change under that node.
-        query.addValueEventListener(object : ValueEventListener {
+        valueEventListener = query.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
 
                 // The placeholder is hidden on the first delivery of data, even when the node has
@@ -83,6 +85,7 @@ class ViewSearchPapers : BaseActivity() {
                 binding.shimmerViewContainer.visibility = View.GONE
                 // Children with no value give null from getValue and are skipped rather than added
                 // to the list.
+                paperList.clear()
                 for (dataSnapshot in snapshot.children) {
                     val datas: PapersModel? = dataSnapshot.getValue(PapersModel::class.java)
                     datas?.let { paperList.add(it) }
@@ -134,6 +137,13 @@ class ViewSearchPapers : BaseActivity() {
     override fun onResume() {
         super.onResume()
         binding.shimmerViewContainer.startShimmer()
+    }
+
+    override fun onDestroy() {
+        if (::valueEventListener.isInitialized) {
+            query.removeEventListener(valueEventListener)
+        }
+        super.onDestroy()
     }
 
 }
