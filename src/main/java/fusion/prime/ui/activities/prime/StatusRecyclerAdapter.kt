@@ -84,15 +84,21 @@ class StatusRecyclerAdapter(
         // Rows with no value are hidden here; their text is still set below.
         if (wallpaperAppName.isNullOrEmpty()) {
             holder.wallpaperAppNameView.visibility = View.GONE
+        } else {
+            holder.wallpaperAppNameView.visibility = View.VISIBLE
         }
         val widget2AppName = model.widget2AppName
         if (widget2AppName.isNullOrEmpty()) {
             holder.widget2AppNameView.visibility = View.GONE
+        } else {
+            holder.widget2AppNameView.visibility = View.VISIBLE
         }
         holder.widget2AppNameText.text = widget2AppName
         // The literal text "null" also counts as no wallpaper link.
         if (wallpaperUrl.isNullOrEmpty() || wallpaperUrl == "null") {
             holder.wallpaperUrlView.visibility = View.GONE
+        } else {
+            holder.wallpaperUrlView.visibility = View.VISIBLE
         }
 
 
