@@ -19,6 +19,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.FirebaseStorage
 import common.utils.log
 import common.utils.showActionSnackBar
@@ -52,6 +53,9 @@ class ViewSetupStatus : BaseActivity() {
     private lateinit var networkListener: NetworkListener
 
     private var firstLaunch = true
+
+    private var statusQuery: Query? = null
+    private var statusValueListener: ValueEventListener? = null
 
     /**
      * Closes the screen directly and returns false, so the system does no further up navigation.
@@ -163,6 +167,8 @@ class ViewSetupStatus : BaseActivity() {
         val q = firebaseDatabase.getReference("PrimeUploads2021")
             .child(firebaseAuth.currentUser?.uid.toString())
         q.addValueEventListener(valueEventListener)
+        statusQuery = q
+        statusValueListener = valueEventListener
 
         val uploadQuery = uploads
 
@@ -180,6 +186,14 @@ class ViewSetupStatus : BaseActivity() {
         recyclerAdapter.startListening()
         binding.statusRecycler.adapter = recyclerAdapter
 
+    }
+
+    override fun onDestroy() {
+        statusValueListener?.let { statusQuery?.removeEventListener(it) }
+        statusValueListener = null
+        statusQuery = null
+        if (::recyclerAdapter.isInitialized) recyclerAdapter.stopListening()
+        super.onDestroy()
     }
 
     /**
