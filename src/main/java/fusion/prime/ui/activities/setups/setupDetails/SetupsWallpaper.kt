@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -103,13 +104,13 @@ class SetupsWallpaper : SetupsWallpaperBase() {
                     // branch runs.
                     when (which){
                         // FLAG_SYSTEM needs API 24; below that, plain setBitmap is used. Failures
-                        // are swallowed without any message.
-                        0 -> { try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wallpaperManager.setBitmap(bitmap,null,true, WallpaperManager.FLAG_SYSTEM) else wallpaperManager.setBitmap(bitmap) } catch(e:Exception){} }
+                        // show a short message.
+                        0 -> { try { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wallpaperManager.setBitmap(bitmap,null,true, WallpaperManager.FLAG_SYSTEM) else wallpaperManager.setBitmap(bitmap) } catch(e:Exception){ Toast.makeText(this@SetupsWallpaper, "Could not apply wallpaper", Toast.LENGTH_SHORT).show() } }
                         // Below API 24 this option does nothing.
-                        1 -> { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){ try {wallpaperManager.setBitmap(bitmap,null,true, WallpaperManager.FLAG_LOCK)} catch (e:Exception){} } }
+                        1 -> { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){ try {wallpaperManager.setBitmap(bitmap,null,true, WallpaperManager.FLAG_LOCK)} catch (e:Exception){ Toast.makeText(this@SetupsWallpaper, "Could not apply wallpaper", Toast.LENGTH_SHORT).show() } } }
                         // Without flags, setBitmap sets both home and lock wallpaper where the
                         // device supports both.
-                        2 -> { try {wallpaperManager.setBitmap(bitmap)} catch(e:Exception){} }
+                        2 -> { try {wallpaperManager.setBitmap(bitmap)} catch(e:Exception){ Toast.makeText(this@SetupsWallpaper, "Could not apply wallpaper", Toast.LENGTH_SHORT).show() } }
                         3 -> {
 
                             val intent = Intent()
