@@ -28,6 +28,7 @@ import v.p.b.j;
 public final class PapersFragment$startFetching$1 extends FirebaseRecyclerAdapter {
     public final PapersFragment fragment;
     public final Query query;
+    private boolean valueListenerAdded;
 
     public PapersFragment$startFetching$1(PapersFragment papersFragment, Query query, d options) {
         super(options);
@@ -68,7 +69,10 @@ public final class PapersFragment$startFetching$1 extends FirebaseRecyclerAdapte
             holder.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             holder.frame.setOnClickListener(new PaperClickListener(1, i, this, papersModel));
         }
-        this.query.b(new PapersValueListener(this));
+        if (!this.valueListenerAdded) {
+            this.valueListenerAdded = true;
+            this.query.b(new PapersValueListener(this));
+        }
     }
 
     @Override
