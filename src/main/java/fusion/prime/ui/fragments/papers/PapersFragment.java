@@ -197,6 +197,9 @@ public final class PapersFragment extends Fragment {
     @Override
     public void onDestroyView() {
         this.M = true;
+        if (this.recyclerAdapter != null) {
+            this.recyclerAdapter.stopListening();
+        }
         // binding stays null from here until the next onCreateView. onPause and onResume only run
         // while the view exists, so their reads of binding see it set.
         this.binding = null;
