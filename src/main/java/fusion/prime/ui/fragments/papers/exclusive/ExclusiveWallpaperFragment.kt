@@ -14,6 +14,7 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter
 import com.firebase.ui.database.FirebaseRecyclerOptions
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
 import fusion.prime.R
 import fusion.prime.databinding.FragmentExclusiveWallpaperBinding
 import fusion.prime.models.PapersModel
@@ -34,6 +35,8 @@ class ExclusiveWallpaperFragment : BaseFragment() {
     private val firebaseDatabase: FirebaseDatabase = FirebaseDatabase.getInstance()
     private lateinit var options: FirebaseRecyclerOptions<PapersModel>
     private lateinit var recyclerAdapter: FirebaseRecyclerAdapter<PapersModel, PaperViewHolder>
+    private var valueListenerQuery: Query? = null
+    private var valueListener: ValueEventListener? = null
 
     // Network Connectivity Related
     private lateinit var networkViewModel: NetworkViewModel
@@ -59,7 +62,7 @@ class ExclusiveWallpaperFragment : BaseFragment() {
                 networkViewModel.backOnline = it
             }
         )
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             networkListener = NetworkListener()
             networkListener.observeNetwork(requireContext()).collect { status ->
                 Y("NetworkListener: $status")
@@ -106,6 +109,9 @@ class ExclusiveWallpaperFragment : BaseFragment() {
 
         // Create the adapter for the recycler view
         startFetching(query)
+        valueListener = ValueListener(recyclerAdapter)
+        query.addValueEventListener(valueListener!!)
+        valueListenerQuery = query
 
 
         recyclerAdapter.startListening()
@@ -184,12 +190,6 @@ class ExclusiveWallpaperFragment : BaseFragment() {
                         )
                     )
                 }
-                query.addValueEventListener(
-                    ValueListener(
-                        this
-                    )
-                )
-
             }
 
         }
@@ -209,6 +209,10 @@ class ExclusiveWallpaperFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        recyclerAdapter.stopListening()
+        valueListener?.let { valueListenerQuery?.removeEventListener(it) }
+        valueListener = null
+        valueListenerQuery = null
         binding = null
     }
 
