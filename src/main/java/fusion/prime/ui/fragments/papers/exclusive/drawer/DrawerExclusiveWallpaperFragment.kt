@@ -61,7 +61,7 @@ class DrawerExclusiveWallpaperFragment : DrawerBaseFragment() {
                 networkViewModel.backOnline = it
             }
         )
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             networkListener = NetworkListener()
             networkListener.observeNetwork(requireContext()).collect { status ->
                 Y("NetworkListener: $status")
@@ -183,7 +183,7 @@ class DrawerExclusiveWallpaperFragment : DrawerBaseFragment() {
                         )
                     )
                 }
-                query.addValueEventListener(
+                query.addListenerForSingleValueEvent(
                     ValueListener(
                         this
                     )
@@ -208,6 +208,7 @@ class DrawerExclusiveWallpaperFragment : DrawerBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        recyclerAdapter.stopListening()
         binding = null
     }
 
