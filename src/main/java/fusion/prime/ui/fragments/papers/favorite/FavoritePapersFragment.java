@@ -43,7 +43,7 @@ public final class FavoritePapersFragment extends BaseFavoritePapersFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPapersFavoriteBinding.inflate(inflater, container, false);
         // Lets LiveData expressions in the layout update on their own.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel.getValue());
         binding.setPapersAdapter(adapter.getValue());
 
