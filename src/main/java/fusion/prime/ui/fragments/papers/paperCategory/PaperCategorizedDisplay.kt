@@ -136,6 +136,11 @@ class PaperCategorizedDisplay : Fragment() {
         private val firebaseReference: Query
     ): FirebaseRecyclerAdapter<PapersModel, PaperViewHolder>(options) {
 
+        init {
+            // attach a listener to the query
+            firebaseReference.b(PaperDataListener(recyclerAdapter = this))
+        }
+
         // Inflate the rec layout
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaperViewHolder {
             val view = LayoutInflater.from(parent.context)
@@ -202,13 +207,12 @@ class PaperCategorizedDisplay : Fragment() {
                     )
                 }
             }
-            // attach a listener to the query
-            firebaseReference.b(PaperDataListener(recyclerAdapter = this))
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewAdapter?.stopListening()
         // Releases the view; any binding access after this throws until the next onCreateView.
         _binding = null
     }
