@@ -70,7 +70,7 @@ class PaperCategory : Fragment() {
             })
 
         // provide network listener
-        lifecycleScope.h {
+        viewLifecycleOwner.lifecycleScope.h {
             // Assigned inside the coroutine; this lateinit must not be read before it runs.
             connectionStatus = NetworkListener()
             connectionStatus.observe(requireContext())
@@ -181,6 +181,7 @@ class PaperCategory : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewAdapter?.stopListening()
         // Drops the view reference; the binding throws until the view is created again.
         _binding = null
     }
