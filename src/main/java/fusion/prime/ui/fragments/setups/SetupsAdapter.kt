@@ -36,10 +36,10 @@ class SetupsAdapter(
         holder.designerName.text = model.designerName
 
         //check if verified
-        if (model.verified!=null || model.verified=="yes"){
+        if (model.verified=="yes"){
             holder.designerName.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_verified,0)
         }
-        else if (model.verified!=null || model.verified=="yes"){
+        else {
             holder.designerName.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
         }
 
