@@ -86,8 +86,8 @@ class SetupsFragment : BaseFragment() {
         // whichever value was written last.
         networkViewModel.readBackOnline.observe(viewLifecycleOwner, { networkViewModel.networkStatus = it })
 
-        // Collection pauses while the fragment is below STARTED and resumes when it starts again.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the fragment's view is below STARTED and resumes when it starts again.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             networkListener = NetworkListener()
             // Every status emission rebuilds the query, options and adapter and starts listening
@@ -101,6 +101,7 @@ class SetupsFragment : BaseFragment() {
                 val query = firebaseDatabase.getReference("SETUPs").limitToLast(50)
                 options = FirebaseRecyclerOptions.Builder<SetupsModel>().setQuery(query, SetupsModel::class.java).build()
 
+                if (::recyclerAdapter.isInitialized) recyclerAdapter.stopListening()
                 recyclerAdapter = SetupsAdapter(this@SetupsFragment, query, options)
                 recyclerAdapter.startListening() //Start Listening To Firebase
 
@@ -127,6 +128,8 @@ class SetupsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+
+        if (::recyclerAdapter.isInitialized) recyclerAdapter.stopListening()
 
         // The fragment outlives its view, so the binding is released with the view.
         binding = null
