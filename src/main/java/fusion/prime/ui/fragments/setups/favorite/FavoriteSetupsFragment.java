@@ -38,7 +38,7 @@ public final class FavoriteSetupsFragment extends BaseFavoriteSetupsFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSetupsFavoriteBinding.inflate(inflater, container, false);
 
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel.getValue());
         binding.setSetupsAdapter(adapter.getValue());
 
