@@ -74,9 +74,9 @@ class SetupCategorizedDisplay : Fragment() {
             networkViewModel.backOnline = it
         })
 
-        // This runs on the fragment's lifecycle, and collection is suspended whenever the fragment
+        // This runs on the view's lifecycle, and collection is suspended whenever the view
         // is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             networkListener = NetworkListener()
 
             networkListener.checkNetworkAvailability(requireContext()).collect {
@@ -242,11 +242,12 @@ class SetupCategorizedDisplay : Fragment() {
                             // hides the shimmer. On cancellation the shimmer stays visible.
                             query.addListenerForSingleValueEvent(object : ValueEventListener {
                                 override fun onDataChange(snapshot: DataSnapshot) {
+                                    val currentBinding = _binding ?: return
                                     if (!snapshot.exists()) {
-                                        binding.shimmerViewContainer.visibility = View.GONE
+                                        currentBinding.shimmerViewContainer.visibility = View.GONE
                                     } else {
-                                        binding.shimmerViewContainer.stopShimmer()
-                                        binding.shimmerViewContainer.visibility = View.GONE
+                                        currentBinding.shimmerViewContainer.stopShimmer()
+                                        currentBinding.shimmerViewContainer.visibility = View.GONE
                                     }
                                 }
 
@@ -254,6 +255,16 @@ class SetupCategorizedDisplay : Fragment() {
                                     //Nothing
                                 }
                             })
+                        }
+
+                        override fun onDataChanged() {
+                            super.onDataChanged()
+                            if (itemCount == 0) {
+                                _binding?.shimmerViewContainer?.run {
+                                    stopShimmer()
+                                    visibility = View.GONE
+                                }
+                            }
                         }
 
                         override fun onCreateViewHolder(
@@ -312,6 +323,7 @@ class SetupCategorizedDisplay : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        recyclerAdapter.stopListening()
         // Released so the view hierarchy is not held after the view is destroyed.
         _binding = null
     }
