@@ -63,7 +63,7 @@ class SetupCategory : Fragment() {
             networkViewModel.setNetworkStatus(value)
         }
         /* Network Listener*/
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Collection runs only while the fragment is at least STARTED and is suspended below
             // that.
             networkListener = NetworkListener()
@@ -109,7 +109,7 @@ class SetupCategory : Fragment() {
                             holder
                         )
                     )
-                    dbref.addValueEventListener(CategoryValueListener(this))
+                    dbref.addListenerForSingleValueEvent(CategoryValueListener(this))
                 }
 
                 // The id is just the position, so an item that moves gets a different id.
@@ -158,6 +158,7 @@ class SetupCategory : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        recyclerAdapter.stopListening()
         // Drops the view reference so the destroyed view hierarchy is not kept alive.
         binding = null
     }
