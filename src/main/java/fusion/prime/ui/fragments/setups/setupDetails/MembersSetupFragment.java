@@ -78,6 +78,7 @@ public final class MembersSetupFragment extends Fragment {
                 .build();
 
         FirebaseRecyclerAdapter<SetupsModel, SetupViewHolder> adapter = new FirebaseRecyclerAdapter<SetupsModel, SetupViewHolder>(options) {
+            private boolean setupsListenerAdded;
             @Override
             protected void onBindViewHolder(SetupViewHolder holder, int position, SetupsModel model) {
                 holder.itemView.setAnimation(AnimationUtils.loadAnimation(holder.itemView.getContext(), R.anim.animation_one));
@@ -104,7 +105,7 @@ public final class MembersSetupFragment extends Fragment {
 
                 ImageLoader.generate(image, progressBar, placeholderText, url, requireContext());
 
-                if (model.getVerified() == null && !"yes".equals(model.getVerified())) {
+                if (!"yes".equals(model.getVerified())) {
                     if (model.getVerified() != null || "yes".equals(model.getVerified())) {
                         holder.designerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     }
@@ -114,7 +115,10 @@ public final class MembersSetupFragment extends Fragment {
 
                 holder.image.setOnClickListener(new SetupClickListener(this, model, position));
 
-                query.addValueEventListener(new SetupsValueListener(this));
+                if (!setupsListenerAdded) {
+                    setupsListenerAdded = true;
+                    query.addValueEventListener(new SetupsValueListener(this));
+                }
             }
 
             @Override
@@ -162,6 +166,7 @@ public final class MembersSetupFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        recyclerAdapter.stopListening();
         super.onDestroyView();
         binding = null;
     }
