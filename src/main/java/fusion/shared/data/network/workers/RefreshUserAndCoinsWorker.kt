@@ -32,7 +32,7 @@ class RefreshUserAndCoinsWorker @AssistedInject constructor(
     suspend fun refreshUserAndCoins(): Result {
         // Skip the refresh once 3 attempts have been made
         if (runAttemptCount >= 3) {
-            return Result.retry()
+            return Result.failure()
         }
 
         // Without a signed-in uid the work is retried, not failed.
