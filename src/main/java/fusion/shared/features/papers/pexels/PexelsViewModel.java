@@ -72,6 +72,7 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
     public boolean isEndReached;
     public boolean isHintShown;
     public boolean isInitialized;
+    private final MutableLiveData searchText = new MutableLiveData("");
 
     public PexelsViewModel(
             PexelsDatabaseHolder getPexelsPaperUseCase,
@@ -206,9 +207,8 @@ public final class PexelsViewModel extends SearchablePapersViewModel {
 
     @Override
     public final MutableLiveData getSearchText() {
-        // Each call returns a fresh holder with an empty string, so a value set on it is not seen
-        // by the next caller.
-        return new MutableLiveData("");
+        // Every call returns the same holder, which starts with an empty string.
+        return this.searchText;
     }
 
     @Override
