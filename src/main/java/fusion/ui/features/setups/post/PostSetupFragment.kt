@@ -84,6 +84,7 @@ class PostSetupFragment : BaseInjectFragment(R.layout.fragment_post_setup, 10) {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		if (firebaseAuth.currentUser == null) {
 			navigateToSignIn()
+			return
 		}
 		val drawable: Drawable? =
 			ContextCompat.getDrawable(requireContext(), android.R.drawable.stat_notify_error)
