@@ -49,7 +49,7 @@ internal class SettingsApplyTask(
                     peerSettings = newPeerSettings
 
                     settingsListenerQueue.execute("$connectionName onSettings", 0) {
-                        writer.applySettings(newPeerSettings)
+                        listener.onSettings(this@run, newPeerSettings)
                     }
                 }
                 try {
