@@ -18,7 +18,7 @@ public final class e_2 extends m0.e_2 {
     // Rebuilds the cached map only when the underlying node has changed.
     @Override
     public final f_2 a() {
-        if (this.c != this.v.a) {
+        if (this.v == null || this.c != this.v.a) {
             this.b = new gc.e_2();
             this.v = new f_2(this.c, u);
         }
