@@ -2,6 +2,7 @@ package paperbookmarks
 
 import app.state.ResourceError
 import app.state.ResourceLoading
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import papers.bookmark.BookmarkedPapersHolder
 import util.AuthSession
@@ -25,6 +26,8 @@ class DeleteBookmarkedPaperRequest(
         try {
             val response = service.bookmarkedPapersApi.deleteBookmark(AuthSession.current(), slug)
             collector.emit(ResourceLoading(response.response, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception("Failed to update, please try again later!")
         }
