@@ -72,7 +72,7 @@ public final class SyncBookmarksCoroutine extends kotlin.coroutines.jvm.internal
 
         // The key has the form userId-paperId-. For example, user "abc" and paper 42 give
         // "abc-42-".
-        var book = (user != null ? user.getUid() : null) + "-" + idd + "-";
+        var book = userId + "-" + idd + "-";
 
         BookmarkBody bookmarkBody = new BookmarkBody(userId, idd, bd, book);
         v5.f_2.a0(viewModel.cysaNixToBookmarkUseCase.pageBookmarks(bookmarkBody),
