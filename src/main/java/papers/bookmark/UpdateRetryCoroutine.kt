@@ -3,6 +3,7 @@ package papers.bookmark
 import app.state.ResourceError
 import app.state.ResourceLoading
 import app.util.CurrentCall
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun UpdateRetryCoroutine(
@@ -14,9 +15,11 @@ internal suspend fun UpdateRetryCoroutine(
     session.emit(ResourceError(null, null))
     val success = try {
         retry.bookmarkedPapersApi.deleteBookmark(CurrentCall.current(), attempts)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any failure, including cancellation, becomes this one message, with no cause attached.
-        throw Exception("Failed to update, please try again later!")
+        // Any other failure becomes this one message, with the original cause attached.
+        throw Exception("Failed to update, please try again later!", e)
     }
     try {
         session.emit(ResourceLoading(success.response, null))
