@@ -40,7 +40,7 @@ public final class BookmarkBody {
 
     @Override
     public final int hashCode() {
-        int result = this.userId.hashCode();
+        int result = this.userId == null ? 0 : this.userId.hashCode();
         result = result * 31 + this.paperId.hashCode();
         result = result * 31 + this.updatedAt.hashCode();
         result = result * 31 + this.slug.hashCode();
