@@ -65,6 +65,7 @@ public final class UpdatedCoroutine extends ArityLambda implements Function2 {
                 mutableStateFlow.setValue(PostState.copy(value, false, null, true, null, 11));
             } else {
                 String it = (String) resource.data;
+                this.viewModel.postState.setValue(PostState.copy((PostState) this.viewModel.postState.getValue(), false, null, false, null, 14));
                 if (it != null) {
                     this.viewModel.showMessage(it);
                 }
