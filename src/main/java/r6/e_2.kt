@@ -63,7 +63,7 @@ fun getOrCreateCacheDir(context: Context): File {
     return cacheDir
 }
 
-fun isAndroidAsset(uri: Uri) = uri.scheme == "file" && uri.pathSegments.first() == "android_asset"
+fun isAndroidAsset(uri: Uri) = uri.scheme == "file" && uri.pathSegments.firstOrNull() == "android_asset"
 
 fun getPixelSize(size: f_2, dimension: Int) = when (size) {
     is a_2 -> size.a
