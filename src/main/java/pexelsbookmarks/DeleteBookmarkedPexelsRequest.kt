@@ -2,6 +2,7 @@ package pexelsbookmarks
 
 import app.state.ResourceError
 import app.state.ResourceLoading
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import fusion.bookmark.jobs.BookmarkedPexelsApiHolder
 import util.AuthSession
@@ -25,8 +26,10 @@ class DeleteBookmarkedPexelsRequest(
         try {
             val response = service.api.deleteBookmark(AuthSession.current(), slug)
             collector.emit(ResourceLoading(response.response, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            throw Exception("Failed to update, please try again later!")
+            throw Exception("Failed to update, please try again later!", e)
         }
     }
 

@@ -6,6 +6,7 @@ import app.state.Resource
 import app.state.Loading
 import app.state.Success
 import fusion.shared.api.papers.bookmark.BookmarkPaperResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -30,11 +31,13 @@ class BookmarkPaperUpdateJob(private val repository: BookmarkRepository, private
         val response: BookmarkPaperResponse
 
         // Any failure from the token lookup or the request becomes one user-facing message, and
-        // the original exception is dropped.
+        // the original exception is kept as its cause.
         try {
             response = repository.api.listBookmarkedPapers(Token.get(), query)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            throw Exception("Failed to update, please try again later!")
+            throw Exception("Failed to update, please try again later!", e)
         }
 
 
@@ -42,8 +45,10 @@ class BookmarkPaperUpdateJob(private val repository: BookmarkRepository, private
         // message.
         try {
             session.emit(Success(BookmarkRequestFactory.mapToEntities(response.resultsDto), null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            throw Exception("Failed to update, please try again later!")
+            throw Exception("Failed to update, please try again later!", e)
         }
     }
 }

@@ -6,6 +6,7 @@ import app.state.Resource
 import app.state.Loading
 import app.state.Success
 import fusion.shared.api.papers.pexels.bookmark.BookmarkPexelsResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -30,19 +31,23 @@ class PexelsBookmarkUpdateJob(private val repository: PexelsRepository, private 
         val response: BookmarkPexelsResponse
 
         // Any failure from the token lookup or the request becomes one user-facing message, and
-        // the original exception is dropped.
+        // the original exception is kept as its cause.
         try {
             response = repository.api.listBookmarkedPexels(Token.get(), query)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            throw Exception("Failed to update, please try again later!")
+            throw Exception("Failed to update, please try again later!", e)
         }
 
         // Errors from mapping and from the collector's emit are also reported with the same
         // message.
         try {
             session.emit(Success(BookmarkRequestFactory.mapPexelsToEntities(response.resultsDto), null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            throw Exception("Failed to update, please try again later!")
+            throw Exception("Failed to update, please try again later!", e)
         }
     }
 }

@@ -7,6 +7,7 @@ import app.database.PaperCategory
 import app.state.ResourceError
 import app.state.ResourceLoading
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,8 +42,10 @@ class FetchCategoriesContinuation(
             }
             DatabaseHelper.runSuspending(dao.database, ExecuteStatementTask(dao, 1))
             DatabaseHelper.runSuspending(dao.database, BatchTask(dao, categories, 2))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            throw Exception("Please check your Internet connection and try again!")
+            throw Exception("Please check your Internet connection and try again!", e)
         }
         @Suppress("UNCHECKED_CAST")
         val read = LoadCategoriesCoroutine(repository, null) as suspend CoroutineScope.() -> Any?

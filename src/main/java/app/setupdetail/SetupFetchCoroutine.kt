@@ -25,10 +25,14 @@ suspend fun FlowCollector<Any>.fetchSetupFlow(
             repository.setupDao.getSetupById(setupId)
         }
     } catch (e: Exception) { null }
+    var fetchError: Exception? = null
     val dto: SetupsDto? = try {
         /* Fetch data from the server. */
         repository.dispatcher.fetchSetup(setupId, defaultRequestParams())
-    } catch (e: Exception) { null }
+    } catch (e: Exception) {
+        fetchError = e
+        null
+    }
 
     if (dto != null) {
         emit(ResourceLoading("Data exists on the server and in the cache.", null))
@@ -36,7 +40,7 @@ suspend fun FlowCollector<Any>.fetchSetupFlow(
         // With no server result, any cached setup is stored with state false before the flow
         // fails.
         withContext(Dispatchers.IO) { loadSetupDetail(setup, repository) }
-        throw Exception("Data does not exist on the server.")
+        throw fetchError ?: Exception("Data does not exist on the server.")
     }
 }
 

@@ -4,6 +4,7 @@ import app.common.AuthSession
 import app.mapping.toSetups
 import app.state.ResourceError
 import app.state.ResourceLoading
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -28,8 +29,10 @@ class BookmarkSetupsCoroutine(
             // Mapping with toSetups sits inside the try, so a mapping error also surfaces as the
             // generic message.
             collector.emit(ResourceLoading(response.resultsDto.toSetups(), null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            throw Exception("Failed to update, please try again later!")
+            throw Exception("Failed to update, please try again later!", e)
         }
     }
 }

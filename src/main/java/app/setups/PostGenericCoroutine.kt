@@ -3,6 +3,7 @@ package app.setups
 import app.common.AuthSession
 import app.state.ResourceError
 import app.state.ResourceLoading
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -26,10 +27,12 @@ class PostGenericCoroutine(
             val response =
                 service.bookmarkedSetupsApi.deleteBookmark(AuthSession.token(), "$setupId")
             collector.emit(ResourceLoading(response.response, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including the token lookup, becomes this fixed message and the cause is
-            // dropped.
-            throw Exception("Failed to update, please try again later!")
+            // kept.
+            throw Exception("Failed to update, please try again later!", e)
         }
     }
 }

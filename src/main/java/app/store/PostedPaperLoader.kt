@@ -3,6 +3,7 @@ package app.store
 import app.text.AppHelpers
 import app.state.ResourceState
 import helpers.toErrorState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,10 +32,11 @@ class PostedPaperLoader(
                     PostedPaperCacheWriter(repository, postedPaper).write()
                 }
 
+            } catch (fetchError: CancellationException) {
+                throw fetchError
             } catch (fetchError: Exception) {
-                // The store or write error is dropped, so toErrorState only sees this generic
-                // message.
-                throw Exception("Failed to update, please try again later!")
+                // The store or write error is kept as the cause of this generic message.
+                throw Exception("Failed to update, please try again later!", fetchError)
             }
 
             val cachedPaper = withContext(Dispatchers.IO) {

@@ -4,6 +4,7 @@ import app.state.ResourceState
 import app.ui.AppLogger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,10 +38,12 @@ class PostedPaperSyncCollector(
                 ).run()
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logError(repository.uploadRepository, "Error: $e")
-            // The original exception is only logged; callers only ever see this generic message.
-            throw Exception("Failed to update, please try again later!")
+            // The original exception is logged and kept as the cause of this generic message.
+            throw Exception("Failed to update, please try again later!", e)
         }
 
         // Reload the list from the cache once it has been synced

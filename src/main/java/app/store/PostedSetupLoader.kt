@@ -2,6 +2,7 @@ package app.store
 
 import app.state.ResourceState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -34,8 +35,10 @@ class PostedSetupLoader(
                 PostedSetupCacheWriter(repository, post).write()
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            throw Exception("Failed to update, please try again later!")
+            throw Exception("Failed to update, please try again later!", e)
         }
 
         val cachedSetup = withContext(Dispatchers.IO) {

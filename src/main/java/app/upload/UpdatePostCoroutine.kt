@@ -3,6 +3,7 @@ package app.upload
 import app.state.ResourceError
 import app.state.ResourceLoading
 import fusion.shared.api.PostGenericResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import network.toTextRequestBody
 import papers.upload.CysaNixBody
@@ -25,11 +26,15 @@ suspend fun updatePostCoroutine(repository: ModelHolder,index:Int,request: CysaN
 
         collector.emit(ResourceLoading(response.response, null))
     }
+    catch (e: CancellationException)
+    {
+        throw e
+    }
     catch (e: Exception)
     {
         // Any failure, including the response cast or the emit, becomes this generic message, and
-        // the original exception is not kept as its cause.
-        throw Exception("Failed to update, please try again later!")
+        // the original exception is kept as its cause.
+        throw Exception("Failed to update, please try again later!", e)
     }
 }
 

@@ -1,5 +1,6 @@
 package fusion.bookmark.jobs
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import fusion.shared.api.PostGenericResponse
 import app.state.ResourceError
@@ -19,15 +20,19 @@ class BookmarkUpdateJob(
 		collector.emit(ResourceError(null, null))
 		val response: PostGenericResponse = try {
 			holder.api.deleteBookmark(AuthSession.current(), photoId)
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			// Any failure of the call becomes this one user-facing message, and the original
-			// exception is not attached as the cause.
-			throw Exception("Failed to update, please try again later!")
+			// exception is attached as the cause.
+			throw Exception("Failed to update, please try again later!", e)
 		}
 		try {
 			collector.emit(ResourceLoading(response.response, null))
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
-			throw Exception("Failed to update, please try again later!")
+			throw Exception("Failed to update, please try again later!", e)
 		}
 	}
 }
