@@ -89,10 +89,10 @@ class ViewPapers : AppCompatActivity() {
         if (savedInstanceState != null) LOST_CONNECTION =
             savedInstanceState.getBoolean("LOST_CONNECTION")
         // The observer is bound to this activity's lifecycle, so it receives events only while the
-        // activity is started. Only Connected events trigger a recheck, so a dropped connection is
-        // noticed on the next onResume.
+        // activity is started. Every connection event triggers a recheck, so a dropped connection
+        // is noticed while the screen is visible.
         EventBus.events.observe(this, Observer { event ->
-            if (event is ConnectionEvent.Connected) checkConnection()
+            if (event is ConnectionEvent) checkConnection()
         })
 
 
@@ -250,7 +250,7 @@ class ViewPapers : AppCompatActivity() {
 
     public override fun onResume() {
         super.onResume()
-        // Rechecks on every resume, because only Connected events are observed.
+        // Rechecks on every resume, in case connectivity changed while the screen was hidden.
         checkConnection()
     }
 

@@ -62,7 +62,7 @@ class ViewPapers4Setups : AppCompatActivity() {
         if (savedInstanceState != null) LOST_CONNECTION =
             savedInstanceState.getBoolean("LOST_CONNECTION")
         EventBus.events.observe(this, Observer { event ->
-            if (event is ConnectionEvent.Connected) checkConnection()
+            if (event is ConnectionEvent) checkConnection()
         })
         // This is null when the intent has no "url" extra. Glide then reports a failed load, and
         // the download button does nothing.
@@ -187,7 +187,7 @@ class ViewPapers4Setups : AppCompatActivity() {
 
     public override fun onResume() {
         super.onResume()
-        // Rechecks on every resume, because only Connected events are observed.
+        // Rechecks on every resume, in case connectivity changed while the screen was hidden.
         checkConnection()
     }
 

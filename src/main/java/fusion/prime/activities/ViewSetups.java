@@ -175,10 +175,10 @@ public final class ViewSetups extends AppCompatActivity {
         if (savedInstanceState != null)
             lostConnection = savedInstanceState.getBoolean("LOST_CONNECTION");
 
-        // Only Connected events trigger a check here. Any other change is picked up at the next
-        // onResume.
+        // Every connection event triggers a check here; updateConnectionStatus reads the live
+        // state itself. onResume also re-checks.
         EventBus.instance.observe(this, event -> {
-            if (event instanceof ConnectionEvent.Connected) {
+            if (event instanceof ConnectionEvent) {
                 updateConnectionStatus();
             }
         });

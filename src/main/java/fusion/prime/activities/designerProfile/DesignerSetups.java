@@ -125,10 +125,10 @@ public final class DesignerSetups extends AppCompatActivity {
             wasConnected = savedInstanceState.getBoolean("LOST_CONNECTION");
         }
 
-        // Only Connected events are handled and any other event type is ignored.
+        // Every connection event is handled here.
         // updateConnectionStatus decides whether anything is shown.
         EventBus.instance.subscribe(this, event -> {
-            if (event instanceof ConnectionEvent.Connected) {
+            if (event instanceof ConnectionEvent) {
                 updateConnectionStatus();
             }
         });

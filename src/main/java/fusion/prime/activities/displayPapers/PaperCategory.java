@@ -136,9 +136,9 @@ public final class PaperCategory extends AppCompatActivity {
             wasConnected = savedInstanceState.getBoolean("LOST_CONNECTION");
         }
 
-        // Only Connected events trigger a check and other event types are ignored.
+        // Every connection event triggers a check; updateConnectionStatus reads the live state.
         EventBus.instance.subscribe(this, event -> {
-            if (event instanceof ConnectionEvent.Connected) {
+            if (event instanceof ConnectionEvent) {
                 updateConnectionStatus();
             }
         });

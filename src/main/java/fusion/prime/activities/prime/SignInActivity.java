@@ -106,10 +106,10 @@ public final class SignInActivity extends AppCompatActivity {
                             if (savedInstanceState != null)
                                 wasConnected = savedInstanceState.getBoolean("LOST_CONNECTION");
 
-                            // Only Connected events trigger a check; other event types are
-                            // ignored.
+                            // Every connection event triggers a check; showConnectionStatus
+                            // reads the current state itself.
                             EventBus.INSTANCE.observe(this, con-> {
-                                if (con instanceof ConnectionEvent.Connected)
+                                if (con instanceof ConnectionEvent)
                                     showConnectionStatus();
                             });
 

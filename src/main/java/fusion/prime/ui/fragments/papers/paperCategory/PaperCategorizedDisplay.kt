@@ -77,7 +77,7 @@ class PaperCategorizedDisplay : Fragment() {
             })
 
         // provide network listener
-        lifecycleScope.h {
+        viewLifecycleOwner.lifecycleScope.h {
             // Assigned inside the coroutine, so reading this lateinit before the coroutine runs
             // would throw.
             connectionStatus = NetworkListener()
