@@ -29,7 +29,7 @@ import mappers.ReviewMappers;
 import material.M3Widgets;
 
 /**
- * The review-status screen (job 17): the user's own posted setups and papers as review cards, in
+ * The review-status screen: the user's own posted setups and papers as review cards, in
  * the ReviewScreenFragment's ComposeView (the fragment's toolbar holds the title and back). A
  * spinner shows while the posts load or a delete runs. The callbacks, as ReviewDialogHandler wires
  * them: onDeleteClicked(type, id, title) asks before a delete; onDeleteSuccess / onDeleteFailed tell

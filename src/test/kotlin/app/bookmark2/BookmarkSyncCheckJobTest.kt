@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 14/5: a paper bookmarked on the server is found by the sync check, and no longer once undone. */
+/** A paper bookmarked on the server is found by the sync check, and no longer once undone. */
 class BookmarkSyncCheckJobTest {
     private val token = app.auth.Token.get()
 

@@ -26,10 +26,10 @@ import org.robolectric.annotation.ConscryptMode
 import work.model.WorkScheduler
 
 /**
- * Job 10 from the start: a signed-in user opening Create gets the coins that the app's refresh
+ * From the start: a signed-in user opening Create gets the coins that the app's refresh
  * worker fetches from the server; each create sends its prompt, style and engine, takes a coin and
  * shows the server's image; an empty prompt keeps the button disabled and too few coins give the
- * refusal. Signed out, the screen asks for Prime. Job 11: the app starts the coins refresh as
+ * refusal. Signed out, the screen asks for Prime. The app starts the coins refresh as
  * unique work that waits for a connected network.
  */
 @RunWith(RobolectricTestRunner::class)

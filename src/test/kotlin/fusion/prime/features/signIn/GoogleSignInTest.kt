@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 18: the sign-in screen, where logging out in Settings leaves the user: its button starts the
+ * The sign-in screen, where logging out in Settings leaves the user: its button starts the
  * Google Sign-In intent; a cancelled result shows the error, an OK result with an account signs in
  * (the Firebase Auth stand-in) and the settings return.
  */

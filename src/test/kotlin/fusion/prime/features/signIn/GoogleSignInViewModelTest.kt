@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import work.model.WorkScheduler
 
-/** Job 18: the sign-in view model's state through the Firebase Auth stand-in. */
+/** The sign-in view model's state through the Firebase Auth stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // The manifest's application (the start chain) is not in the build yet.

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 16's error path: a setup post the server rejects gives the error message (the post itself: PostSetupTest). */
+/** A setup post the server rejects gives the error message (the post itself: PostSetupTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 13: a signed-in setup bookmark is kept locally and on the server (fav_setups) and undone (the restore on a new device is in FavouritesTest). */
+/** A signed-in setup bookmark is kept locally and on the server (fav_setups) and undone (the restore on a new device is in FavouritesTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

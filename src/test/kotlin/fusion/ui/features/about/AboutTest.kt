@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 20: About, from the menu sheet, shows the version and the server's credits, and each row starts its intent. */
+/** About, from the menu sheet, shows the version and the server's credits, and each row starts its intent. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "h1400dp") // the credits and every row in view

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 14 from the start: favourites made on the detail screens of a paper, a Pexels photo and a
+ * From the start: favourites made on the detail screens of a paper, a Pexels photo and a
  * setup. Each heart follows its taps (bookmark, un-bookmark, bookmark again), signed out on this
  * device and signed in on the server too; the favourites' tabs list what is bookmarked and drop
  * what is removed from its detail; on a fresh install, signing in restores the server's paper,

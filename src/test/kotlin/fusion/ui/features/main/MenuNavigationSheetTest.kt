@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 7: the menu sheet of the papers screen's search field. Signed out (no Prime), "Why Prime"
+ * The menu sheet of the papers screen's search field. Signed out (no Prime), "Why Prime"
  * explains Prime and its button opens the store, and "Edit wallpaper" is locked. (The Prime flag the
  * sheet reads is a singleton taken once an app run, so a sign-in within this run does not change it.)
  */

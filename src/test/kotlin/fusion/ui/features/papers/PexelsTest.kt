@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 4: the papers screen's "Pexels" tab lists the photos of a category chip and of a search typed
+ * The papers screen's "Pexels" tab lists the photos of a category chip and of a search typed
  * in the screen's search field (PexelsRemoteMediator pages them from the replacement server), and a
  * row opens the photo.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 17 from the start: the setups search field's menu icon opens the menu sheet, the review
+ * From the start: the setups search field's menu icon opens the menu sheet, the review
  * screen opens from the setups and papers toolbars and lists the signed-in user's posts with their
  * status; view opens the paper, update sends the changed form as "Updated" and returns, and
  * delete, once confirmed, removes the post on the server and in the list.

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: from the menu sheet's Settings, the theme choice sets the night mode; deleting the account ends on the sign-in screen. */
+/** From the menu sheet's Settings, the theme choice sets the night mode; deleting the account ends on the sign-in screen. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "h1400dp") // every settings row in view

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 13 from the start: a row of the setups list opens its detail, which shows the setup's
+ * From the start: a row of the setups list opens its detail, which shows the setup's
  * components; a signed-in user bookmarks it on the server and back, gets the backups' dialog
  * (download, watch video), reports it by e-mail and opens its screenshot. Signed out (the Prime
  * flag false), the launcher backup (exclusive) opens the Get Prime sheet, a free widget one the dialog.

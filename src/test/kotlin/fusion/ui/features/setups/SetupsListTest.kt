@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 12 from the start, on the server's setups: the list in the server's latest order, the chips
+ * From the start, on the server's setups: the list in the server's latest order, the chips
  * "All" and every server category (a category narrows the list, "All" widens it again), a sort
  * choice reorders the list from the server, a search typed in the field, and a row's long-press
  * menu "More setups by <designer>" lists that designer's setups.

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import papers.upload.CysaNixBody
 import papers.upload.PaperUploadApi
 
-/** Job 15's error path: a paper post the server rejects gives the error message (the post itself: PostPaperTest). */
+/** A paper post the server rejects gives the error message (the post itself: PostPaperTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWallpaperManager
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** Job 22: the apply worker sets the server's picture on the chosen screen: home, lock or both. */
+/** The apply worker sets the server's picture on the chosen screen: home, lock or both. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.ThreadPoolExecutor
 
 /**
- * Job 6: signed in, a paper's "Edit wallpaper" opens the filter screen with its list of filters;
+ * Signed in, a paper's "Edit wallpaper" opens the filter screen with its list of filters;
  * picking one makes it the view model's filter (toolbar title, premium flag, preview), picking it
  * again does nothing, the seek bar adjusts it, and Apply hands the picture filtered with it to
  * WallpaperApplyController, whose worker sets it as the wallpaper with no network. The host has no

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 15 from the start: papers → review status → "Post a paper"; the form refuses a post without
+ * From the start: papers → review status → "Post a paper"; the form refuses a post without
  * an image or a title, naming what is missing, then sends the title typed and the picked image's
  * bytes to the server and goes back to the review screen.
  */

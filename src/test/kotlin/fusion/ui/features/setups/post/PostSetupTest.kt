@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Job 16 from the start: setups → review status → "Post a setup" → the rules sheet's continue; the
+ * From the start: setups → review status → "Post a setup" → the rules sheet's continue; the
  * form refuses a post without a screenshot or with an empty required field, naming it, then sends
  * the values typed and the picked screenshot's bytes to the server and goes back.
  */
