@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A one-argument callback that only null-checks its argument and returns Unit. Values 0 to 2 treat
- * the argument as an Item, and any other value (FOURTH is 3) treats it as an Entry.
+ * A one-argument callback that only null-checks its argument and returns Unit. Values 0 to 2 take
+ * any argument, and any other value (FOURTH is 3) takes the Dialog that showAlertDialog hands it.
  */
 public final class SelectionLambda extends Lambda implements Function1 {
 

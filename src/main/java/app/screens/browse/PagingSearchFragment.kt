@@ -127,9 +127,9 @@ abstract class PagingSearchFragment<VM : SearchViewModel, T : Any, VH : ItemHold
 	abstract fun setupEmptyState()
 
 	/**
-	 * Load states pass through the distinct stream keyed by ListSelector.ITEM_SELECTOR before
-	 * reaching ResultStateCollector with 0. This suspends for as long as the stream keeps
-	 * emitting.
+	 * Load states pass through the distinct stream keyed by ListSelector.ITEM_SELECTOR, and those
+	 * whose source refresh is done reach ResultStateCollector with 0 (the scroll to the top). This
+	 * suspends for as long as the stream keeps emitting.
 	 */
 	suspend fun collectLoadStates() {
 		var loadStates: Flow<CombinedLoadStates> = pagingAdapter.loadStateFlow
