@@ -1,5 +1,7 @@
 package loadstate;
 
+import android.view.View;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -32,9 +34,9 @@ public final class LoadStateFooterAdapter extends LoadStateAdapter<LoadStateFoot
     public void onBindViewHolder(LoadStateFooterViewHolder holder, LoadState loadState) {
         LoadStateFooterBinding binding = holder.binding;
         boolean failed = loadState instanceof LoadState.Error;
-        binding.progressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
-        binding.retryButton.setVisibility(failed ? 0 : 8);
-        binding.errorTextView.setVisibility(failed ? 0 : 8);
+        binding.progressBar.setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
+        binding.retryButton.setVisibility(failed ? View.VISIBLE : View.GONE);
+        binding.errorTextView.setVisibility(failed ? View.VISIBLE : View.GONE);
         if (failed) {
             binding.errorTextView.setText(((LoadState.Error) loadState).getError().getLocalizedMessage());
         }

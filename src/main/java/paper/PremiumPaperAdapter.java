@@ -1,5 +1,7 @@
 package paper;
 
+import android.view.View;
+
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
@@ -56,7 +58,7 @@ public final class PremiumPaperAdapter extends ScreenBase {
                 Intrinsics.checkNotNullExpressionValue(premiumIcon, "isPremium");
                 // The icon shows only when premium is exactly "yes". Any other value, or null,
                 // gives 8 (GONE).
-                premiumIcon.setVisibility(Intrinsics.areEqual(paperEntity.isPremium, "yes") ? 0 : 8);
+                premiumIcon.setVisibility(Intrinsics.areEqual(paperEntity.isPremium, "yes") ? View.VISIBLE : View.GONE);
                 String packageName = paperCardHolder.itemView.getContext().getPackageName();
                 int iconRes;
                 // Only these two package names are accepted. Any other package name throws every

@@ -1,5 +1,7 @@
 package app.bookmark3;
 
+import android.view.View;
+
 import app.database.Bookmark;
 
 import app.papers.detail.PaperVerifyExistenceEvent;
@@ -64,12 +66,12 @@ public final class BookmarkListUpdater extends SuspendLambda implements Function
         this.fragment.paperSource.submitList(list);
         BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding = this.fragment.binding;
         uh.c_2.m(baseRecyclerviewSearchFragmentBinding);
-        // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the list and the no-data card is
-        // shown: 0 items gives list 8 and card 0; 3 items gives list 0 and card 8.
-        baseRecyclerviewSearchFragmentBinding.recyclerView.setVisibility(list.isEmpty() ? 8 : 0);
+        // Exactly one of the list and the no-data card is shown: no items shows the card, and
+        // any items show the list.
+        baseRecyclerviewSearchFragmentBinding.recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding2 = this.fragment.binding;
         uh.c_2.m(baseRecyclerviewSearchFragmentBinding2);
-        baseRecyclerviewSearchFragmentBinding2.cardNoData.setVisibility(list.isEmpty() ^ true ? 8 : 0);
+        baseRecyclerviewSearchFragmentBinding2.cardNoData.setVisibility(list.isEmpty() ^ true ? View.GONE : View.VISIBLE);
         return unit;
     }
 }

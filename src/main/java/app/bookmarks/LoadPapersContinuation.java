@@ -77,13 +77,12 @@ public final class LoadPapersContinuation extends SuspendLambda implements Funct
         // The binding must be non-null, so this has to run while the fragment's view exists.
         Intrinsics.checkNotNull(baseRecyclerviewSearchFragmentBinding);
         View recyclerView = baseRecyclerviewSearchFragmentBinding.recyclerView;
-        // Exactly one of the list and the no-data card is shown. 0 is View.VISIBLE and 8 is
-        // View.GONE.
-        recyclerView.setVisibility(true ^ list.isEmpty() ? 0 : 8);
+        // Exactly one of the list and the no-data card is shown.
+        recyclerView.setVisibility(true ^ list.isEmpty() ? View.VISIBLE : View.GONE);
         BaseRecyclerviewSearchFragmentBinding baseRecyclerviewSearchFragmentBinding2 = bookmarksFragment2.binding;
         Intrinsics.checkNotNull(baseRecyclerviewSearchFragmentBinding2);
         View cardView = baseRecyclerviewSearchFragmentBinding2.cardNoData;
-        cardView.setVisibility(list.isEmpty() ? 0 : 8);
+        cardView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

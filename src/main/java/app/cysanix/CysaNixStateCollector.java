@@ -42,8 +42,7 @@ public final class CysaNixStateCollector implements FlowCollector {
         FragmentCysaNixBinding fragmentCysaNixBinding = this.binding;
         View progressBar = fragmentCysaNixBinding.progressBar;
         uh.c_2.o(progressBar, "progressBar");
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        progressBar.setVisibility(postState.isLoading ? 0 : 8);
+        progressBar.setVisibility(postState.isLoading ? View.VISIBLE : View.GONE);
         // Sending, the title and the image card stay disabled for as long as isLoading is true.
         boolean enabled = !postState.isLoading;
         fragmentCysaNixBinding.sendForReview.setEnabled(enabled);

@@ -75,11 +75,10 @@ public final class BottomNavDestinationListener implements NavController.OnDesti
                     AppHelpers.setStatusBarMode(mainActivity);
                     View bottomNav3 = mainActivity.getBinding2().bottomNav;
                     uh.c_2.o(bottomNav3, "bottomNav");
-                    // 0 is View.VISIBLE.
-                    bottomNav3.setVisibility(0);
+                    bottomNav3.setVisibility(View.VISIBLE);
                     View view3 = mainActivity.getBinding2().view;
                     uh.c_2.o(view3, "view");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     return;
                 }
                 AppHelpers.setStatusBarMode(mainActivity);

@@ -92,7 +92,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             // on entry: the reverse, plus the image reset below.
             if (showPreview) {
                uh.c_2.o(wallpaperCard, "wallpaperCard");
-               wallpaperCard.setVisibility(0);
+               wallpaperCard.setVisibility(View.VISIBLE);
                uh.c_2.o(wallpaperRelay, "wallpaperRelay");
                AppHelpers.hide(wallpaperRelay);
                uh.c_2.o(or, "or");
@@ -150,9 +150,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                uh.c_2.o(wallpaperCard, "wallpaperCard");
                AppHelpers.hide(wallpaperCard);
                uh.c_2.o(wallpaperRelay, "wallpaperRelay");
-               wallpaperRelay.setVisibility(0);
+               wallpaperRelay.setVisibility(View.VISIBLE);
                uh.c_2.o(or, "or");
-               or.setVisibility(0);
+               or.setVisibility(View.VISIBLE);
                uploadWallpaperChip.setText(fragment.getString(R.string.upload_wallpaper_hint));
                ImageView wallpaperImage = setupBinding.wallpaperImage;
                uh.c_2.m(wallpaperImage);

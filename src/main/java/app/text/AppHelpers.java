@@ -939,8 +939,8 @@ public abstract class AppHelpers {
 
    public static final void hide(View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      // 8 is View.GONE, so the view also stops taking layout space.
-      view.setVisibility(8);
+      // GONE, so the view also stops taking layout space.
+      view.setVisibility(View.GONE);
    }
 
    public static void setUpGridRecyclerView(RecyclerView view, Context context) {

@@ -1,5 +1,7 @@
 package paper.list;
 
+import android.view.View;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -55,7 +57,7 @@ public final class PaperAdapter extends ListAdapter {
                 String premium = bookmark.isPremium;
                 // The premium badge is visible only when premium equals "yes"; null or any other
                 // value hides it.
-                premiumImage.setVisibility(c_2.i(premium, "yes") ? 0 : 8);
+                premiumImage.setVisibility(c_2.i(premium, "yes") ? View.VISIBLE : View.GONE);
                 String packageName = paperCardHolder.itemView.getContext().getPackageName();
                 // The badge icon depends on the package name; any package but these two throws,
                 // and the exception escapes binding.

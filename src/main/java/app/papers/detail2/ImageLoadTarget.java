@@ -76,7 +76,7 @@ public final class ImageLoadTarget implements Target {
     @Override
     public final void onSuccess(Drawable result) {
         // 8 is View.GONE.
-        int hidden = 8;
+        int hidden = View.GONE;
         switch (this.kind) {
             case 0: {
                 // A kind 0 image replaces the header only if kind 1 has not already succeeded, so
@@ -110,7 +110,7 @@ public final class ImageLoadTarget implements Target {
                         UiExtensions.hide(progressBar);
                         FloatingActionButton applyWallpaperFab = binding.applyWallpaperFab;
                         Intrinsics.checkNotNullExpressionValue(applyWallpaperFab, "applyWallpaperFab");
-                        applyWallpaperFab.setVisibility(0);
+                        applyWallpaperFab.setVisibility(View.VISIBLE);
                         FloatingActionButton editFab = binding.editFab;
                         Intrinsics.checkNotNullExpressionValue(editFab, "editFab");
                         LocalPaper premiumPaper = fragment.localPaper;
@@ -137,13 +137,13 @@ public final class ImageLoadTarget implements Target {
                             editFab.setVisibility(editVisibility);
                             FloatingActionButton menuFab = binding.menuFab;
                             Intrinsics.checkNotNullExpressionValue(menuFab, "menuFab");
-                            menuFab.setVisibility(0);
+                            menuFab.setVisibility(View.VISIBLE);
                             // The favourite button is shown only for a remote paper or a Pexels
                             // record. It is never hidden here.
                             if (fragment.paper != null || fragment.pexels != null) {
                                 FloatingActionButton favoriteFab = binding.favoriteFab;
                                 Intrinsics.checkNotNullExpressionValue(favoriteFab, "favoriteFab");
-                                favoriteFab.setVisibility(0);
+                                favoriteFab.setVisibility(View.VISIBLE);
                             }
                             FloatingActionButton infoFab = binding.infoFab;
                             Intrinsics.checkNotNullExpressionValue(infoFab, "infoFab");
@@ -153,7 +153,7 @@ public final class ImageLoadTarget implements Target {
                                 throw null;
                             }
                             // The info button is shown only when the paper carries AI data.
-                            infoFab.setVisibility(infoPaper.getAiData() != null ? 0 : hidden);
+                            infoFab.setVisibility(infoPaper.getAiData() != null ? View.VISIBLE : hidden);
                             infoFab.setOnClickListener(new PaperDetailClickListener(5, fragment));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("localPaper");
@@ -177,7 +177,7 @@ public final class ImageLoadTarget implements Target {
                         if (designerName != null && designerName.length() != 0) {
                             TextView credits = binding.credits;
                             Intrinsics.checkNotNull(credits);
-                            credits.setVisibility(0);
+                            credits.setVisibility(View.VISIBLE);
                             AiChallengeRecord pexels = fragment.pexels;
                             String creditsText;
                             if (pexels != null) {
@@ -235,7 +235,7 @@ public final class ImageLoadTarget implements Target {
                 if (screenshotUrl == null || screenshotUrl.length() == 0) {
                     noScreenshot = true;
                 }
-                setupsScreenshot.setVisibility(!noScreenshot ? 0 : hidden);
+                setupsScreenshot.setVisibility(!noScreenshot ? View.VISIBLE : hidden);
                 binding.favoriteFab.show();
                 FragmentSetupDetailBinding details = setupDetailFragment.getBinding();
                 TextView launcherName = details.launcherName;
@@ -299,7 +299,7 @@ public final class ImageLoadTarget implements Target {
                 // true only for the exact string "yes".
                 if (widgetBackupUrl != null && !StringsKt.isBlank(widgetBackupUrl)) {
                     Intrinsics.checkNotNullExpressionValue(widgetBackup, "widgetBackup");
-                    widgetBackup.setVisibility(0);
+                    widgetBackup.setVisibility(View.VISIBLE);
                     AiGenerationEntity widgetBackupSetup = setupDetailFragment.setup;
                     if (widgetBackupSetup == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("setup");
@@ -325,7 +325,7 @@ public final class ImageLoadTarget implements Target {
                 String launcherBackupUrl = launcherBackupSetup.launcherBackupLink;
                 if (launcherBackupUrl != null && !StringsKt.isBlank(launcherBackupUrl)) {
                     Intrinsics.checkNotNullExpressionValue(launcherBackup, "launcherBackup");
-                    launcherBackup.setVisibility(0);
+                    launcherBackup.setVisibility(View.VISIBLE);
                     AiGenerationEntity launcherSource = setupDetailFragment.setup;
                     if (launcherSource == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("setup");
@@ -356,8 +356,8 @@ public final class ImageLoadTarget implements Target {
                 // The note and the view above it are shown or hidden together, and shown only for
                 // non-blank text.
                 if (noteText != null && !StringsKt.isBlank(noteText)) {
-                    note.setVisibility(0);
-                    view.setVisibility(0);
+                    note.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.VISIBLE);
                     note.setText(noteText);
                 } else {
                     UiExtensions.hide(note);

@@ -78,8 +78,7 @@ public final class ReviewScreenAction extends Lambda
 					ComposeView composeView = fragment.binding().composeView;
 					AppHelpers.hide(composeView);
 					View emptyCard = fragment.binding().reviewListEmptyCard;
-					// 0 is View.VISIBLE.
-					emptyCard.setVisibility(0);
+					emptyCard.setVisibility(View.VISIBLE);
 				}
 				return y_2.a;
 		}

@@ -74,10 +74,10 @@ public final class ResultStateCollector implements FlowCollector {
             boolean queryChanged = fragment.getViewModel().isQueryChanged();
             View recyclerView = binding.recyclerView;
             if (!queryChanged && fragment.getPagingAdapter().getItemCount() > 0) {
-               recyclerView.setVisibility(0);
+               recyclerView.setVisibility(View.VISIBLE);
             } else {
                // INVISIBLE keeps the list's layout space while results for a new query load.
-               recyclerView.setVisibility(4);
+               recyclerView.setVisibility(View.INVISIBLE);
             }
 
             fragment.getViewModel().setLoading(true);
@@ -99,7 +99,7 @@ public final class ResultStateCollector implements FlowCollector {
                View recyclerView = binding.recyclerView;
                uh.c_2.o(recyclerView, "recyclerView");
                // GONE when empty, so the no-data card can take the space.
-               recyclerView.setVisibility(fragment.getPagingAdapter().getItemCount() > 0 ? 0 : 8);
+               recyclerView.setVisibility(fragment.getPagingAdapter().getItemCount() > 0 ? View.VISIBLE : View.GONE);
                boolean sourceLoaded = source.getRefresh() instanceof LoadState.NotLoading;
                View cardNoData = binding.cardNoData;
                // The no-results path needs the source in t0_2, both end flags set and zero items.
@@ -117,7 +117,7 @@ public final class ResultStateCollector implements FlowCollector {
                      FragmentExtensions.showMessage(fragment, message, 0);
                   } else {
                      uh.c_2.o(cardNoData, "cardNoData");
-                     cardNoData.setVisibility(0);
+                     cardNoData.setVisibility(View.VISIBLE);
                      String message = fragment.getString(R.string.no_results_found, fragment.getViewModel().getQuery().getValue());
                      uh.c_2.o(message, "getString(...)");
                      binding.info.setText(message);
@@ -126,7 +126,7 @@ public final class ResultStateCollector implements FlowCollector {
                   }
                } else {
                   uh.c_2.o(cardNoData, "cardNoData");
-                  cardNoData.setVisibility(8);
+                  cardNoData.setVisibility(View.GONE);
                }
 
                fragment.getViewModel().setLoading(false);
@@ -139,7 +139,7 @@ public final class ResultStateCollector implements FlowCollector {
                swipeRefreshLayout.setRefreshing(false);
                View recyclerView = binding.recyclerView;
                uh.c_2.o(recyclerView, "recyclerView");
-               recyclerView.setVisibility(fragment.getPagingAdapter().getItemCount() > 0 ? 0 : 8);
+               recyclerView.setVisibility(fragment.getPagingAdapter().getItemCount() > 0 ? View.VISIBLE : View.GONE);
                String message = fragment.getString(R.string.could_not_load_search_results, "Please check your internet connection and try again!");
                uh.c_2.o(message, "getString(...)");
                boolean endReached = source.getAppend().getEndOfPaginationReached();

@@ -55,14 +55,14 @@ public final class UpscalePaperSheet extends HiltUpscalePaperSheetBase {
         View titleView = getBinding().title;
         // 8 is View.GONE. The title is removed from the layout, so only the message from
         // UpscalePaperSheetArgs shows.
-        titleView.setVisibility(8);
+        titleView.setVisibility(View.GONE);
 
         getBinding().description.setText(((UpscalePaperSheetArgs) this.viewModel$delegate.getValue()).message);
 
         View proceedButton = getBinding().proceed;
-        // 0 is View.VISIBLE. Proceed is shown explicitly here, so this sheet offers both proceed
-        // and the action button.
-        proceedButton.setVisibility(0);
+        // Proceed is shown explicitly here, so this sheet offers both proceed and the action
+        // button.
+        proceedButton.setVisibility(View.VISIBLE);
         // One listener class handles both buttons. Mode 0 is proceed and mode 1 is the action
         // button.
         getBinding().proceed.setOnClickListener(new UpscalePaperSheetClickListener(this, 0));

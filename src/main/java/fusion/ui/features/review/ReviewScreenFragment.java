@@ -75,7 +75,7 @@ public final class ReviewScreenFragment extends BaseInjectFragment {
         AppHelpers.hide(container);
         View composeView = binding().composeView;
         c_2.o(composeView, "composeView");
-        composeView.setVisibility(0);
+        composeView.setVisibility(View.VISIBLE);
         Toolbar toolbar = binding().toolbar;
         toolbar.setTitle("Review Status");
         toolbar.setNavigationIcon(fusion.prime.R.drawable.ic_back);
