@@ -2,6 +2,7 @@ package ai
 
 import app.ai.AiEngine
 import helpers.toErrorState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -45,6 +46,8 @@ class GetAiEnginesUseCase constructor(
                 // fetched list.
                 SyncAiEnginesUseCase(repository = repository, engines = engines).invoke()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // After a fetch or sync failure, stored engines are not emitted even if some exist.
             collector.emit(e.toErrorState())
@@ -54,6 +57,8 @@ class GetAiEnginesUseCase constructor(
         try {
             val dbEngines = loadEngines()
             collector.emit(ResourceLoading(dbEngines, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             collector.emit(e.toErrorState())
         }

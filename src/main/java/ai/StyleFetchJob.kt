@@ -4,6 +4,7 @@ import android.os.CancellationSignal
 import app.database.QueryCallable
 import gc.e_2
 import helpers.toErrorState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -47,6 +48,8 @@ class StyleFetchJob(
             val query = e_2.g(0, "SELECT * FROM ai_styles ORDER BY id DESC")
             val styles = androidx.room.CoroutinesRoom.execute(dao.database, false, CancellationSignal(), QueryCallable(dao, query, 3)) as List<*>
             emit.emit(ResourceSuccess(styles, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only failures inside the try become an error state; a failing cache read propagates
             // to the collector.

@@ -29,7 +29,7 @@ class DeleteBookmarkedPaperRequest(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            throw Exception("Failed to update, please try again later!")
+            throw Exception("Failed to update, please try again later!", e)
         }
     }
 

@@ -3,6 +3,7 @@ package app.categories
 import app.state.ResourceLoading
 import helpers.toErrorState
 import fusion.shared.api.papers.pexels.PexelsDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -38,6 +39,8 @@ suspend fun paperLoadSuspend(scope: FlowCollector<Any?>, repo: PexelsPhotoQuery,
             if (storedPaperRecord == null) {
                 withContext(Dispatchers.IO) { storePaperSuspend(repo, paperDto) }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure here becomes one generic message, which the outer catch emits as an
             // error state.
@@ -48,6 +51,8 @@ suspend fun paperLoadSuspend(scope: FlowCollector<Any?>, repo: PexelsPhotoQuery,
         return paper?.let {
             scope.emit(ResourceLoading(it, null))
         } ?: throw Exception("getPaperById: Unable to get the paper from the cache.")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         scope.emit(e.toErrorState())
     }

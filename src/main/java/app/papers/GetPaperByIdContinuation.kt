@@ -2,6 +2,7 @@ package app.papers
 
 import app.state.ResourceLoading
 import helpers.toErrorState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -34,6 +35,8 @@ class GetPaperByIdContinuation(
                 repository.dao.getPaper(paperId)
             } ?: throw Exception("getPaperById: Unable to get the paper from the cache.")
             collector.emit(ResourceLoading(paper, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             collector.emit(e.toErrorState())
         }

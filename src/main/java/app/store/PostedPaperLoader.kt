@@ -51,6 +51,8 @@ class PostedPaperLoader(
 
             flow.emit(ResourceState.Success(cachedPaper, null))
 
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             flow.emit(error.toErrorState())
         }
