@@ -1,7 +1,6 @@
 package fusion.prime.network.glide.module;
 
 import java.io.IOException;
-import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
 
 import v.p.b.j;
