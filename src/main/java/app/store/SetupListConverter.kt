@@ -23,7 +23,8 @@ class SetupListConverter(
                 originalFormat.timeZone = TimeZone.getTimeZone("UTC")
                 // No time zone is set here, so the day is written in the device's default zone.
                 val targetFormat = SimpleDateFormat("dd-MM-yyyy")
-                // The fraction is cut to milliseconds, since the parser reads all its digits as milliseconds.
+                // The fraction is cut to milliseconds, since the parser reads all its digits as
+                // milliseconds.
                 val created = it.created.replace(Regex("(\\.\\d{3})\\d+"), "\$1")
                 val formattedDate = targetFormat.format(originalFormat.parse(created))
 
