@@ -63,10 +63,6 @@ public final class SettingsStore {
         this.dataStore = StoreDelegates.named("true_preference");
         kotlinx.coroutines.CoroutineDispatcher workerPool = kotlinx.coroutines.Dispatchers.getIO();
         this.scope = ScopeFactory.create(ScopeContexts.DEFAULT);
-        Flow prefsData = getDataStore(application).getData();
-        // Collection starts right away; every emitted snapshot is pushed into cropAndApplyEnabled
-        // and compressImageQuality by CropPrefsCollector.
-        AsyncOps.launchIn(AsyncOps.onEach(new CropPrefsCollector(this, null), prefsData), scope);
         Boolean values = Boolean.FALSE;
         // Both crop holders start false and stay false until a snapshot holds a stored value for
         // their key.
@@ -75,6 +71,10 @@ public final class SettingsStore {
         this.compressImageQuality = StateFlowKt.MutableStateFlow(values);
         this.totalPaintsFlow = new MappedFlow(new TransformedFlow(getDataStore(application).getData(), new PrefsSelector(6, null)), 8);
         this.nsfwLimitFlow = new MappedFlow(new TransformedFlow(getDataStore(application).getData(), new PrefsSelector(4, null)), 9);
+        Flow prefsData = getDataStore(application).getData();
+        // Collection starts once the holders exist; every emitted snapshot is pushed into
+        // cropAndApplyEnabled and compressImageQuality by CropPrefsCollector.
+        AsyncOps.launchIn(AsyncOps.onEach(new CropPrefsCollector(this, null), prefsData), scope);
     }
 
     /**
