@@ -20,6 +20,7 @@ import kotlin.Unit;
 
 import app.state.Resource;
 import app.state.ResourceError;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -60,10 +61,10 @@ public final class BookmarkUnsyncedHandler extends SuspendLambda implements Func
             if ((resource.message!=null) && Intrinsics.areEqual(resource.message, "UnSynchronized")) {
                 setupBookmarkViewModel = this.viewModel;
                 // stateIn starts collecting the local bookmark flow in viewModelScope, with an
-                // initial null value. Each new local list re-runs BookmarkSyncMapper and posts the
-                // whole list again. Each further "UnSynchronized" error starts another collection.
-                StateFlow bookmarks = FlowHelpers.stateIn(setupBookmarkViewModel.setupBookmarkUseCase.getDao().getBookmarkedSetups(), ViewModelKt.getViewModelScope(setupBookmarkViewModel), SharingStarted.Companion.getLazily(), null);
-                FlowHelpers.launchIn(FlowHelpers.onEach(new BookmarkSyncMapper(setupBookmarkViewModel, null), bookmarks), ViewModelKt.getViewModelScope(setupBookmarkViewModel));
+                // initial null value. The first stored list goes to BookmarkSyncMapper, which posts
+                // the whole list, and the collection then ends.
+                StateFlow bookmarks = FlowHelpers.stateIn(setupBookmarkViewModel.setupBookmarkUseCase.getDao().getBookmarkedSetups(), ViewModelKt.getViewModelScope(setupBookmarkViewModel), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
+                FlowHelpers.launchIn(FlowHelpers.onEach(new BookmarkSyncMapper(setupBookmarkViewModel, null), FlowKt.take(FlowKt.filterNotNull(bookmarks), 1)), ViewModelKt.getViewModelScope(setupBookmarkViewModel));
             }
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import cj.y_2;
 
 
 import fusion.shared.features.papers.bookmark.PaperBookmarkViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -51,17 +52,17 @@ public final class UnsynchronizedEventCoroutine   extends kotlin.coroutines.jvm.
       final String message = result.message;
       if (message != null) {
         if (uh.c_2.i(message, "UnSynchronized")) {
-          // The repository's bookmarks are passed on to SyncBookmarksCoroutine, which sends one
-          // post per bookmark.
+          // The repository's stored bookmarks are passed on once to SyncBookmarksCoroutine, which
+          // sends one post per bookmark; the collection then ends.
           final StateFlow deferredList =
               v5.f_2.l0(
                   this.viewModel.bookmarkUseCase.getDao().bookmarkedPapers(),
                   uh.c_2.O(this.viewModel),
-                  SharingStarted.Companion.getLazily(), null
+                  SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null
               );
           v5.f_2.a0(
               v5.f_2.j0(new SyncBookmarksCoroutine(viewModel, null),
-              deferredList),
+              FlowKt.take(FlowKt.filterNotNull(deferredList), 1)),
               uh.c_2.O(this.viewModel)
           );
 

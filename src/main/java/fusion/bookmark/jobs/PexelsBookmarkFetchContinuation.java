@@ -7,6 +7,7 @@ import fusion.shared.features.papers.pexels.PexelsBookmarkViewModel;
 
 import app.state.Resource;
 import app.state.ResourceSuccess;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -46,10 +47,10 @@ public final class PexelsBookmarkFetchContinuation extends kotlin.coroutines.jvm
             final String message = resource.message;
             if (message != null && uh.c_2.i(message, "UnSynchronized")) {
                 final PexelsBookmarkViewModel model = this.model;
-                // Local bookmarks are read in the model's scope, and each emitted list goes to
+                // Local bookmarks are read in the model's scope, and the stored list goes once to
                 // PexelsBookmarkMapper for posting.
-                final StateFlow bookmarks = v5.f_2.l0(model.bookmarkUseCase.getDao().getAll(), uh.c_2.O(model), SharingStarted.Companion.getLazily(), null);
-                v5.f_2.a0(v5.f_2.j0(new PexelsBookmarkMapper(model, null), bookmarks), uh.c_2.O(model));
+                final StateFlow bookmarks = v5.f_2.l0(model.bookmarkUseCase.getDao().getAll(), uh.c_2.O(model), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
+                v5.f_2.a0(v5.f_2.j0(new PexelsBookmarkMapper(model, null), FlowKt.take(FlowKt.filterNotNull(bookmarks), 1)), uh.c_2.O(model));
             }
         }
         return y_2.a;
