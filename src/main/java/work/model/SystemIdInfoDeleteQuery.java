@@ -9,8 +9,8 @@ public final class SystemIdInfoDeleteQuery extends e_2 {
     public final int variant;
 
     public SystemIdInfoDeleteQuery(a0_2 roomDatabase, int variant) {
-        this.variant = variant;
         super(roomDatabase);
+        this.variant = variant;
     }
 
     @Override

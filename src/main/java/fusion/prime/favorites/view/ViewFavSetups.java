@@ -92,6 +92,8 @@ public final class ViewFavSetups extends i_2 {
      */
     public String setupsGuideUrl;
     public String launcherGuideUrl;
+    private ValueEventListener setupsValueListener;
+    private ValueEventListener launcherValueListener;
     /**
      * Holds the isConnected() result from the end of the last updateConnectionStatus call. It is
      * saved and restored under "LOST_CONNECTION", so a recreated screen compares against the state
@@ -530,7 +532,7 @@ public final class ViewFavSetups extends i_2 {
                                                                                                             // dialog; no separate widget guide reference exists.
                                                                                                             Query launcherQuery = this.launcherGuide;
                                                                                                             if (launcherQuery != null) {
-                                                                                                                ValueEventListener launcherGuideListener = new ValueEventListener() {
+                                                                                                                ValueEventListener launcherGuideListener = launcherValueListener = new ValueEventListener() {
                                                                                                                     @Override
                                                                                                                     public void c(DatabaseError error) {
                                                                                                                         // The error text is shown as a short toast (0 is
@@ -615,7 +617,7 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                 });
                                                                                                                 Query setupsQuery = this.setupsGuide;
                                                                                                                 if (setupsQuery != null) {
-                                                                                                                    ValueEventListener setupsGuideListener = new ValueEventListener() {
+                                                                                                                    ValueEventListener setupsGuideListener = setupsValueListener = new ValueEventListener() {
                                                                                                                         @Override
                                                                                                                         public void c(DatabaseError error) {
                                                                                                                             h_2.e(error, "p0");
@@ -983,6 +985,12 @@ public final class ViewFavSetups extends i_2 {
 
     @Override
     public void onDestroy() {
+        if (launcherValueListener != null) {
+            launcherGuide.removeEventListener(launcherValueListener);
+        }
+        if (setupsValueListener != null) {
+            setupsGuide.removeEventListener(setupsValueListener);
+        }
         this.executor.shutdown();
         super.onDestroy();
     }

@@ -107,11 +107,11 @@ class ViewSetupStatus : BaseActivity() {
         networkViewModel = ViewModelProvider(this).get(NetworkViewModel::class.java)
 
         networkViewModel.readBackOnline.observe(this, {
-            networkViewModel.networkStatus = it
+            networkViewModel.backOnline = it
         })
 
         // The flow is collected while the activity's lifecycle scope lives. Each emitted status
-        // overwrites the value set by the readBackOnline observer and is shown on the root view.
+        // is stored and shown on the root view.
         lifecycleScope.h {
             networkListener = NetworkListener()
             networkListener.checkNetworkAvailability(this@ViewSetupStatus).collect { status ->

@@ -82,9 +82,8 @@ class SetupsFragment : BaseFragment() {
             onSetupCategoryClick(findNavController())
         }
 
-        // Both this observer and the listener below write networkStatus; the click handler reads
-        // whichever value was written last.
-        networkViewModel.readBackOnline.observe(viewLifecycleOwner, { networkViewModel.networkStatus = it })
+        // The listener below writes networkStatus, which the click handler reads.
+        networkViewModel.readBackOnline.observe(viewLifecycleOwner, { networkViewModel.backOnline = it })
 
         // Collection pauses while the fragment's view is below STARTED and resumes when it starts again.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -86,7 +86,7 @@ class SetupsDetail : BaseSetupsDetail() {
             }
         }
 
-        networkViewModel.readBackOnline.observe(this) { networkViewModel.setNetworkStatus(it) }
+        networkViewModel.readBackOnline.observe(this) { networkViewModel.backOnline = it }
 
         // Live Network Check
         lifecycleScope.launchWhenStarted {

@@ -73,7 +73,7 @@ class PaperCategorizedDisplay : Fragment() {
             {
                 // Tied to the view lifecycle, so the observer is removed when the view is
                 // destroyed.
-                networkViewModel.networkStatus= it
+                networkViewModel.backOnline = it
             })
 
         // provide network listener

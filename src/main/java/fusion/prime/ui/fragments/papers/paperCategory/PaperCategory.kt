@@ -66,7 +66,7 @@ class PaperCategory : Fragment() {
 
         // observe the network status from APP
         networkViewModel.readBackOnline.observe(viewLifecycleOwner, {
-                networkViewModel.networkStatus = it
+                networkViewModel.backOnline = it
             })
 
         // provide network listener
@@ -135,6 +135,11 @@ class PaperCategory : Fragment() {
         private val firebaseReference: Query
     ) : FirebaseRecyclerAdapter<CategoryModel, CategoryViewHolder>(options) {
 
+        init {
+            // attach a listener to the reference
+            firebaseReference.b(CategoryDataListener(this))
+        }
+
         // Inflate the rec layout
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
             val view = LayoutInflater.from(parent.context)
@@ -174,8 +179,6 @@ class PaperCategory : Fragment() {
                     adapter = this
                 )
             }
-            // attach a listener to the reference
-            firebaseReference.b(CategoryDataListener(this))
         }
     }
 

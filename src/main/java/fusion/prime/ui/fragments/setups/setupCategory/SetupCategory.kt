@@ -60,7 +60,7 @@ class SetupCategory : Fragment() {
     ): View? {
         binding = SetupCategoryBinding.inflate(inflater, container, false)
         networkViewModel.readBackOnline.observe(viewLifecycleOwner) { value ->
-            networkViewModel.setNetworkStatus(value)
+            networkViewModel.backOnline = value
         }
         /* Network Listener*/
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

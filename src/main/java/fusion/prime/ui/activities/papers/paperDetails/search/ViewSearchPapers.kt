@@ -40,7 +40,7 @@ class ViewSearchPapers : BaseActivity() {
 
         networkViewModel = ViewModelProvider(this)[NetworkViewModel::class.java]
         networkViewModel.readBackOnline.observe(this){
-            networkViewModel.networkStatus = it
+            networkViewModel.backOnline = it
         }
 
         // Collection is suspended while the activity is below STARTED, so network status updates

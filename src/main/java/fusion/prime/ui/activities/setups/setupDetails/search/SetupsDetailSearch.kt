@@ -45,7 +45,7 @@ class SetupsDetailSearch : BaseSetupsDetailActivity() {
 
         networkViewModel = ViewModelProvider(this)[NetworkViewModel::class.java]
         networkViewModel.readBackOnline.observe(this) { it ->
-            networkViewModel.setNetworkStatus(it)
+            networkViewModel.backOnline = it
         }
 
         // networkListener is only assigned once this coroutine starts, so reading it earlier in
