@@ -92,8 +92,7 @@ public final class ViewFavSetups extends i_2 {
      */
     public String setupsGuideUrl;
     public String launcherGuideUrl;
-    private ValueEventListener setupsValueListener;
-    private ValueEventListener launcherValueListener;
+    private ValueEventListener launcherGuideValueListener, setupsGuideValueListener;
     /**
      * Holds the isConnected() result from the end of the last updateConnectionStatus call. It is
      * saved and restored under "LOST_CONNECTION", so a recreated screen compares against the state
@@ -532,7 +531,7 @@ public final class ViewFavSetups extends i_2 {
                                                                                                             // dialog; no separate widget guide reference exists.
                                                                                                             Query launcherQuery = this.launcherGuide;
                                                                                                             if (launcherQuery != null) {
-                                                                                                                ValueEventListener launcherGuideListener = launcherValueListener = new ValueEventListener() {
+                                                                                                                ValueEventListener launcherGuideListener = new ValueEventListener() {
                                                                                                                     @Override
                                                                                                                     public void c(DatabaseError error) {
                                                                                                                         // The error text is shown as a short toast (0 is
@@ -556,6 +555,7 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                 Repo launcherRepo = launcherQuery.a_4;
                                                                                                                 QuerySpec launcherSpec = launcherQuery.d();
                                                                                                                 launcherQuery.a(new ValueEventRegistration(launcherRepo, launcherGuideListener, launcherSpec));
+                                                                                                                launcherGuideValueListener = launcherGuideListener;
                                                                                                                 ViewFavSetupsBinding viewFavSetupsBinding19 = this.binding;
                                                                                                                 h_2.c(viewFavSetupsBinding19);
                                                                                                                 viewFavSetupsBinding19.launcherBackup.setOnClickListener(new View.OnClickListener() {
@@ -617,7 +617,7 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                 });
                                                                                                                 Query setupsQuery = this.setupsGuide;
                                                                                                                 if (setupsQuery != null) {
-                                                                                                                    ValueEventListener setupsGuideListener = setupsValueListener = new ValueEventListener() {
+                                                                                                                    ValueEventListener setupsGuideListener = new ValueEventListener() {
                                                                                                                         @Override
                                                                                                                         public void c(DatabaseError error) {
                                                                                                                             h_2.e(error, "p0");
@@ -636,6 +636,7 @@ public final class ViewFavSetups extends i_2 {
                                                                                                                     Repo setupsRepo = setupsQuery.a_4;
                                                                                                                     QuerySpec setupsSpec = setupsQuery.d();
                                                                                                                     setupsQuery.a(new ValueEventRegistration(setupsRepo, setupsGuideListener, setupsSpec));
+                                                                                                                    setupsGuideValueListener = setupsGuideListener;
                                                                                                                     ViewFavSetupsBinding viewFavSetupsBinding20 = this.binding;
                                                                                                                     h_2.c(viewFavSetupsBinding20);
                                                                                                                     // This follows the same flow as the launcher button,
@@ -985,13 +986,13 @@ public final class ViewFavSetups extends i_2 {
 
     @Override
     public void onDestroy() {
-        if (launcherValueListener != null) {
-            launcherGuide.removeEventListener(launcherValueListener);
-        }
-        if (setupsValueListener != null) {
-            setupsGuide.removeEventListener(setupsValueListener);
-        }
         this.executor.shutdown();
+        if (launcherGuideValueListener != null) {
+            launcherGuide.removeEventListener(launcherGuideValueListener);
+        }
+        if (setupsGuideValueListener != null) {
+            setupsGuide.removeEventListener(setupsGuideValueListener);
+        }
         super.onDestroy();
     }
 }
