@@ -57,7 +57,7 @@ public final class PremiumPaperAdapter extends ScreenBase {
                 ImageView premiumIcon = recPaperBinding.isPremium;
                 Intrinsics.checkNotNullExpressionValue(premiumIcon, "isPremium");
                 // The icon shows only when premium is exactly "yes". Any other value, or null,
-                // gives 8 (GONE).
+                // hides it.
                 premiumIcon.setVisibility(Intrinsics.areEqual(paperEntity.isPremium, "yes") ? View.VISIBLE : View.GONE);
                 String packageName = paperCardHolder.itemView.getContext().getPackageName();
                 int iconRes;

@@ -75,7 +75,6 @@ public final class ImageLoadTarget implements Target {
 
     @Override
     public final void onSuccess(Drawable result) {
-        // 8 is View.GONE.
         int hidden = View.GONE;
         switch (this.kind) {
             case 0: {

@@ -53,8 +53,8 @@ public final class UpscalePaperSheet extends HiltUpscalePaperSheetBase {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         View titleView = getBinding().title;
-        // 8 is View.GONE. The title is removed from the layout, so only the message from
-        // UpscalePaperSheetArgs shows.
+        // The title is removed from the layout, so only the message from UpscalePaperSheetArgs
+        // shows.
         titleView.setVisibility(View.GONE);
 
         getBinding().description.setText(((UpscalePaperSheetArgs) this.viewModel$delegate.getValue()).message);

@@ -85,7 +85,8 @@ class SetupsFragment : BaseFragment() {
         // The listener below writes networkStatus, which the click handler reads.
         networkViewModel.readBackOnline.observe(viewLifecycleOwner, { networkViewModel.backOnline = it })
 
-        // Collection pauses while the fragment's view is below STARTED and resumes when it starts again.
+        // Collection pauses while the fragment's view is below STARTED and resumes when it starts
+        // again.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             networkListener = NetworkListener()
